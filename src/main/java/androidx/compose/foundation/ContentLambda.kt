@@ -1,0 +1,665 @@
+/*
+ * Routes one two-argument lambda interface to thirty different bodies, chosen by the caseIndex
+ * fixed at construction. Indices 0 to 6 compute a value from a scope and a state object, and 7 to
+ * 10 forward an Int to one of four calls on an r0_2. Index 11 and up emit Compose content through
+ * a t_2 composer and return Unit. Every composable body tests R first and calls only U when R
+ * returns false. Arguments are cast without checks, so each caller must pair an index with the
+ * argument types its branch expects.
+ */
+package androidx.compose.foundation
+
+import androidx.compose.material3.l4_2
+import androidx.compose.runtime.d3_2
+
+/**
+ * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
+ * 28, including negatives, falls to the else branch and runs invoke_29.
+ */
+class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2<Any?, Any?, Any?> {
+    /**
+     * The when result is the return value. Branches 0 to 10 return what their helper returns,
+     * while 11 onward yield unit explicitly because their helpers return nothing. A wrong argument
+     * type for the chosen index throws ClassCastException at the cast, before any helper runs.
+     */
+    override fun invoke(composable: Any?, p1: Any?): Any? {
+        val unit = Unit
+        return when (caseIndex) {
+            0 -> invoke_0(composable as n0.a_2, p1 as q2_2)
+            1 -> invoke_1(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.a0_2)
+            // Index 2 is the only branch whose first argument is a grid scope and whose second is
+            // an Int; its helper ignores both.
+            2 -> invoke_2(composable as androidx.compose.foundation.lazy.grid.v_2, p1 as Int)
+            3 -> invoke_3(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.grid.b0_2)
+            4 -> invoke_4(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.layout.d1_2)
+            5 -> invoke_5(composable as n0.a_2, p1 as androidx.compose.foundation.pager.c_2)
+            6 -> invoke_6(composable as n0.a_2, p1 as androidx.compose.foundation.text.j2_2)
+            // Cases 7 to 10 pass the Int through unchanged. The helpers below are declared in the
+            // order 7, 10, 9, 8, but each case calls the helper with its own number, so case 8
+            // reaches Y and case 10 reaches f.
+            7 -> invoke_7(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
+            8 -> invoke_8(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
+            9 -> invoke_9(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
+            10 -> invoke_10(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
+            11 -> {
+                invoke_11(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            12 -> {
+                invoke_12(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            13 -> {
+                invoke_13(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            14 -> {
+                invoke_14(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            15 -> {
+                invoke_15(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            16 -> {
+                invoke_16(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            17 -> {
+                invoke_17(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            18 -> {
+                invoke_18(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            19 -> {
+                invoke_19(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            20 -> {
+                invoke_20(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            21 -> {
+                invoke_21(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            22 -> {
+                invoke_22(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            23 -> {
+                invoke_23(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            24 -> {
+                invoke_24(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            25 -> {
+                invoke_25(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            26 -> {
+                invoke_26(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            27 -> {
+                invoke_27(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            28 -> {
+                invoke_28(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+            else -> {
+                // Besides 29 itself, every index not listed above ends up here.
+                invoke_29(composable as androidx.compose.runtime.o_2, p1 as Int)
+                unit
+            }
+        }
+    }
+
+    /**
+     * Reads it.a through j and returns that result as is; scope is not used.
+     */
+    private fun invoke_0(scope: n0.a_2, it: q2_2): Any? {
+        return it.a.j()
+    }
+
+    private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.a0_2): Any? {
+        // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
+        // c_2.I in that order.
+        val saved = android.support.v4.media.session.c_2.I(it.e.b.j(), it.e.c.j())
+        return saved
+    }
+
+    private fun invoke_2(scope: androidx.compose.foundation.lazy.grid.v_2, index: Int): Any? {
+        // Every index gets an equal result: w8.a_2.b is called with 1 whatever the index, and its
+        // value is wrapped in d_2.
+        val span = w8.a_2.b(1)
+        return androidx.compose.foundation.lazy.grid.d_2(span)
+    }
+
+    private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.b0_2): Any? {
+        // Same shape as invoke_1, but reading args.d.b and then args.d.c.
+        val saved = android.support.v4.media.session.c_2.I(args.d.b.j(), args.d.c.j())
+        return saved
+    }
+
+    /** Saves the map, or nothing when it is empty. */
+    private fun invoke_4(scope: n0.a_2, it: androidx.compose.foundation.lazy.layout.d1_2): Any? {
+        // it.e() is called once; the same map object is tested and returned, so this method makes
+        // no copy.
+        val map = it.e()
+        return if (map.isEmpty()) null else map
+    }
+
+    private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.c_2): Any? {
+        // Three values are passed in order: args.k(), the h1_2 value given to x_2.f with the
+        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
+        // holds another type.
+        val saved = android.support.v4.media.session.c_2.I(
+            args.k(),
+            q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
+            args.m()
+        )
+        return saved
+    }
+
+    /**
+     * The second value is true only when args.f.value is s1_2.Vertical; any other s1_2 value gives
+     * false, and a value of another type throws at the cast.
+     */
+    private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
+        val saved = android.support.v4.media.session.c_2.I(
+            args.a.j(),
+            (args.f.value as androidx.compose.foundation.gestures.s1_2) == androidx.compose.foundation.gestures.s1_2.Vertical
+        )
+        return saved
+    }
+
+    private fun invoke_7(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
+        // The Int comes straight from the caller of invoke and reaches V unchanged.
+        return measurable.V(constraints)
+    }
+
+    private fun invoke_10(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
+        return measurable.f(constraints)
+    }
+
+    private fun invoke_9(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
+        return measurable.Z(constraints)
+    }
+
+    private fun invoke_8(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
+        return measurable.Y(constraints)
+    }
+
+    private fun invoke_11(composer: androidx.compose.runtime.o_2, changed: Int) {
+        // The cast assumes every composer passed in is a t_2; any other o_2 throws here. R
+        // receives bit 0 of changed and whether the low two bits differ from 2. For changed = 2 it
+        // gets 0 and false; for changed = 3 it gets 1 and true; for changed = 0 it gets 0 and
+        // true.
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        // The body runs unless the composer can skip it.
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Draws the icon from l5.f_2.C() with the string 返回 as the second argument; 48 and 12
+            // are passed as given.
+            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composerImpl, 48, 12)
+        } else {
+            // U runs only when R returns false, and on that path this lambda emits nothing.
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_12(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Emits the string 歌单名称 with color field a of the k0_2 read through
+            // composerImpl.j(l0_2.a). The other arguments are null, 0 or false, and the last three
+            // ints are passed as given.
+            l4_2.b(
+                "歌单名称",
+                null,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                6,
+                0,
+                262138,
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_13(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Unlike invoke_12, this passes 0L for the color and j1.k.t as the fifth argument,
+            // with its own trailing ints.
+            l4_2.b(
+                "编辑歌单",
+                null,
+                0L,
+                0L,
+                j1.k.t,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                1572870,
+                0,
+                262078,
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_14(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Body identical to invoke_11, so indices 11 and 14 emit the same icon and string.
+            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composerImpl, 48, 12)
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_15(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        // When R returns true, this body emits nothing at all; only the false path calls U.
+        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_16(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        // Same empty body as invoke_15.
+        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_17(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // w8.a_2.e is a static field shared by every caller and is never reset here. Once set,
+            // it keeps its value for the life of the process, so edits to the path below take
+            // effect only while that field is still null.
+            var searchIcon = w8.a_2.e
+            // Builds the search icon once and caches it.
+            if (searchIcon == null) {
+                // The vector is named Filled.Search with all four sizes 24; 0L, 0, false and 96
+                // are passed as given.
+                val builder = androidx.compose.ui.graphics.vector.f_2(
+                    "Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                )
+                val defaultFillType = androidx.compose.ui.graphics.vector.k0_2.a
+                val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                // Commands are appended in call order, and reordering any of them changes the
+                // resulting path. All coordinates lie inside the 24 by 24 space given to the
+                // builder.
+                val path = androidx.compose.ui.graphics.vector.h_2(0)
+                path.r(15.5f, 14.0f)
+                path.o(-0.79f)
+                path.q(-0.28f, -0.27f)
+                path.k(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+                path.k(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+                path.s(3.0f, 5.91f, 3.0f, 9.5f)
+                path.s(5.91f, 16.0f, 9.5f, 16.0f)
+                path.l(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+                path.q(0.27f, 0.28f)
+                path.w(0.79f)
+                path.q(5.0f, 4.99f)
+                path.p(20.49f, 19.0f)
+                path.q(-4.99f, -5.0f)
+                path.j()
+                path.r(9.5f, 14.0f)
+                path.k(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+                path.s(7.01f, 5.0f, 9.5f, 5.0f)
+                path.s(14.0f, 7.01f, 14.0f, 9.5f)
+                path.s(11.99f, 14.0f, 9.5f, 14.0f)
+                path.j()
+                // builder.b() is called only after f_2.a has added path.b with the fill. The
+                // result is stored into the cache field before it is drawn, so a second pass skips
+                // the whole block.
+                androidx.compose.ui.graphics.vector.f_2.a(builder, path.b, fill)
+                searchIcon = builder.b()
+                w8.a_2.e = searchIcon
+            }
+            // The tint is the k0_2 field s, the same field invoke_18 uses, read on every pass
+            // rather than cached with the icon.
+            androidx.compose.material3.h1_2.a(
+                searchIcon, null, null,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                composerImpl, 48, 4
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_18(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Uses its own cache field, w0.c_2.b, independent of the one in invoke_17, so each
+            // icon is built at most once on its own.
+            var clearIcon = w0.c_2.b
+            // Builds the clear icon once and caches it.
+            if (clearIcon == null) {
+                // Named Filled.Clear, with the same sizes and trailing values as the search icon.
+                val builder = androidx.compose.ui.graphics.vector.f_2(
+                    "Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                )
+                val defaultFillType = androidx.compose.ui.graphics.vector.k0_2.a
+                val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                val path = androidx.compose.ui.graphics.vector.h_2(0)
+                // Eleven p calls follow this r call. Every point has a partner mirrored through
+                // (12, 12); for example (19, 6.41) pairs with (5, 17.59).
+                path.r(19.0f, 6.41f)
+                path.p(17.59f, 5.0f)
+                path.p(12.0f, 10.59f)
+                path.p(6.41f, 5.0f)
+                path.p(5.0f, 6.41f)
+                path.p(10.59f, 12.0f)
+                path.p(5.0f, 17.59f)
+                path.p(6.41f, 19.0f)
+                path.p(12.0f, 13.41f)
+                path.p(17.59f, 19.0f)
+                path.p(19.0f, 17.59f)
+                path.p(13.41f, 12.0f)
+                path.j()
+                androidx.compose.ui.graphics.vector.f_2.a(builder, path.b, fill)
+                clearIcon = builder.b()
+                w0.c_2.b = clearIcon
+            }
+            // Drawn with the same trailing arguments and tint field as the search icon in
+            // invoke_17.
+            androidx.compose.material3.h1_2.a(
+                clearIcon, null, null,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                composerImpl, 48, 4
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_19(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        // Same empty body as invoke_15.
+        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_20(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        // Same empty body as invoke_15.
+        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_21(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Emits 处理中 with color field q and j1.k.t, so it differs from invoke_13 in both color
+            // and trailing ints.
+            l4_2.b(
+                "处理中",
+                null,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                0L,
+                j1.k.t,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                1572870,
+                0,
+                262074,
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_22(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Inputs for a node built inline: paddedModifier comes from a_2.k with 32, and
+            // measurePolicy from arrangement e and alignment B with 54.
+            val modifierCompanion = androidx.compose.ui.p_2.a
+            val horizontalAlignment = androidx.compose.ui.c_2.B
+            val verticalArrangement = u.i_2.e
+            val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
+            val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
+            // The key hash is taken from T before d0 runs, and below it decides whether the hash
+            // has to be written again.
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val materialized = androidx.compose.ui.a_2.c(composerImpl, paddedModifier)
+            // constructor is used only on the path where S is true.
+            val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
+            composerImpl.d0()
+            // Creates the layout node while inserting, otherwise reuses the existing one.
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.n0()
+            }
+            // These writes follow the create-or-reuse step in a fixed order: measurePolicy through
+            // k.e, localMap through k.d, then the key hash if needed, then the materialized
+            // modifier through k.c.
+            androidx.compose.runtime.b_2.y(composerImpl, measurePolicy, androidx.compose.ui.node.k.e)
+            androidx.compose.runtime.b_2.y(composerImpl, localMap, androidx.compose.ui.node.k.d)
+            val setCompositeKeyHash = androidx.compose.ui.node.k.f
+            // The hash is written when S is true or when O() differs from it. A reused node whose
+            // O() already equals compositeKeyHash skips this call.
+            if (composerImpl.S || composerImpl.O() != compositeKeyHash) {
+                android.support.v4.media.session.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.b_2.y(composerImpl, materialized, androidx.compose.ui.node.k.c)
+            // Children follow in order: c2_2.a with the d_2.l(48) modifier and color field a, then
+            // u.c_2.b with d_2.g(16), then the text.
+            val indicatorModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 48)
+            val colorSchemeLocal: d3_2 = androidx.compose.material3.l0_2.a
+            androidx.compose.material3.c2_2.a(
+                indicatorModifier,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                4,
+                0L,
+                0,
+                0.0f,
+                composerImpl,
+                390,
+                56,
+            )
+            u.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16))
+            // The text takes color field s, read through the same local as the child above, and
+            // the size from q1.u_2.k(14).
+            l4_2.b(
+                "正在读取音频文件信息...",
+                null,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                q1.u_2.k(14),
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                24582,
+                0,
+                262122,
+            )
+            // p(true) pairs with the d0 call above, and every child must stay between the two.
+            composerImpl.p(true)
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_23(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // The color is the fixed v_2.d, not a k0_2 field, so this text ignores the colors read
+            // through j.
+            l4_2.b(
+                "翻译失败",
+                null,
+                androidx.compose.ui.graphics.v_2.d,
+                0L,
+                j1.k.t,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                1573254,
+                0,
+                262074,
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_24(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // g6.a_2.t() is called on each pass that runs the body; this method keeps no cache of
+            // its own.
+            val icon = g6.a_2.t()
+            val iconTint = androidx.compose.ui.graphics.v_2.d
+            // The size is the value AppUi.selectByWindowSize returns for 42, 48 and 54, applied
+            // through d_2.l; the tint is v_2.d.
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_25(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Same arguments as invoke_24, but the icon comes from c_2.C().
+            val icon = android.support.v4.media.session.c_2.C()
+            val iconTint = androidx.compose.ui.graphics.v_2.d
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_26(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // The tint is v_2.d passed through v_2.c with 0.9f. The size candidates are 28, 32 and
+            // 36 instead of 42, 48 and 54.
+            val icon = a.PlaybackIcons.v()
+            val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_27(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Body identical to invoke_24.
+            val icon = g6.a_2.t()
+            val iconTint = androidx.compose.ui.graphics.v_2.d
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_28(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Body identical to invoke_25.
+            val icon = android.support.v4.media.session.c_2.C()
+            val iconTint = androidx.compose.ui.graphics.v_2.d
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+
+    private fun invoke_29(composer: androidx.compose.runtime.o_2, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+            // Identical to invoke_26; this is also the body for every caseIndex the when does not
+            // list.
+            val icon = a.PlaybackIcons.v()
+            val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
+            androidx.compose.material3.h1_2.a(
+                icon, null,
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                iconTint, composerImpl, 3120, 0
+            )
+        } else {
+            composerImpl.U()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * A one-shot coroutine body takes the pending interaction Q from node, wraps it in i_2 and passes
+ * it with E through c_2 to x_2.u only when E exists, and always clears Q.
+ */
+package androidx.compose.foundation
+
+/** Cancels a pending press interaction of [node] and clears it. */
+class ReleaseInteractionEffect(
+    internal val node: q_2,
+    completion: l8.d_2<Any?>?
+) : m8.j_2(2, completion), u8.e_2<Any?, Any?, Any?> {
+    internal var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(o: Any?, completion: l8.d_2<*>): l8.d_2<Unit> {
+        return ReleaseInteractionEffect(node, completion as l8.d_2<Any?>)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        // Each invoke builds a fresh instance, so label is 0 and the guard passes. The body never
+        // suspends.
+        val effect = create(o as kotlinx.coroutines.u_2, o1 as l8.d_2<*>) as ReleaseInteractionEffect
+        effect.invokeSuspend(Unit)
+        return Unit
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        android.support.v4.media.session.c_2.W(o)
+        val owner = node
+        val interaction = owner.Q
+        if (interaction != null) {
+            val cancelInteraction = androidx.compose.foundation.interaction.i_2(interaction)
+            val tracker = owner.E
+            if (tracker != null) {
+                kotlinx.coroutines.x_2.u(owner.B0(), null, null, c_2(tracker, cancelInteraction, null), 3)
+            }
+            // Q is cleared even when E is null; the i_2 created then is never handed on.
+            owner.Q = null
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,272 @@
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.foundation.gestures.s2_2
+import androidx.compose.material3.e2_2
+import androidx.compose.material3.l4_2
+import androidx.compose.runtime.c3_2
+import androidx.compose.runtime.r1_2
+import androidx.compose.ui.platform.i2
+import com.music.purelymusic.model.Album
+import com.music.purelymusic.model.Playlist
+import com.music.purelymusic.ui.AppScreenLambda
+import com.music.purelymusic.ui.LibraryScreens
+import com.music.purelymusic.ui.LocalizedContentLambda
+import com.music.purelymusic.ui.NavigationIconContent
+import com.music.purelymusic.ui.ScreenSlotContent
+import com.music.purelymusic.ui.ThemedComponents
+import com.music.purelymusic.ui.TitleTextContent
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/** Composable lambda shared by several screens; [kind] selects the content it emits. */
+class d0 : Function2<Any?, Any?, Any?> {
+
+    /**
+     * kind selects the branch in invoke and fixes which captured slot holds which value, so each
+     * constructor must fill the slots in the order its branch reads them back.
+     */
+    val kind: Int
+    val captured0: Any?
+    val captured1: Any?
+    val captured2: Any?
+    val captured3: Any?
+
+    constructor(viewModel: PlayerViewModel?, startPlaying: Function0<Unit>?, swipeActions: Function0<Unit>?, playNext: Function0<Unit>?, i: Int) {
+        // This constructor always yields kind 2; captured0 to captured3 line up with the
+        // PlayButtonRow arguments.
+        this.kind = 2
+        this.captured0 = viewModel
+        this.captured1 = startPlaying
+        this.captured2 = swipeActions
+        this.captured3 = playNext
+    }
+
+    /**
+     * Used for kinds 1 and 6, which both read item from captured0, startPlaying from captured1,
+     * viewModel from captured2 and shuffle from captured3.
+     */
+    constructor(item: Any?, viewModel: PlayerViewModel?, startPlaying: Function0<Unit>?, shuffle: Function0<Unit>?, i: Int, kind: Int) {
+        this.kind = kind
+        this.captured0 = item
+        this.captured2 = viewModel
+        this.captured1 = startPlaying
+        this.captured3 = shuffle
+    }
+
+    /**
+     * first goes to captured1 and second to captured0, matching how kinds 3, 4, 5 and 7 read them.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
+        this.kind = kind
+        this.captured1 = first
+        this.captured0 = second
+        this.captured2 = third
+        this.captured3 = fourth
+    }
+
+    /**
+     * Always kind 8, which falls to the else branch of invoke.
+     */
+    constructor(first: String?, second: String?, onChange: Function1<String, Unit>?, modifier: androidx.compose.ui.s_2?, i: Int) {
+        this.kind = 8
+        this.captured1 = first
+        this.captured2 = second
+        this.captured3 = onChange
+        this.captured0 = modifier
+    }
+
+    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.s_2?, state: q0_2?, prefetchState: f0_2?, i: Int) {
+        this.kind = 0
+        this.captured1 = itemProvider
+        this.captured0 = modifier
+        this.captured2 = state
+        this.captured3 = prefetchState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Sentinel returned by composer.O() when no value has been stored yet in the current slot.
+        val empty = androidx.compose.runtime.n_2.a
+        when (this.kind) {
+            0 -> {
+                val itemProvider = this.captured1 as Function0<*>?
+                val modifier = this.captured0 as androidx.compose.ui.s_2?
+                val state = this.captured2 as q0_2?
+                val prefetchState = this.captured3 as f0_2?
+                m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+            }
+            1 -> {
+                val album = this.captured0 as Album?
+                val viewModel = this.captured2 as PlayerViewModel?
+                val startPlaying = this.captured1 as Function0<Unit>?
+                val shuffle = this.captured3 as Function0<Unit>?
+                LibraryScreens.AlbumHeader(album, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+            }
+            2 -> {
+                val viewModel = this.captured0 as PlayerViewModel?
+                val startPlaying = this.captured1 as Function0<Unit>?
+                val swipeActions = this.captured2 as Function0<Unit>?
+                val playNext = this.captured3 as Function0<Unit>?
+                LibraryScreens.PlayButtonRow(viewModel, startPlaying, swipeActions, playNext, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+            }
+            3 -> {
+                val onBack = this.captured1 as Function0<Unit>?
+                val viewModel = this.captured0 as PlayerViewModel?
+                val title = this.captured2 as String?
+                val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2?
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                // When (changed and 3) is 2, the caller reports no changed inputs, and R may let
+                // the body be skipped; the U() branch then keeps what was emitted earlier.
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    androidx.compose.material3.q_2.b(null,
+                            m0.i_2.d(1179392334, NavigationIconContent(onBack), composer),
+                            m0.i_2.d(1492698423, ScreenSlotContent(viewModel, title, onBack, menuItems, 0), composer), 0.0F,
+                            null, null, composer, 3462)
+                } else {
+                    composer.U()
+                }
+            }
+            4 -> {
+                val onConfirm = this.captured1 as Function2<*, *, *>?
+                val input: c3_2? = this.captured0 as androidx.compose.runtime.d1_2?
+                val dialogState = this.captured2 as androidx.compose.runtime.d1_2?
+                val label = this.captured3 as String?
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    // Only onConfirm is compared, so a new input or dialogState alone keeps the
+                    // stored click lambda.
+                    val callbackChanged = composer.f(onConfirm)
+                    var onClick = composer.O()
+                    if (callbackChanged || onClick === empty) {
+                        onClick = androidx.compose.foundation.gestures.i_2(onConfirm, input, dialogState, 7)
+                        composer.k0(onClick)
+                    }
+                    // A blank or whitespace-only input disables the button; input must be non-null
+                    // or this throws.
+                    val enabled = !(input!!.getValue() as String).isBlank()
+                    e2_2.b(onClick as Function0<Unit>?, null, enabled, null,
+                            androidx.compose.material3.s_2.a((composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                                    composer), null, null, null,
+                            m0.i_2.d(-901549244, TitleTextContent(label, 4), composer), composer, 805306368, 490)
+                } else {
+                    composer.U()
+                }
+            }
+            5 -> {
+                val language = this.captured1 as String?
+                val fileName = this.captured0 as String
+                val firstField = this.captured2 as androidx.compose.runtime.d1_2?
+                val secondField = this.captured3 as androidx.compose.runtime.d1_2?
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    val measurePolicy = u.r_2.a(u.i_2.g(q1.q_2.l(12, 16, 20, composer)), androidx.compose.ui.c_2.A, composer, 0)
+                    // The composite key hash is written to the node only when the node is new or
+                    // the stored value differs.
+                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val localMap: r1_2 = composer.l()
+                    val modifierCompanion = androidx.compose.ui.p_2.a
+                    val modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                    // Emits the column layout node and sets its policy, locals and modifier.
+                    val factory = androidx.compose.ui.node.k.b
+                    // Every node opened here must be closed by composer.p(true) after its
+                    // children, or the group structure goes out of step.
+                    composer.d0()
+                    // On the S path a node is created from factory; otherwise n0() reuses the
+                    // existing one.
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setCompositeKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != hashCode) {
+                        android.support.v4.media.session.a_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, modifier, androidx.compose.ui.node.k.c)
+                    // Only language "zh" picks the other prefix; null or any other code gives
+                    // "File: ", so fileName "a.txt" shows "File: a.txt".
+                    val fileLabel = (if (language == "zh") "\u6587\u4ef6: " else "File: ") + fileName
+                    val fontSize = q1.u_2.k(12)
+                    l4_2.b(fileLabel, null, (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                            fontSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
+                    val firstValue = firstField!!.getValue() as String?
+                    var onFirstChange = composer.O()
+                    // The change callback is built once and then reused, so it stays bound to the
+                    // first firstField seen.
+                    if (onFirstChange === empty) {
+                        onFirstChange = s2_2(firstField, 11)
+                        composer.k0(onFirstChange)
+                    }
+                    ThemedComponents.TextInput(firstValue, onFirstChange as Function1<String, Unit>?,
+                            m0.i_2.d(-264515993, LocalizedContentLambda(language, 2), composer),
+                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                    val secondValue = secondField!!.getValue() as String?
+                    var onSecondChange = composer.O()
+                    // Built once like onFirstChange, bound to the first secondField seen.
+                    if (onSecondChange === empty) {
+                        onSecondChange = s2_2(secondField, 12)
+                        composer.k0(onSecondChange)
+                    }
+                    ThemedComponents.TextInput(secondValue, onSecondChange as Function1<String, Unit>?,
+                            m0.i_2.d(-1983275362, LocalizedContentLambda(language, 4), composer),
+                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+            }
+            6 -> {
+                val playlist = this.captured0 as Playlist?
+                val viewModel = this.captured2 as PlayerViewModel?
+                val startPlaying = this.captured1 as Function0<Unit>?
+                val shuffle = this.captured3 as Function0<Unit>?
+                LibraryScreens.PlaylistHeader(playlist, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+            }
+            7 -> {
+                val viewModel = this.captured1 as PlayerViewModel?
+                val clipboard = this.captured0 as i2?
+                val target = this.captured2 as f1.g_2?
+                val state = this.captured3 as androidx.compose.runtime.d1_2?
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                    // The copy button is emitted only while translateLogs has non-whitespace text;
+                    // viewModel must be non-null.
+                    if (!viewModel!!.translateLogs.isBlank()) {
+                        // Each branch opens a group under its own key, and both are closed by
+                        // p(false), so showing or hiding the button keeps their slots apart.
+                        composer.Z(1840311837)
+                        // Non-short-circuit or runs both comparisons on every pass, so the
+                        // composer reads the same number of slots each time.
+                        val depsChanged = composer.h(clipboard) or composer.f(target)
+                        var onClick = composer.O()
+                        if (depsChanged || onClick === empty) {
+                            onClick = androidx.compose.foundation.gestures.i_2(clipboard, target, state, 13)
+                            composer.k0(onClick)
+                        }
+                        e2_2.h(onClick as Function0<Unit>?, null, false, null, null, null,
+                                m0.i_2.d(1970105578, AppScreenLambda(viewModel, 11), composer), composer, 805306368, 510)
+                    } else {
+                        composer.Z(1810925232)
+                    }
+                    composer.p(false)
+                } else {
+                    composer.U()
+                }
+            }
+            else -> {
+                val first = this.captured1 as String?
+                val second = this.captured2 as String?
+                val onChange = this.captured3 as Function1<String, Unit>?
+                val modifier = this.captured0 as androidx.compose.ui.s_2?
+                q1.q_2.a(first, second, onChange, modifier, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+            }
+        }
+        // Every branch returns Unit, including skipped ones.
+        return Unit
+    }
+}

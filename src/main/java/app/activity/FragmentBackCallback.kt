@@ -1,0 +1,63 @@
+package app.activity
+
+import androidx.compose.foundation.gestures.r1_2
+import androidx.compose.ui.platform.c_2
+import androidx.compose.ui.window.g0_2
+import androidx.fragment.app.g_2
+import backevents.BackCallbackBase
+import backevents.PlatformBackEvent
+
+public class FragmentBackCallback(
+    val source: g_2,
+    callback: OnBackPressedCallbackInfo,
+) : BackCallbackBase() {
+
+    // Backing property for the enabled state
+    @JvmField
+    var enabled = true
+
+    init {
+        this.callback = callback
+        // Copies the source flag once here; setEnabled reads it again on every call.
+        this.sourceEnabled = source.b
+    }
+
+    override fun onBackCancelled() {
+        // Only kind 3 reacts to cancel, start and progress; the other kinds act only on invoke.
+        when (source.d) {
+            3 -> (source.e as c_2).e()
+        }
+    }
+
+    override fun onBackInvoked() {
+        // Any kind other than 0, 1 or 2 falls through to the kind 3 cast.
+        when (source.d) {
+            0 -> (source.e as r1_2).y()
+            1 -> (source.e as androidx.navigation.x_2).m()
+            2 -> (source.e as g0_2).invoke(source)
+            else -> (source.e as c_2).f()
+        }
+    }
+
+    override fun onBackStarted(backEvent: PlatformBackEvent) {
+        val ev = BackEventCompat(backEvent)
+        when (source.d) {
+            3 -> (source.e as c_2).g(ev)
+        }
+    }
+
+    override fun onBackProgressed(backEvent: PlatformBackEvent) {
+        BackEventCompat(backEvent)
+        when (source.d) {
+            3 -> (source.e as c_2).h()
+        }
+    }
+
+    /**
+     * Stores the flag; the callback is only enabled while the source is enabled too.
+     */
+    public fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+        super.setEnabledState(enabled && this.source.b)
+    }
+}

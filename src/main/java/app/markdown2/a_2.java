@@ -1,0 +1,13 @@
+package app.markdown2;
+
+import result.Launcher;
+
+/**
+ * Holds the activity result launcher.
+ */
+public final class a_2 {
+    /**
+     * Null until set. t_2.c0 throws IllegalStateException while it is null.
+     */
+    public Launcher a;
+}

@@ -1,0 +1,57 @@
+package app.nav.routes
+
+import actions.Action0
+import android.content.Context
+import android.os.StatFs
+import com.music.purelymusic.MainActivity
+import imagecache.MemoryCacheBuilder
+import paths.PathConversions
+import scheduling.IoScheduler
+import storage.FileSystems
+
+class CacheFactory(
+    @JvmField val activity: MainActivity,
+    @JvmField val kind: Int,
+) : Action0 {
+    /**
+     * kind 0 builds the in-memory image cache. Any other kind builds the disk cache in the
+     * "coil_cache" folder under the app cache directory.
+     */
+    override fun create(): Any {
+        val context: Context = activity
+        return when (kind) {
+            0 -> {
+                val builder = MemoryCacheBuilder(context)
+                // The memory cache is capped at a quarter (0.25) of the budget the builder works
+                // out.
+                builder.maxSizePercent = 0.25
+                builder.build()
+            }
+            else -> {
+                val fileSystem = FileSystems.SYSTEM
+                val dispatcher = IoScheduler.INSTANCE
+                val directory = PathConversions.fromFile(context.cacheDir.resolve("coil_cache"))
+                var maxSize: Long
+                // The size fraction is zero, so the fixed 50 MiB size is used.
+                if (0.0 > 0.0) {
+                    maxSize = 10485760L
+                    // If the folder cannot be made or measured, maxSize stays at the 10 MiB floor.
+                    try {
+                        val directoryFile = directory.toFile()
+                        directoryFile.mkdir()
+                        val stats = StatFs(directoryFile.absolutePath)
+                        // The result is clamped to between 10 MiB and 250 MiB.
+                        maxSize =
+                            (0.0 * stats.blockCountLong * stats.blockSizeLong)
+                                .toLong()
+                                .coerceIn(10485760L, 262144000L)
+                    } catch (e: Exception) {
+                    }
+                } else {
+                    maxSize = 52428800L
+                }
+                coil.disk.h_2(maxSize, dispatcher, fileSystem, directory)
+            }
+        }
+    }
+}

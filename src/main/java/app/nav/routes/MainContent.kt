@@ -1,0 +1,330 @@
+package app.nav.routes
+
+import actions.Action0
+import actions.Action1
+import actions.Action3
+import androidx.compose.animation.f2_2
+import androidx.compose.animation.g1_2
+import androidx.compose.animation.h1_2
+import androidx.compose.animation.h2
+import androidx.compose.animation.i0_2
+import androidx.compose.animation.i1_2
+import androidx.compose.animation.v1_2
+import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.n_2
+import androidx.navigation.x0_2
+import app.ui.support.PackedOffset
+import app.ui.support.selectByWindowSize
+import callbacks.IndexedLambda
+import com.music.purelymusic.ui.ComposeSectionsLambda
+import com.music.purelymusic.ui.FlagSetterCallback
+import com.music.purelymusic.ui.HomeNavigationBuilder
+import com.music.purelymusic.ui.PlayerActionsContent
+import com.music.purelymusic.ui.ThemedComponents
+import com.music.purelymusic.viewmodel.PlayerViewModel
+import composition.ComposableLambdas
+import dev.chrisbanes.haze.p_2
+import layouts.Boxes
+import layouts.Padding
+import navigation.TypefaceHolder
+
+/**
+ * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
+ * overlay.
+ */
+class MainContent(
+    @JvmField val navController: x0_2,
+    @JvmField val hazeState: p_2,
+    @JvmField val playerViewModel: PlayerViewModel,
+    @JvmField val sheetState: androidx.activity.compose.t_2,
+    @JvmField val drawerState: androidx.activity.compose.t_2,
+    @JvmField val snackbarState: androidx.activity.compose.t_2,
+    @JvmField val listState: androidx.activity.compose.t_2,
+    @JvmField val scrollState: androidx.activity.compose.t_2,
+    @JvmField val currentRoute: String,
+    @JvmField val compact: Boolean,
+    @JvmField val showOverlay: d1_2,
+) : Action3 {
+    /**
+     * p0 must be Padding, p1 a t_2 and p2 an Int. Any other type throws ClassCastException.
+     */
+    override fun invoke(
+        p0: Any?,
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        val paddingValues = p0 as Padding
+        val mainViewModel = p1 as androidx.compose.runtime.t_2
+        var composer = p2 as Int
+        // If neither bit 2 nor bit 4 of p2 is set, one of them is set from f(paddingValues): 4
+        // when it returns true, 2 when it returns false.
+        if (composer and 6 ==
+            0
+        ) {
+            composer = composer or (if (mainViewModel.f(paddingValues)) 4 else 2)
+        }
+        // Of bits 1, 2 and 16, the second argument is false only when exactly 2 and 16 are set.
+        val isOverlayVisible = mainViewModel.R(composer and 1, composer and 19 !=
+                                                                        18)
+        if (isOverlayVisible) {
+            val paddingModifier =
+                androidx.compose.foundation.layout.a_2
+                    .j(
+                        androidx.compose.foundation.layout.d_2.c,
+                        paddingValues,
+                    )
+            val boxMeasurePolicy =
+                Boxes.measurePolicy(
+                    androidx.compose.ui.c_2.c,
+                    false,
+                )
+            val currentCompositeKeyHash = mainViewModel.T.hashCode()
+            val currentComposer = mainViewModel.l()
+            val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
+            val composedSetter = androidx.compose.ui.node.k.b
+            // S chooses between k(composedSetter) and n0(). Either call runs before the b_2.y
+            // writes below.
+            mainViewModel.d0()
+            if (mainViewModel.S) {
+                mainViewModel.k(composedSetter)
+            } else {
+                mainViewModel.n0()
+            }
+            androidx.compose.runtime.b_2.y(mainViewModel, boxMeasurePolicy, androidx.compose.ui.node.k.e)
+            androidx.compose.runtime.b_2.y(mainViewModel, currentComposer, androidx.compose.ui.node.k.d)
+            val hashSetter = androidx.compose.ui.node.k.f
+            // The key hash is written only for a new node (S) or when O() differs from it. An
+            // unchanged node keeps its stored value.
+            if (mainViewModel.S ||
+                mainViewModel.O() != currentCompositeKeyHash
+            ) {
+                android.support.v4.media.session.a_2.v(
+                    currentCompositeKeyHash,
+                    mainViewModel,
+                    currentCompositeKeyHash,
+                    hashSetter,
+                )
+            }
+            androidx.compose.runtime.b_2.y(mainViewModel, navHostModifier, androidx.compose.ui.node.k.c)
+            val navHostMod =
+                dev.chrisbanes.haze.d_2.g(
+                    androidx.compose.ui.p_2.a,
+                    hazeState,
+                )
+            // Uses bitwise or, so all seven h calls always run. If any one reports a change, a new
+            // HomeNavigationBuilder replaces the stored one.
+            val homeChanged =
+                mainViewModel.h(playerViewModel) or
+                    mainViewModel.h(navController) or
+                    mainViewModel.h(sheetState) or
+                    mainViewModel.h(drawerState) or
+                    mainViewModel.h(snackbarState) or
+                    mainViewModel.h(listState) or
+                    mainViewModel.h(scrollState)
+            val homeAction =
+                mainViewModel.O()
+                    .let { cachedAction ->
+                        if (!homeChanged && cachedAction !== n_2.a) {
+                            cachedAction
+                        } else {
+                            val createdAction =
+                                HomeNavigationBuilder(
+                                    playerViewModel,
+                                    navController,
+                                    sheetState,
+                                    drawerState,
+                                    snackbarState,
+                                    listState,
+                                    scrollState,
+                                    1,
+                                )
+                            mainViewModel.k0(createdAction)
+                            createdAction
+                        }
+                    }
+            // The nav graph starts at the "home" route.
+            TypefaceHolder.host(
+                navController,
+                "home",
+                navHostMod,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                homeAction as Action1,
+                mainViewModel,
+                432,
+                0,
+                1016,
+            )
+            // The mini player shows only while a song is loaded and the route is neither "player"
+            // nor "equalizer".
+            val isMiniPlayerVisible =
+                playerViewModel.currentSong.let { currentSong ->
+                    currentSong != null && currentRoute != "player" && currentRoute != "equalizer"
+                }
+            // IndexedLambda(28) depends on no inputs, so once stored it is never rebuilt. The same
+            // holds for the second copy below.
+            val onFinish =
+                mainViewModel.O()
+                    .let { cornerSizeCallback ->
+                        if (cornerSizeCallback !==
+                            n_2.a
+                        ) {
+                            cornerSizeCallback
+                        } else {
+                            val cornerSizeCallback = IndexedLambda(28)
+                            mainViewModel.k0(cornerSizeCallback)
+                            cornerSizeCallback
+                        }
+                    }
+            // Packs the offset (1, 1) into a single long.
+            val offsetThreshold = 1L
+            // 1 and 0xffffffff | 1 shl 32 = 0x100000001 = 4294967297.
+            val packedThreshold = offsetThreshold and 0xffffffffL or (offsetThreshold shl 32)
+            // The enter and exit transitions are built from the same spring arguments (0, 400 and
+            // the packed threshold).
+            val enter =
+                androidx.compose.animation.t1_2(
+                    h2(
+                        null,
+                        f2_2(
+                            g1_2(onFinish as Action1),
+                            androidx.compose.animation.core.e_2.o(
+                                0.0f,
+                                400.0f,
+                                PackedOffset(packedThreshold),
+                                1,
+                            ),
+                        ),
+                        null,
+                        null,
+                        null,
+                        61,
+                    ),
+                ).a(i1_2.a(null, 3))
+            val onSwipeProgress =
+                mainViewModel.O()
+                    .let { cornerSizeCallback ->
+                        if (cornerSizeCallback !==
+                            n_2.a
+                        ) {
+                            cornerSizeCallback
+                        } else {
+                            val cornerSizeCallback = IndexedLambda(28)
+                            mainViewModel.k0(cornerSizeCallback)
+                            cornerSizeCallback
+                        }
+                    }
+            val exitSpring =
+                androidx.compose.animation.core.e_2.o(
+                    0.0f,
+                    400.0f,
+                    PackedOffset(packedThreshold),
+                    1,
+                )
+            val navBarPadding =
+                v1_2(
+                    h2(
+                        null,
+                        f2_2(
+                            h1_2(onSwipeProgress as Action1),
+                            exitSpring,
+                        ),
+                        null,
+                        null,
+                        null,
+                        61,
+                    ),
+                ).a(i1_2.b(null, 3))
+            val alignedModifier =
+                androidx.compose.foundation.layout.b_2.a
+                    .a(
+                        androidx.compose.ui.p_2.a,
+                        androidx.compose.ui.c_2.v,
+                    )
+            // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.
+            // Each branch calls Z with its own key, followed by p(false).
+            val miniPlayerBottomPadding =
+                if (compact) {
+                    mainViewModel.Z(1631105573)
+                    76.0f.also { mainViewModel.p(false) }
+                } else {
+                    mainViewModel.Z(1631106289)
+                    selectByWindowSize(
+                        8,
+                        12,
+                        16,
+                        mainViewModel,
+                    ).also { mainViewModel.p(false) }
+                }
+            i0_2.b(
+                isMiniPlayerVisible,
+                androidx.compose.foundation.layout.a_2
+                    .o(
+                        alignedModifier,
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        miniPlayerBottomPadding,
+                        7,
+                    ),
+                enter,
+                navBarPadding,
+                null,
+                ComposableLambdas.rememberLambda(
+                    -960655957,
+                    ComposeSectionsLambda(hazeState, playerViewModel, navController),
+                    mainViewModel,
+                ),
+                mainViewModel,
+                200064,
+                16,
+            )
+            // showOverlay must hold a Boolean, or the cast throws.
+            val showPlaybackOverlay = showOverlay.value
+            if (showPlaybackOverlay as Boolean) {
+                mainViewModel.Z(-974931074)
+                // The dismiss callback is created once, holds showOverlay, and is reused from its
+                // slot after that.
+                val onDismiss =
+                    mainViewModel.O()
+                        .let { setFalse ->
+                            if (setFalse !== n_2.a) {
+                                setFalse
+                            } else {
+                                val setFalse = FlagSetterCallback(showOverlay, 17)
+                                mainViewModel.k0(setFalse)
+                                setFalse
+                            }
+                        }
+                ThemedComponents.overlay(
+                    onDismiss as Action0,
+                    null,
+                    ComposableLambdas.rememberLambda(
+                        -1339974031,
+                        PlayerActionsContent(playerViewModel, showOverlay, 17),
+                        mainViewModel,
+                    ),
+                    mainViewModel,
+                    390,
+                    2,
+                )
+            } else {
+                // This branch also calls Z with a distinct key, so both branches end at the shared
+                // p(false) below.
+                mainViewModel.Z(-988255649)
+            }
+            // p(false) ends the branch begun by Z, and p(true) follows it in this order.
+            mainViewModel.p(false)
+            mainViewModel.p(true)
+        } else {
+            // When R returns false, nothing is laid out and only U is called.
+            mainViewModel.U()
+        }
+        return Unit
+    }
+}

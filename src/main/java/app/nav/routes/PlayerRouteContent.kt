@@ -1,0 +1,147 @@
+package app.nav.routes
+
+import androidx.activity.compose.t_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.ui.support.AppUi
+import com.music.purelymusic.ui.AlbumHeader
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * One class backs two routes, and kind decides which screen invoke draws. The two public
+ * constructors differ only in parameter order, and that order is what sets kind.
+ */
+class PlayerRouteContent private constructor(
+    private val kind: Int,
+    private val viewModel: PlayerViewModel,
+    private val onQueue: t_2,
+    private val onLyrics: t_2,
+    private val onShare: t_2,
+    private val navController: NavHostController,
+    private val onMore: t_2,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * With the callbacks before navController, kind is 1, which draws the LibraryScreen branch.
+     */
+    constructor(
+        viewModel: PlayerViewModel,
+        onQueue: t_2,
+        onLyrics: t_2,
+        onShare: t_2,
+        navController: NavHostController,
+        onMore: t_2,
+    ) : this(1, viewModel, onQueue, onLyrics, onShare, navController, onMore)
+
+    /**
+     * With navController second, kind is 0, which draws the PlayerScreen branch.
+     */
+    constructor(
+        viewModel: PlayerViewModel,
+        navController: NavHostController,
+        onQueue: t_2,
+        onLyrics: t_2,
+        onShare: t_2,
+        onMore: t_2,
+    ) : this(0, viewModel, onQueue, onLyrics, onShare, navController, onMore)
+
+    override fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ) {
+        if (kind == 0) {
+            // Each callback is remembered against its source, so recomposition passes the same
+            // instance until that navController or callback changes.
+            val onBack = remember(navController) {
+                NavigateAction(navController, 6)
+            }
+            val onOpenQueue = remember(onQueue) {
+                GetContentAction(onQueue, 5)
+            }
+            val onOpenLyrics = remember(onLyrics) {
+                GetContentAction(onLyrics, 6)
+            }
+            val onShareTrack = remember(onShare) {
+                GetContentAction(onShare, 7)
+            }
+            val onTrackMore = remember(onMore) {
+                GetContentAction(onMore, 8)
+            }
+            val onDismiss = remember(navController) {
+                NavigateAction(navController, 7)
+            }
+            AlbumHeader.PlayerScreen(
+                viewModel = viewModel,
+                onBack = onBack,
+                onOpenQueue = onOpenQueue,
+                onOpenLyrics = onOpenLyrics,
+                onShareTrack = onShareTrack,
+                onTrackMore = onTrackMore,
+                onDismiss = onDismiss,
+                composer = composer,
+                changed = 0,
+            )
+        } else {
+            // With a current song the height is the selectByWindowSize result plus 100, so 64
+            // gives 164. With no song it is a fixed 88. Each branch opens its own replaceable
+            // group so later slots stay aligned when currentSong flips between null and non-null.
+            val heightDp: Float = if (viewModel.currentSong != null) {
+                composer.startReplaceableGroup(1352880338)
+                val baseHeight = AppUi.selectByWindowSize(64, 72, 80, composer)
+                val miniHeight = baseHeight + 100
+                composer.endReplaceableGroup()
+                miniHeight
+            } else {
+                composer.startReplaceableGroup(1352881899)
+                composer.endReplaceableGroup()
+                88f
+            }
+            val onOpenQueue = remember(onQueue) {
+                GetContentAction(onQueue, 0)
+            }
+            val onOpenLyrics = remember(onLyrics) {
+                GetContentAction(onLyrics, 1)
+            }
+            val onShareTrack = remember(onShare) {
+                GetContentAction(onShare, 2)
+            }
+            // Here onTrackMore navigates through navController instead of using onMore. onMore is
+            // wired to onTimerMode further down.
+            val onTrackMore = remember(navController) {
+                NavigateAction(navController, 2)
+            }
+            // DetailNavigator kind 0 takes a Playlist and kind 1 takes a String id. These two
+            // become onOpenAlbum and onOpenArtist.
+            val onOpenQueue2 = remember(navController) {
+                DetailNavigator(navController = navController, kind = 0)
+            }
+            val onOpenLyrics2 = remember(navController) {
+                DetailNavigator(navController = navController, kind = 1)
+            }
+            val onTrackMore2 = remember(navController) {
+                NavigateAction(navController, 3)
+            }
+            val onPause = remember(onMore) {
+                GetContentAction(onMore, 3)
+            }
+            AlbumHeader.LibraryScreen(
+                viewModel = viewModel,
+                videoHeight = heightDp,
+                onOpenQueue = onOpenQueue,
+                onOpenLyrics = onOpenLyrics,
+                onShareTrack = onShareTrack,
+                onTrackMore = onTrackMore,
+                onOpenAlbum = onOpenQueue2,
+                onOpenArtist = onOpenLyrics2,
+                onRepeatMode = onTrackMore2,
+                onTimerMode = onPause,
+                composer = composer,
+                changed = 0,
+            )
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.nav.routes
+
+import androidx.activity.compose.t_2
+import androidx.compose.foundation.gestures.h0_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.k0_2
+import androidx.compose.material3.l0_2
+import androidx.compose.material3.o2_2
+import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.r1_2
+import androidx.compose.ui.layout.s0_2
+import androidx.compose.ui.node.d0
+import androidx.compose.ui.s_2
+import androidx.navigation.x0_2
+
+import com.music.purelymusic.ui.CurrentItemHolder
+import com.music.purelymusic.ui.GlassComponentsKt
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+import dev.chrisbanes.haze.p_2
+
+import u.m_2
+
+/**
+ * Player layout: MainContent inside o2_2.a, a lyrics layer only when showLyrics is set, and a
+ * layer built from lyricsScrollState, all in one node that fills the available space.
+ */
+class PlayerScreen(
+    val showLyrics: Boolean,
+    val hazeState: p_2,
+    val navController: x0_2,
+    val viewModel: PlayerViewModel,
+    val primaryLauncher: t_2,
+    val secondaryLauncher: t_2,
+    val tertiaryLauncher: t_2,
+    val quaternaryLauncher: t_2,
+    val quinaryLauncher: t_2,
+    val title: String,
+    val animationState: d1_2,
+    val lyricsScrollState: CurrentItemHolder
+) : kotlin.jvm.functions.Function2<o_2, Int, Unit> {
+    override fun invoke(
+        o: o_2,
+        intValue: Int
+    ) {
+        val composer = o as androidx.compose.runtime.t_2
+        // Only the low two bits of intValue are passed to R; when it returns false, the whole body
+        // is replaced by U.
+        if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+            val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap: r1_2 = composer.l()
+            val modifier: s_2 = androidx.compose.ui.a_2.c(composer, fill)
+            val nodeFactory: d0 = androidx.compose.ui.node.k.b
+            composer.d0()
+            // Create the layout node when inserting, otherwise reuse the existing one
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.n0()
+            }
+            // Measure policy, locals, key hash and modifier are applied to the node after it has
+            // been created or reused.
+            androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+            androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+            val setKeyHash: androidx.compose.ui.node.j_2 = androidx.compose.ui.node.k.f
+            // The key hash is written only on insert or when it differs from O(), so a
+            // recomposition with an unchanged hash skips the write.
+            if (composer.S || composer.O() != compositeKeyHash) {
+                android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.b_2.y(composer, modifier, androidx.compose.ui.node.k.c)
+            o2_2.a(
+                null,
+                null,
+                null,
+                null,
+                null,
+                0,
+                (composer.j(l0_2.a) as k0_2).n,
+                0L,
+                null,
+                m0.i_2.d(2119485769, MainContent(
+                    navController,
+                    hazeState,
+                    viewModel,
+                    primaryLauncher,
+                    secondaryLauncher,
+                    tertiaryLauncher,
+                    quaternaryLauncher,
+                    quinaryLauncher,
+                    title,
+                    showLyrics,
+                    animationState), composer),
+                composer,
+                805306368,
+                447)
+            // Both branches call Z, each with its own key, so the p(false) below pairs with either
+            // one.
+            if (showLyrics) {
+                composer.Z(1983429117)
+                androidx.compose.runtime.b_2.a(
+                    GlassComponentsKt.LocalHazeState.a(hazeState),
+                    m0.i_2.d(-489264555, h0_2(title, viewModel, navController, 12), composer),
+                    composer,
+                    56)
+            } else composer.Z(1969457448)
+            composer.p(false)
+            // This layer is composed whether or not showLyrics is set, and also receives hazeState
+            // through LocalHazeState.
+            androidx.compose.runtime.b_2.a(
+                GlassComponentsKt.LocalHazeState.a(hazeState),
+                m0.i_2.d(504218234, androidx.compose.animation.core.h0_2(20, lyricsScrollState), composer),
+                composer,
+                56)
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.gson;
+
+public interface n_2 {
+   /**
+    * Returns an m_2 for the requested type, given the d_2 instance.
+    */
+   m_2 a(d_2 gson, t7.a_2 type);
+}

@@ -1,0 +1,6 @@
+package com.music.purelymusic.model
+
+/**
+ * The artist name is the only value kept.
+ */
+data class CloudArtist(val name: String)

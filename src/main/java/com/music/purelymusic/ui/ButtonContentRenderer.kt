@@ -1,0 +1,360 @@
+package com.music.purelymusic.ui
+
+import android.graphics.Bitmap
+
+/**
+ * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
+ * slots, 10 is a horizontal measure step, and any other value falls through to the vertical
+ * measure step at the end.
+ */
+class ButtonContentRenderer(
+    val caseIndex: Int
+) : u8.f_2 {
+    /**
+     * The casts below must match the caller. Cases 0–7 and 9 read only p2 and p3, case 8 reads p1
+     * and p2, and case 10 and the fallback read all three. A mismatch fails with
+     * ClassCastException.
+     */
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (caseIndex) {
+            0 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                // The check takes bit 0 of changed and whether changed masked with 0x11 differs
+                // from 16. For example, changed = 16 gives (0, false) and changed = 17 gives (1,
+                // true). If it fails, the body is skipped and the shared unit value is returned.
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                val modifier = androidx.compose.foundation.y_2.f(
+                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, x.e_2.a),
+                    w7.a_2.a,
+                    androidx.compose.ui.graphics.a0_2.a
+                )
+                // Emits a Box layout node that holds the icon
+                val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                // The hash is captured before the node is set up so that the comparison below uses
+                // the value from before this pass.
+                val compositeKeyHash = composer.T.hashCode()
+                val localMap = composer.l()
+                val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                val factory = androidx.compose.ui.node.k.b
+                composer.d0()
+                // The two branches never both run. Only when composer.S is set is the node built
+                // from factory; otherwise n0 is taken.
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.n0()
+                }
+                // Policy, local map, hash and modifier are written in this order against the
+                // matching k setters. Keep new writes inside this block.
+                androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+                androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                val setHash = androidx.compose.ui.node.k.f
+                // The hash is written only when composer.S is set or the stored value differs from
+                // the one captured above.
+                if (composer.S || composer.O() != compositeKeyHash) {
+                    android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setHash)
+                }
+                androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                androidx.compose.material3.h1_2.a(
+                    android.support.v4.media.session.c_2.B(),
+                    null,
+                    androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 27),
+                    androidx.compose.ui.graphics.v_2.d,
+                    composer,
+                    3504,
+                    0
+                )
+                // This is reached only after the icon is emitted inside the box. Keep new box
+                // content above it.
+                composer.p(true)
+                return h8.q_2.a
+            }
+            1 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                // This differs from case 2 in three places: the value read from the composer,
+                // j1.k.t, and the integers 1572870 and 262074 instead of 6 and 262142. Change
+                // these together.
+                androidx.compose.material3.l4_2.b(
+                    "保存",
+                    null,
+                    (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                    0L,
+                    j1.k.t,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    1572870,
+                    0,
+                    262074
+                )
+                return h8.q_2.a
+            }
+            2 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                androidx.compose.material3.l4_2.b(
+                    "保存",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    262142
+                )
+                return h8.q_2.a
+            }
+            3 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                androidx.compose.material3.l4_2.b(
+                    "取消",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    262142
+                )
+                return h8.q_2.a
+            }
+            4 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                androidx.compose.material3.l4_2.b(
+                    "更换封面",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    262142
+                )
+                return h8.q_2.a
+            }
+            5 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                androidx.compose.material3.l4_2.b(
+                    "手动导入",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    262142
+                )
+                return h8.q_2.a
+            }
+            6 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                // Past the check this slot draws nothing and only returns the unit value.
+                return h8.q_2.a
+            }
+            7 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                // Compared with cases 2–5, only the third argument and the integers change. 6
+                // becomes 390 and 262142 becomes 262138, a difference of 4. Keep them in step if
+                // more arguments are passed.
+                androidx.compose.material3.l4_2.b(
+                    "确定",
+                    null,
+                    androidx.compose.ui.graphics.a0_2.d(4283417591L),
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    390,
+                    0,
+                    262138
+                )
+                return h8.q_2.a
+            }
+            8 -> {
+                // This slot has no changed-bit check and never reads p3. A null bitmap is allowed
+                // and draws a filled box instead of the image.
+                val bitmap = p1 as Bitmap?
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (bitmap != null) {
+                    // Each branch opens with its own integer key and ends with the same p(false)
+                    // call before returning. Keep each pair together when editing a branch.
+                    composer.Z(-1850636743)
+                    androidx.compose.foundation.y_2.c(
+                        androidx.compose.ui.graphics.g_2(bitmap),
+                        androidx.compose.foundation.layout.d_2.c,
+                        composer,
+                        25008,
+                        232
+                    )
+                    composer.p(false)
+                    return h8.q_2.a
+                }
+                composer.Z(-1850373987)
+                u.m_2.a(
+                    androidx.compose.foundation.y_2.f(
+                        androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.graphics.a0_2.d(4279900698L),
+                        androidx.compose.ui.graphics.a0_2.a
+                    ),
+                    composer,
+                    6
+                )
+                composer.p(false)
+                return h8.q_2.a
+            }
+            9 -> {
+                val composer = p2 as androidx.compose.runtime.t_2
+                val changed = p3 as Int
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    composer.U()
+                    return h8.q_2.a
+                }
+                androidx.compose.material3.l4_2.b(
+                    "取消",
+                    null,
+                    0L,
+                    q1.u_2.k(15),
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    24582,
+                    0,
+                    262126
+                )
+                return h8.q_2.a
+            }
+            10 -> {
+                val bar = (p1 as androidx.compose.ui.layout.u0_2)
+                val seg = p2 as androidx.compose.ui.layout.r0_2
+                val constraints = p3 as q1.a_2
+                // Twice handlePx is reserved on the horizontal axis when measuring the child, then
+                // subtracted from its reported width. For example, handlePx = 12 reserves 24, and
+                // an inner width of 200 reports 176.
+                val handlePx = bar.R(e0.b_2.a)
+                val reservedHorizontal = handlePx * 2
+                val inner = seg.e(q1.b_2.i(reservedHorizontal, 0, constraints.a))
+                val height = inner.p
+                val totalWidth = inner.c - reservedHorizontal
+                // The 1 here against the 0 in the fallback is the only difference passed to e0.a_2
+                // between the two directions.
+                val placeable = e0.a_2(handlePx, 1, inner)
+                return bar.y(totalWidth, height, i8.u_2.c, placeable)
+            }
+            else -> {
+                val bar = (p1 as androidx.compose.ui.layout.u0_2)
+                val seg = p2 as androidx.compose.ui.layout.r0_2
+                val constraints = p3 as q1.a_2
+                // This mirrors case 10 on the vertical axis, taking 2 × handlePx off the height
+                // instead. Any caseIndex not listed above lands here.
+                val handlePx = bar.R(e0.b_2.b)
+                val reservedHorizontal = handlePx * 2
+                val inner = seg.e(q1.b_2.i(0, reservedHorizontal, constraints.a))
+                val totalHeight = inner.p - reservedHorizontal
+                val width = inner.c
+                val placeable = e0.a_2(handlePx, 0, inner)
+                return bar.y(width, totalHeight, i8.u_2.c, placeable)
+            }
+        }
+    }
+}

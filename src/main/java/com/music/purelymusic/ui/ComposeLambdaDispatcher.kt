@@ -1,0 +1,358 @@
+package com.music.purelymusic.ui
+
+import com.music.purelymusic.model.LrcLine
+
+/**
+ * Bodies of several two-argument lambdas, selected by [index]: composable contents,
+ * a lyric line key, state savers and coroutine context folds.
+ */
+class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
+    /**
+     * The index picks which lambda body runs. The casts on first and second throw
+     * ClassCastException if the arguments do not match the types that case expects.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (index) {
+            0 -> {
+                // Row with the add icon followed by the "add song" label
+                val changedFlags = second as Int
+                val composer = first as androidx.compose.runtime.t_2
+                // The body runs only when R returns true. R gets bit 0 of changedFlags, plus
+                // whether the low two bits differ from 2. Otherwise U is called and nothing is
+                // emitted.
+                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val spacing = 12f
+                    val baseModifier = androidx.compose.ui.p_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
+                    val verticalAlignment = androidx.compose.ui.c_2.y
+                    val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val localMap = composer.l()
+                    val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    // The key hash is written when S is set, or when O() no longer equals keyHash.
+                    // An unchanged hash skips the write.
+                    if (composer.S || !kotlin.jvm.internal.l_2.b(composer.O(), keyHash)) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
+                    val addIcon = a.a_2.s()
+                    val colorSchemeLocal = androidx.compose.material3.l0_2.a
+                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    androidx.compose.material3.h1_2.a(
+                        addIcon,
+                        null,
+                        androidx.compose.foundation.layout.d_2.l(baseModifier, 24f),
+                        iconTint,
+                        composer,
+                        432,
+                        0,
+                    )
+                    u.c_2.b(
+                        composer,
+                        androidx.compose.foundation.layout.d_2.o(baseModifier, spacing),
+                    )
+                    val fontSize = q1.u_2.k(16)
+                    val fontWeight = j1.k.r
+                    androidx.compose.material3.l4_2.b(
+                        "\u6dfb\u52a0\u6b4c\u66f2",
+                        null,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        fontSize,
+                        fontWeight,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1597446,
+                        0,
+                        262058,
+                    )
+                    // p(true) closes the group opened by d0, so every node write has to happen
+                    // between those two calls.
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+                // Both branches return h8.q_2.a, so callers always get the same result whether or
+                // not the row was emitted.
+                h8.q_2.a
+            }
+
+            1 -> {
+                val changedFlags = second as Int
+                val composer = first as androidx.compose.runtime.t_2
+                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    androidx.compose.material3.h1_2.a(
+                        w8.a_2.z(),
+                        "\u5173\u95ed",
+                        null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        composer,
+                        48,
+                        4,
+                    )
+                } else {
+                    composer.U()
+                }
+                h8.q_2.a
+            }
+
+            2 -> {
+                val position = first as Int
+                val line = second as LrcLine
+                "${line.time}_$position"
+            }
+
+            3 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.g_2
+                android.support.v4.media.session.c_2.k(
+                    value.p,
+                    f1.b0_2.a(value.c, f1.b0_2.a, scope),
+                )
+            }
+
+            4 -> (second as p1.l_2).a
+
+            5 -> {
+                val value = second as p1.p_2
+                android.support.v4.media.session.c_2.k(*arrayOf(value.a, value.b))
+            }
+
+            6 -> {
+                val scope = first as n0.a_2
+                val value = second as p1.q_2
+                val saver = f1.b0_2.q
+                android.support.v4.media.session.c_2.k(
+                    f1.b0_2.a(q1.t_2(value.a), saver, scope),
+                    f1.b0_2.a(q1.t_2(value.b), saver, scope),
+                )
+            }
+
+            7 -> (second as j1.k).c
+
+            8 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.l_2
+                android.support.v4.media.session.c_2.k(
+                    value.a,
+                    f1.b0_2.a(value.b, f1.b0_2.i, scope),
+                )
+            }
+
+            9 -> (second as p1.a_2).a
+
+            10 -> {
+                val scope = first as n0.a_2
+                val values = second as List<*>
+                // Capacity is preset to the list size. An empty list yields an empty ArrayList.
+                // Any element that is not f1.e_2 throws ClassCastException.
+                val saved = ArrayList<Any?>(values.size)
+                val size = values.size
+                for (i in 0 until size) {
+                    saved.add(f1.b0_2.a(values[i] as f1.e_2, f1.b0_2.b, scope))
+                }
+                saved
+            }
+
+            11 -> {
+                val value = second as f1.l0_2
+                // Splits the 64-bit value into its high and low 32-bit halves. For example,
+                // 0x0000000500000003 becomes [5, 3].
+                android.support.v4.media.session.c_2.k(
+                    *arrayOf((value.a shr 32).toInt(), (value.a and 0xFFFFFFFFL).toInt()),
+                )
+            }
+
+            12 -> {
+                val scope = first as n0.a_2
+                val value = second as androidx.compose.ui.graphics.o0_2
+                android.support.v4.media.session.c_2.k(
+                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a), f1.b0_2.p, scope),
+                    f1.b0_2.a(p0.b_2(value.b), f1.b0_2.r, scope),
+                    value.c,
+                )
+            }
+
+            13 -> {
+                val value = second as q1.t_2
+                // When value.a matches q1.t_2.c this returns Boolean false instead of a list, so
+                // this case yields two result types.
+                if (q1.t_2.a(value.a, q1.t_2.c)) {
+                    false
+                } else {
+                    android.support.v4.media.session.c_2.k(
+                        q1.t_2.c(value.a),
+                        q1.v_2(q1.t_2.b(value.a)),
+                    )
+                }
+            }
+
+            14 -> {
+                val value = second as p0.b_2
+                // Same two-type result as the case above: false when value.a matches the constant,
+                // otherwise a list of two floats.
+                if (p0.b_2.b(value.a, 9205357640488583168L)) {
+                    false
+                } else {
+                    android.support.v4.media.session.c_2.k(
+                        *arrayOf(
+                            Float.fromBits((value.a shr 32).toInt()),
+                            Float.fromBits((value.a and 0xFFFFFFFF).toInt()),
+                        ),
+                    )
+                }
+            }
+
+            15 -> {
+                val scope = first as n0.a_2
+                val items = (second as l1.b_2).c
+                val saved = ArrayList<Any?>(items.size)
+                val size = items.size
+                for (i in 0 until size) {
+                    saved.add(f1.b0_2.a(items[i] as l1.a_2, f1.b0_2.t, scope))
+                }
+                saved
+            }
+
+            16 -> (second as l1.a_2).a.toLanguageTag()
+
+            17 -> {
+                val value = second as p1.i_2
+                android.support.v4.media.session.c_2.k(
+                    p1.f_2(value.a),
+                    p1.h_2(value.b),
+                    p1.g_2(),
+                )
+            }
+
+            18 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.e_2
+                val wrapper = value.a
+                // A wrapper that matches none of these types throws UnsupportedOperationException
+                // before any saving happens.
+                val type = when (wrapper) {
+                    is f1.s_2 -> f1.i_2.Paragraph
+                    is f1.d0 -> f1.i_2.Span
+                    is f1.o0_2 -> f1.i_2.VerbatimTts
+                    is f1.n0_2 -> f1.i_2.Url
+                    is f1.l_2 -> f1.i_2.Link
+                    is f1.k -> f1.i_2.Clickable
+                    is f1.f0_2 -> f1.i_2.String
+                    else -> throw UnsupportedOperationException()
+                }
+                val content = when (type) {
+                    f1.i_2.Paragraph -> f1.b0_2.a(wrapper as f1.s_2, f1.b0_2.g, scope)
+                    f1.i_2.Span -> f1.b0_2.a(wrapper as f1.d0, f1.b0_2.h, scope)
+                    f1.i_2.VerbatimTts -> f1.b0_2.a(wrapper as f1.o0_2, f1.b0_2.c, scope)
+                    f1.i_2.Url -> f1.b0_2.a(wrapper as f1.n0_2, f1.b0_2.d, scope)
+                    f1.i_2.Link -> f1.b0_2.a(wrapper as f1.l_2, f1.b0_2.e, scope)
+                    f1.i_2.Clickable -> f1.b0_2.a(wrapper as f1.k, f1.b0_2.f, scope)
+                    // String content is stored as is, without going through a saver.
+                    f1.i_2.String -> (wrapper as f1.f0_2).a
+                    else -> throw c6.c_2()
+                }
+                // The slot order here is type, content, b, c, d. Anything reading this list back
+                // relies on those positions.
+                android.support.v4.media.session.c_2.k(type, content, value.b, value.c, value.d)
+            }
+
+            19 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.k
+                android.support.v4.media.session.c_2.k(
+                    value.a,
+                    f1.b0_2.a(value.b, f1.b0_2.i, scope),
+                )
+            }
+
+            20 -> (second as f1.o0_2).a
+            21 -> (second as f1.n0_2).a
+
+            22 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.s_2
+                android.support.v4.media.session.c_2.k(
+                    p1.k(value.a),
+                    p1.m_2(value.b),
+                    f1.b0_2.a(q1.t_2(value.c), f1.b0_2.q, scope),
+                    f1.b0_2.a(value.d, f1.b0_2.l, scope),
+                    f1.b0_2.a(value.e, f1.c0.a, scope),
+                    f1.b0_2.a(value.f, f1.b0_2.u, scope),
+                    f1.b0_2.a(p1.e_2(value.g), f1.c0.b, scope),
+                    p1.d_2(value.h),
+                    f1.b0_2.a(value.i, f1.c0.c, scope),
+                )
+            }
+
+            23 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.d0
+                val colorSaver = f1.b0_2.p
+                val unitSaver = f1.b0_2.q
+                // Slot positions matter. The sixth slot is always -1, and value.f is not read
+                // here.
+                android.support.v4.media.session.c_2.k(
+                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
+                    f1.b0_2.a(q1.t_2(value.b), unitSaver, scope),
+                    f1.b0_2.a(value.c, f1.b0_2.m, scope),
+                    value.d,
+                    value.e,
+                    -1,
+                    value.g,
+                    f1.b0_2.a(q1.t_2(value.h), unitSaver, scope),
+                    f1.b0_2.a(value.i, f1.b0_2.n, scope),
+                    f1.b0_2.a(value.j, f1.b0_2.k, scope),
+                    f1.b0_2.a(value.k, f1.b0_2.s, scope),
+                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.l), colorSaver, scope),
+                    f1.b0_2.a(value.m, f1.b0_2.j, scope),
+                    f1.b0_2.a(value.n, f1.b0_2.o, scope),
+                )
+            }
+
+            24 -> {
+                val scope = first as n0.a_2
+                val value = second as f1.k0_2
+                val spanSaver = f1.b0_2.h
+                // All four fields use the same span saver and are stored in order a, b, c, d.
+                android.support.v4.media.session.c_2.k(
+                    f1.b0_2.a(value.a, spanSaver, scope),
+                    f1.b0_2.a(value.b, spanSaver, scope),
+                    f1.b0_2.a(value.c, spanSaver, scope),
+                    f1.b0_2.a(value.d, spanSaver, scope),
+                )
+            }
+
+            25 -> android.support.v4.media.session.c_2.k((second as f1.u_2).a, f1.j_2())
+            26 -> (second as p1.e_2).a
+
+            27 -> {
+                val value = second as p1.s_2
+                android.support.v4.media.session.c_2.k(p1.r_2(value.a), value.b)
+            }
+
+            28 ->
+                if (second is f9.u_2) (if (first is Int) first else 1).let { if (it == 0) second else it + 1 } else first
+
+            else ->
+                if (first is f9.u_2) first else if (second is f9.u_2) second else null
+        }
+    }
+}

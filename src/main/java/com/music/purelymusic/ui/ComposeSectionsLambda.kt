@@ -1,0 +1,495 @@
+/*
+ * Renders one of six pieces of composable UI from a single three-argument function object. The
+ * integer branch picks a case in invoke, and each case casts the three untyped fields to its own
+ * inputs. The scope, composer and change mask arrive as invoke's arguments. Every case except 4
+ * first asks composer.R whether to emit anything, and calls composer.U instead when it returns
+ * false. Cases that build a layout node follow one order: d0, create or reuse the node, set the
+ * measure policy, local map, key hash and modifier, emit the children, then close with p(true).
+ * Click actions are cached in the composer's slot and rebuilt only when their inputs change.
+ */
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * Composable content lambdas shared by several screens; [branch] selects which one is rendered.
+ */
+class ComposeSectionsLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val branch: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Reorders the arguments so the state lands in second and options in third, which is what case
+     * 3 casts. Passing them to the primary constructor in the order they arrive here would make
+     * those casts fail at composition time.
+     */
+    constructor(viewModel: PlayerViewModel, options: List<*>, state: androidx.compose.runtime.d1_2) : this(viewModel, state, options, 3)
+    /**
+     * Puts viewModel in first, the haze state in second and the navigation controller in third,
+     * matching the casts of case 4, and fixes branch at 4.
+     */
+    constructor(hazeState: dev.chrisbanes.haze.p_2, viewModel: PlayerViewModel, navController: androidx.navigation.x0_2) : this(viewModel, hazeState, navController, 4)
+
+    /**
+     * Always returns Unit; the result is what gets emitted through the composer. Each case's casts
+     * must match how the object was built, or a ClassCastException is thrown when it is invoked.
+     */
+    override fun invoke(scope: Any?, composerIn: Any?, changedIn: Any?): Any? {
+        // Any branch value outside 0 to 4, including negative ones, falls through to the
+        // segmented-row case.
+        when (branch) {
+            // Sort options inside the glass dropdown menu
+            0 -> {
+                val viewModel = first as PlayerViewModel
+                val selectedState = third as androidx.compose.runtime.d1_2
+                val expandedState = second as androidx.compose.runtime.d1_2
+                val menu = scope as u.u_2
+                val composer = composerIn as androidx.compose.runtime.t_2
+                val changed = changedIn as Int
+                // R's second argument is false only when bits 0x11 of changed equal exactly 16.
+                // For changed = 0x10 it is false; for 0, 0x01 or 0x11 it is true. When R returns
+                // false, no menu items are emitted.
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    listOf(
+                        Pair("recent", if (viewModel.currentLanguage == "zh") "最近添加" else "Recent"),
+                        Pair("title", if (viewModel.currentLanguage == "zh") "歌名" else "Title"),
+                        Pair("duration", if (viewModel.currentLanguage == "zh") "时长" else "Duration")
+                    ).forEach { (key, label) ->
+                        val icon = g6.a_2.p()
+                        val keyChanged = composer.f(key)
+                        var onClick: Any? = composer.O()
+                        // The action is rebuilt only when f reports that key changed or the slot
+                        // still holds the n_2.a marker. Otherwise the lambda stored by k0 on an
+                        // earlier pass is reused, so items keep stable click actions.
+                        if (keyChanged || onClick == androidx.compose.runtime.n_2.a) {
+                            // The action captures this item's key together with both states. k0
+                            // stores it so that O() returns it on the next pass.
+                            onClick = androidx.compose.foundation.gestures.i_2(key, expandedState, selectedState, 9)
+                            composer.k0(onClick)
+                        }
+                        // All three items pass false as the third argument, whatever value
+                        // selectedState holds.
+                        GlassNavItem(label, icon, false, onClick as () -> Unit, composer, 0, 4)
+                    }
+                } else composer.U()
+            }
+            // Player content: either the full view or the two animated panes
+            1 -> {
+                val viewModel = first as PlayerViewModel
+                val visibleState = second as androidx.compose.runtime.d1_2
+                val song = third as Song
+                val visible = scope as Boolean
+                val composer = composerIn as androidx.compose.runtime.t_2
+                val changed = changedIn as Int
+                // Adds visible's own change bits when bits 6 of changed are clear. With changed =
+                // 0, g(visible) returning true gives 4 and false gives 2. If bit 2 or 4 is already
+                // set, the added value is 0. R then passes false only when bits 0x13 of the result
+                // equal 18.
+                val localChanged = changed or if ((changed and 6) == 0) if (composer.g(visible)) 4 else 2 else 0
+                if (composer.R(localChanged and 1, (localChanged and 0x13) != 18)) {
+                    // When visible is true, AlbumHeader is shown alone. When it is false, a
+                    // full-size box holds two panes that animate against each other.
+                    if (visible) {
+                        // The two branches use different Z keys, each closed by its own p(false),
+                        // so their groups stay apart when visible flips.
+                        composer.Z(527643913)
+                        AlbumHeader(viewModel, androidx.compose.foundation.layout.d_2.c, composer, 0x30)
+                        composer.p(false)
+                    } else {
+                        composer.Z(527875700)
+                        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                        val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                        val keyHash = composer.T.hashCode()
+                        val localMap = composer.l()
+                        val materialized = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+                        val nodeFactory = androidx.compose.ui.node.k.b
+                        composer.d0()
+                        // S decides between creating a new node with the factory and reusing the
+                        // current one through n0. The setters that follow run in both cases.
+                        if (composer.S) {
+                            composer.k(nodeFactory)
+                        } else {
+                            composer.n0()
+                        }
+                        androidx.compose.runtime.b_2.y(composer, boxPolicy, androidx.compose.ui.node.k.e)
+                        androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                        val setKeyHash = androidx.compose.ui.node.k.f
+                        // The key hash is written when the node is new or when the stored slot
+                        // value differs from keyHash. An unchanged hash skips the a_2.v call.
+                        if (composer.S || composer.O() != keyHash) {
+                            android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                        }
+                        androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                        // hidden is the inverse of visibleState. The first pane is therefore
+                        // targeted visible exactly when the second one is not, so at most one is
+                        // heading on screen at a time.
+                        val hidden = !(visibleState.value as Boolean)
+                        val easing = androidx.compose.animation.core.a0_2.a
+                        val enter = androidx.compose.animation.i1_2.a(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
+                            .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f))
+                        val exit = androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
+                            .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing)))
+                        // The first pane uses d_2.e with 0.85f as its modifier. Its content lambda
+                        // is built from visibleState and song.
+                        androidx.compose.animation.i0_2.b(
+                            hidden,
+                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.85f), enter,
+                            exit, null,
+                            m0.i_2.d(-255900195, androidx.compose.foundation.gestures.f0_2(5, visibleState, song), composer),
+                            composer, 196656, 16
+                        )
+                        // The second pane follows visibleState directly. Its enter and exit specs
+                        // are rebuilt with the same values rather than reusing enter and exit.
+                        androidx.compose.animation.i0_2.b(
+                            visibleState.value as Boolean, fillMaxSize,
+                            androidx.compose.animation.i1_2.a(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
+                                .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f)),
+                            androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
+                                .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing))),
+                            null, m0.i_2.d(849452820, PlayButtonRow(viewModel, 1), composer), composer, 196656, 16
+                        )
+                        // p(true) closes the box node, and p(false) then closes the group opened
+                        // by Z(527875700). The closing order must mirror the opening order.
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                } else composer.U()
+            }
+            // App info card with the feature list and a confirm button
+            2 -> {
+                val locale = first as String
+                val items = second as List<Triple<androidx.compose.ui.graphics.vector.g_2, String, String>>
+                val onClick = third as () -> Unit
+                val scopeLiquid = scope as u.q_2
+                val composer = composerIn as androidx.compose.runtime.t_2
+                val changed = changedIn as Int
+                val start = androidx.compose.ui.c_2.A
+                // Same skip rule as case 0: bits 0x11 of changed equal to 16 is the only pattern
+                // that passes false to R.
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    val columnPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val modifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    locale == "zh"
+                    val accent = w7.a_2.a
+                    val titleWeight = j1.k.t
+                    // The heading text is the same in every locale; only the tagline below
+                    // switches on whether locale equals "zh".
+                    androidx.compose.material3.l4_2.b(
+                        "Purely Music 3.0", null, accent, q1.u_2.k(14), titleWeight, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058
+                    )
+                    val spacing = 8f
+                    // spacing, 8f, is reused twice: as the gap under the heading here and as each
+                    // feature row's padding in the loop.
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing))
+                    androidx.compose.material3.l4_2.b(
+                        if (locale == "zh") "听感，焕然一新。" else "A more fluid way to listen.",
+                        null, 0L, q1.u_2.k(27), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        262062
+                    )
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 20f))
+                    // The loop sits inside its own Z group, closed by p(false) after it. An empty
+                    // items list emits only that group, leaving the heading, the tagline, the
+                    // spacers and the button.
+                    composer.Z(-855334738)
+                    // Each triple becomes one row: a GlassSurface sized by d_2.l with 40f holding
+                    // the icon, then a column with the title over the subtitle.
+                    for ((icon, title, subtitle) in items) {
+                        val rowModifier = androidx.compose.foundation.layout.a_2.m(
+                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, spacing, 1
+                        )
+                        val centerVertically = androidx.compose.ui.c_2.y
+                        // The row uses u.i_2.a for arrangement and centerVertically for alignment;
+                        // 48 is the mask passed with them.
+                        val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                        val rowKeyHash = composer.T.hashCode()
+                        val rowLocalMap = composer.l()
+                        val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                        val rowNodeFactory = androidx.compose.ui.node.k.b
+                        composer.d0()
+                        if (composer.S) {
+                            composer.k(rowNodeFactory)
+                        } else {
+                            composer.n0()
+                        }
+                        val setMeasurePolicy = androidx.compose.ui.node.k.e
+                        androidx.compose.runtime.b_2.y(composer, rowPolicy, setMeasurePolicy)
+                        val setLocalMap = androidx.compose.ui.node.k.d
+                        androidx.compose.runtime.b_2.y(composer, rowLocalMap, setLocalMap)
+                        val setRowKeyHash = androidx.compose.ui.node.k.f
+                        if (composer.S || composer.O() != rowKeyHash) {
+                            android.support.v4.media.session.a_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+                        }
+                        val setModifier = androidx.compose.ui.node.k.c
+                        androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
+                        GlassSurface(
+                            androidx.compose.foundation.layout.d_2.l(modifier, 40f), x.e_2.a, false, null, 0.0f, 0.0f,
+                            0.0f, 0.0f,
+                            m0.i_2.d(-1527676662, androidx.compose.foundation.gestures.x_2(5, icon), composer), composer,
+                            100663302, 252
+                        )
+                        val textModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0.0f, 0.0f, 0.0f, 14)
+                        if (!(1.0f > 0.0)) {
+                            v.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        // LayoutWeightElement(1.0f, true) makes the text column fill the width
+                        // left in the row after the icon surface.
+                        val weightedModifier = textModifier.c(LayoutWeightElement(1.0f, true))
+                        val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                        val textKeyHash = composer.T.hashCode()
+                        val textLocalMap = composer.l()
+                        val textMaterialized = androidx.compose.ui.a_2.c(composer, weightedModifier)
+                        composer.d0()
+                        if (composer.S) {
+                            // The column reuses rowNodeFactory and the row's setters, since they
+                            // are the same node.k values.
+                            composer.k(rowNodeFactory)
+                        } else {
+                            composer.n0()
+                        }
+                        androidx.compose.runtime.b_2.y(composer, textPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.b_2.y(composer, textLocalMap, setLocalMap)
+                        if (composer.S || composer.O() != textKeyHash) {
+                            android.support.v4.media.session.a_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash)
+                        }
+                        androidx.compose.runtime.b_2.y(composer, textMaterialized, setModifier)
+                        val itemWeight = j1.k.s
+                        // The title uses weight j1.k.s, which differs from the heading's j1.k.t.
+                        androidx.compose.material3.l4_2.b(
+                            title, null, 0L, q1.u_2.k(16), itemWeight, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 1597440, 0, 262062
+                        )
+                        // The subtitle colour is field s of the k0_2 read from l0_2.a through
+                        // composer.j.
+                        androidx.compose.material3.l4_2.b(
+                            subtitle, null,
+                            (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                            q1.u_2.k(13), null, null, 0L, null, q1.u_2.k(18), 0, false, 0, 0, null, composer, 24576,
+                            48, 260074
+                        )
+                        // The first p(true) closes the text column and the second closes the row.
+                        // Dropping either one would nest the next item inside this one.
+                        composer.p(true)
+                        composer.p(true)
+                    }
+                    composer.p(false)
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16f))
+                    // The confirm button spans the width through d_2.e with 1.0f and is passed
+                    // onClick from third unchanged. Its label comes from LanguageContentLambda,
+                    // built with locale.
+                    GlassPressable(
+                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, onClick,
+                        m0.i_2.d(-1840149265, LanguageContentLambda(locale, 5), composer), composer, 3078, 2
+                    )
+                    // Closes the outer column node opened before the heading.
+                    composer.p(true)
+                } else composer.U()
+            }
+            // Sleep timer sheet: title, one button per option and a cancel button
+            3 -> {
+                val viewModel = first as PlayerViewModel
+                val options = third as List<Pair<Number, String>>
+                val dialogVisible = second as androidx.compose.runtime.d1_2
+                val scopeLiquid = scope as u.q_2
+                val composer = composerIn as androidx.compose.runtime.t_2
+                val changed = changedIn as Int
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    // Children of the sheet column are spaced by u.i_2.g(10f), so no spacers are
+                    // needed between the option buttons.
+                    val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.c_2.A, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val modifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    // The title and subtitle switch language only when currentLanguage equals
+                    // "zh"; any other value gets English.
+                    val title = if (viewModel.currentLanguage == "zh") "睡眠定时器" else "Sleep Timer"
+                    val localColors = androidx.compose.material3.l0_2.a
+                    androidx.compose.material3.l4_2.b(
+                        title, null, (composer.j(localColors) as androidx.compose.material3.k0_2).q,
+                        q1.u_2.k(26), j1.k.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
+                    )
+                    androidx.compose.material3.l4_2.b(
+                        if (viewModel.currentLanguage == "zh") "选择多久后停止播放" else "Choose when playback should stop",
+                        null,
+                        (composer.j(localColors) as androidx.compose.material3.k0_2).s, q1.u_2.k(13), null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 24576, 0, 262122
+                    )
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4f))
+                    // The option loop has its own Z group, closed by p(false) after it. With an
+                    // empty options list, only the title, subtitle, spacer and cancel button
+                    // remain.
+                    composer.Z(1431383826)
+                    val emptySentinel = androidx.compose.runtime.n_2.a
+                    for ((minutesValue, label) in options) {
+                        // Number.toInt truncates, so an option of 1.5 is compared and acted on as
+                        // 1.
+                        val minutes = minutesValue.toInt()
+                        // active and endless split a matching option by sleepTimerActive. With
+                        // sleepTimerMinutes = 30 and the timer running, the 30 option gets endless
+                        // true and active false; with the timer stopped it is the reverse. Options
+                        // that do not match get both false.
+                        val active = !viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
+                        val endless = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
+                        val buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                        // The non-short-circuit or makes both d and h run on every pass, whichever
+                        // reports a change.
+                        val inputsChanged = composer.d(minutes) or composer.h(viewModel)
+                        var onClick: Any? = composer.O()
+                        if (inputsChanged || onClick == emptySentinel) {
+                            // SleepTimerClickAction captures the dialog state, viewModel and the
+                            // truncated minutes, and is stored with k0 for reuse.
+                            onClick = SleepTimerClickAction(dialogVisible, viewModel, minutes)
+                            composer.k0(onClick)
+                        }
+                        GlassPressable(
+                            buttonModifier, false, onClick as () -> Unit,
+                            m0.i_2.d(818168019, SleepTimerOptionContent(active, endless, label, minutes, viewModel, 1), composer),
+                            composer, 3078, 2
+                        )
+                    }
+                    composer.p(false)
+                    // The dismiss action is created only while the slot holds the n_2.a marker and
+                    // has no input check. It keeps the dialogVisible it first captured for as long
+                    // as this slot lives.
+                    var onDismiss: Any? = composer.O()
+                    if (onDismiss == emptySentinel) {
+                        onDismiss = StateActionLambda(dialogVisible, 15)
+                        composer.k0(onDismiss)
+                    }
+                    val dismiss = onDismiss as () -> Unit
+                    val end = androidx.compose.ui.c_2.C
+                    // The cancel button is aligned to the end through
+                    // HorizontalAlignElement(c_2.C). Its content is PlayButtonRow built with
+                    // viewModel and 13.
+                    androidx.compose.material3.e2_2.h(
+                        dismiss, HorizontalAlignElement(end), false, null, null, null,
+                        m0.i_2.d(-210857401, PlayButtonRow(viewModel, 13), composer), composer, 805306374, 508
+                    )
+                    // Closes the sheet column node.
+                    composer.p(true)
+                } else composer.U()
+            }
+            // Provides the haze state to the animated content
+            4 -> {
+                val hazeState = second as dev.chrisbanes.haze.p_2
+                val viewModel = first as PlayerViewModel
+                val navController = third as androidx.navigation.x0_2
+                val visibilityScope = scope as androidx.compose.animation.j0_2
+                // This case casts the composer to o_2 rather than t_2. It makes no R check, so it
+                // emits on every invocation and ignores changedIn and the visibility scope.
+                val composer = composerIn as androidx.compose.runtime.o_2
+                // The value from GlassRoot.a(hazeState) is passed together with a content lambda
+                // built from viewModel and navController; 56 is the mask passed with them.
+                androidx.compose.runtime.b_2.a(
+                    GlassRoot.a(hazeState),
+                    m0.i_2.d(1899655403, androidx.compose.foundation.g0_2(20, viewModel, navController), composer),
+                    composer, 56
+                )
+            }
+            // Segmented row of equally weighted buttons
+            else -> {
+                val entries = first as List<Pair<String, String>>
+                val selectedKey = second as String
+                val onSelect = third as (String) -> Unit
+                val scopeLiquid = scope as u.q_2
+                val composer = composerIn as androidx.compose.runtime.t_2
+                val changed = changedIn as Int
+                // Same skip rule as the other cases: R receives false only when bits 0x11 of
+                // changed equal 16.
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                    // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 5f)
+                    val centerVertically = androidx.compose.ui.c_2.y
+                    val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, rowPolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    composer.Z(-467182527)
+                    // Each pair is read as label then key. A button is selected when its key
+                    // equals selectedKey, so duplicate keys select several buttons, and no button
+                    // is selected when nothing matches.
+                    for ((label, key) in entries) {
+                        val selected = selectedKey == key
+                        if (!(1.0f > 0.0)) {
+                            v.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        // Every button gets weight 1.0 with fill, so the entries split the row
+                        // evenly: with three entries, each takes a third of the width.
+                        val buttonModifier = androidx.compose.foundation.layout.d_2.b(LayoutWeightElement(1.0f, true), 1.0f)
+                        // The action is rebuilt when either onSelect or key changes. Both f calls
+                        // always run because or does not short-circuit.
+                        val inputsChanged = composer.f(onSelect) or composer.f(key)
+                        var onClick: Any? = composer.O()
+                        if (inputsChanged || onClick == androidx.compose.runtime.n_2.a) {
+                            // The cached action captures onSelect and this entry's key.
+                            onClick = androidx.activity.compose.f_2(20, onSelect, key)
+                            composer.k0(onClick)
+                        }
+                        GlassPressable(
+                            buttonModifier, false, onClick as () -> Unit,
+                            m0.i_2.d(-586017354, v7.j_2(label, selected), composer), composer, 3072, 2
+                        )
+                    }
+                    // p(false) closes the loop group opened by Z(-467182527), then p(true) closes
+                    // the row node, the reverse of their opening order.
+                    composer.p(false)
+                    composer.p(true)
+                } else composer.U()
+            }
+        }
+        // Unit is returned on every branch, including the ones skipped through composer.U.
+        return Unit
+    }
+}

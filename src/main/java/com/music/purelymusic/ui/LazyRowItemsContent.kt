@@ -1,0 +1,37 @@
+package com.music.purelymusic.ui
+
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+class LazyRowItemsContent(
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val content: u8.c_2,
+    @JvmField val kind: Int
+) : u8.c_2 {
+
+    /**
+     * The item count is read once per call, so a later change to the list reaches the row only
+     * when this runs again.
+     */
+    override fun invoke(receiver: Any?): Any? {
+        val lazyRowScope = receiver as androidx.compose.foundation.lazy.h_2
+        when (kind) {
+            0 -> {
+                val albums = viewModel.getAlbums()
+                val size = albums.size
+                val contentType = ContentTypeLambda(albums, 2)
+                val itemContent = RowItemLambda(albums, viewModel, content, 1)
+                // Both branches pass null keys, so items are identified by position.
+                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+            }
+
+            else -> {
+                val playlists = viewModel.getPlaylists()
+                val size = playlists.size
+                val contentType = ContentTypeLambda(playlists, 1)
+                val itemContent = RowItemLambda(playlists, viewModel, content, 0)
+                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+            }
+        }
+        return h8.q_2.a
+    }
+}

@@ -1,0 +1,408 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.music.purelymusic.R
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+// Lazy list item bodies; index picks which list the item belongs to.
+class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : u8.g_2 {
+    /**
+     * Called once per item with the lazy item scope, the item index, the composer and the caller's
+     * change flags. Every branch returns h8.q_2.a.
+     */
+    override fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (index) {
+            // Song row in the "add to playlist" picker, with a selection icon
+            0 -> {
+                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                // intVar indexes items directly. Outside items' bounds the list lookup below
+                // throws IndexOutOfBoundsException.
+                val intVar = (p2 as Number).toInt()
+                val composer = p3 as androidx.compose.runtime.t_2
+                val composable2 = (p4 as Number).toInt()
+                val viewModel = state as PlayerViewModel
+                var raw = composable2
+                // Bits 1-2 (mask 6) describe the scope argument. If the caller left them at 0,
+                // they are set to 4 when composer.f(composable) is true and to 2 otherwise.
+                if ((composable2 and 6) == 0) {
+                    val mask = if (composer.f(composable)) 4 else 2
+                    raw = composable2 or mask
+                }
+                // Bits 4-5 (mask 48) do the same for the index, with 32 or 16. Example: p4 = 0, f
+                // false and d true give 2 or 32 = 34.
+                if ((raw and 48) == 0) {
+                    val mask = if (composer.d(intVar)) 32 else 16
+                    raw = raw or mask
+                }
+                // The second argument is false only when raw and 147 equals 146, which means flags
+                // 2, 16 and 128 are set and bit 1 is clear. For 34, 34 and 147 is 2, so it stays
+                // true. When R returns false, the row body is skipped and U is called instead.
+                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                    // Any element that is not a Song throws ClassCastException here.
+                    val song = items[intVar] as Song
+                    composer.Z(-1196902016)
+                    val selectedSongsForPlaylist = viewModel.selectedSongsForPlaylist
+                    // Selection matches by id, not by instance, so a different Song object with
+                    // the same id still shows as selected. An empty selection list gives false.
+                    val isSelected = selectedSongsForPlaylist.any { (it as Song).id == song.id }
+                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val part0 = composer.g(isSelected)
+                    val part1 = composer.h(viewModel)
+                    val part2 = composer.f(song)
+                    // The handler kept in the slot is reused. It is rebuilt only when one of the
+                    // three checks is true or the slot holds n_2.a, so it always captures the
+                    // current isSelected.
+                    var next = composer.O()
+                    if (part0 or part1 or part2 || next === androidx.compose.runtime.n_2.a) {
+                        next = SongSelectionToggle(isSelected, viewModel, song)
+                        composer.k0(next)
+                    }
+                    // next must be a u8.a_2. Both the cached value and the new toggle are passed
+                    // through this cast.
+                    val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15)
+                    val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
+                    val id = androidx.compose.ui.c_2.y
+                    val style = u.i_2.a
+                    val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
+                    // The hash of composer.T is compared with the stored slot value, so v runs on
+                    // insertion (S true) or when the hash differs.
+                    val int = java.lang.Long.hashCode(composer.T)
+                    val recomposeScope = composer.l()
+                    val composed = androidx.compose.ui.a_2.c(composer, modifier3)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    // Children are added in call order: the cover, then the weighted text column,
+                    // then the selection icon.
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, recomposeScope, androidx.compose.ui.node.k.d)
+                    if (composer.S || composer.O() != int) {
+                        android.support.v4.media.session.a_2.v(int, composer, int, androidx.compose.ui.node.k.f)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
+                    val cover = song.coverUri
+                    // Songs without a cover URI fall back to the bundled default_cover drawable.
+                    val def = cover ?: R.drawable.default_cover
+                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 50), x.e_2.a(8))
+                    coil.compose.w_2.b(def, clip, composer, 1572912, 4024)
+                    if (!(1.0f > 0.0)) {
+                        v.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1 with fill true gives the text column all the width left after the
+                    // cover and the icon.
+                    val weight = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 16f, 0f, 2)
+                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val int2 = java.lang.Long.hashCode(composer.T)
+                    val recomposeScope2 = composer.l()
+                    val composed2 = androidx.compose.ui.a_2.c(composer, weight)
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, recomposeScope2, androidx.compose.ui.node.k.d)
+                    if (composer.S || composer.O() != int2) {
+                        android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
+                    androidx.compose.material3.l4_2.b(song.title, null, 0L, 0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
+                    val subtitle = song.artist
+                    val fontSize = q1.u_2.k(12)
+                    val themeK0 = androidx.compose.material3.l0_2.a
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK0) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    composer.p(true)
+                    // Icons are built once and cached
+                    val icon: androidx.compose.ui.graphics.vector.g_2
+                    if (isSelected) {
+                        val cached = l5.f_2.b
+                        if (cached != null) {
+                            icon = cached
+                        } else {
+                            // In the 24x24 viewport this is an outer circle of radius 10 around
+                            // (12, 12), then a check-mark subpath.
+                            val iconBuilder = androidx.compose.ui.graphics.vector.f_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fillType = androidx.compose.ui.graphics.vector.k0_2.a
+                            val pathColor = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                            val pathBuilder = androidx.compose.ui.graphics.vector.h_2(0)
+                            pathBuilder.r(12.0f, 2.0f)
+                            pathBuilder.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                            pathBuilder.t(4.48f, 10.0f, 10.0f, 10.0f)
+                            pathBuilder.t(10.0f, -4.48f, 10.0f, -10.0f)
+                            pathBuilder.s(17.52f, 2.0f, 12.0f, 2.0f)
+                            pathBuilder.j()
+                            pathBuilder.r(10.0f, 17.0f)
+                            pathBuilder.q(-5.0f, -5.0f)
+                            pathBuilder.q(1.41f, -1.41f)
+                            pathBuilder.p(10.0f, 14.17f)
+                            pathBuilder.q(7.59f, -7.59f)
+                            pathBuilder.p(19.0f, 8.0f)
+                            pathBuilder.q(-9.0f, 9.0f)
+                            pathBuilder.j()
+                            androidx.compose.ui.graphics.vector.f_2.a(iconBuilder, pathBuilder.b, pathColor)
+                            val built = iconBuilder.b()
+                            // Stored in a static field, so later rows and recompositions reuse
+                            // this vector. The unchecked icon has its own field, e.
+                            l5.f_2.b = built
+                            icon = built
+                        }
+                    } else {
+                        val cached2 = l5.f_2.e
+                        if (cached2 != null) {
+                            icon = cached2
+                        } else {
+                            // Outer circle of radius 10, then an inner circle of radius 8, both
+                            // centred at (12, 12).
+                            val iconBuilder2 = androidx.compose.ui.graphics.vector.f_2("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fillType2 = androidx.compose.ui.graphics.vector.k0_2.a
+                            val pathColor2 = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                            val pathBuilder2 = androidx.compose.ui.graphics.vector.h_2(0)
+                            pathBuilder2.r(12.0f, 2.0f)
+                            pathBuilder2.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                            pathBuilder2.t(4.48f, 10.0f, 10.0f, 10.0f)
+                            pathBuilder2.t(10.0f, -4.48f, 10.0f, -10.0f)
+                            pathBuilder2.s(17.52f, 2.0f, 12.0f, 2.0f)
+                            pathBuilder2.j()
+                            pathBuilder2.r(12.0f, 20.0f)
+                            pathBuilder2.l(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+                            pathBuilder2.t(3.58f, -8.0f, 8.0f, -8.0f)
+                            pathBuilder2.t(8.0f, 3.58f, 8.0f, 8.0f)
+                            pathBuilder2.t(-3.58f, 8.0f, -8.0f, 8.0f)
+                            pathBuilder2.j()
+                            androidx.compose.ui.graphics.vector.f_2.a(iconBuilder2, pathBuilder2.b, pathColor2)
+                            val built2 = iconBuilder2.b()
+                            l5.f_2.e = built2
+                            icon = built2
+                        }
+                    }
+                    // Selected rows are tinted with k0_2.a. Unselected rows use k0_2.s, the same
+                    // color as the artist text.
+                    val tint = if (isSelected) {
+                        composer.Z(-1269474871)
+                        val color = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                        color
+                    } else {
+                        composer.Z(-1269473614)
+                        (composer.j(themeK0) as androidx.compose.material3.k0_2).s
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.h1_2.a(icon, null, null, tint, composer, 48, 4)
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.U()
+                }
+                return h8.q_2.a
+            }
+            // Equalizer preset button
+            1 -> {
+                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val intVar = (p2 as Number).toInt()
+                val composer = p3 as androidx.compose.runtime.t_2
+                val composable2 = (p4 as Number).toInt()
+                val viewModel = state as PlayerViewModel
+                var raw = composable2
+                if ((composable2 and 6) == 0) {
+                    val mask = if (composer.f(composable)) 4 else 2
+                    raw = composable2 or mask
+                }
+                if ((raw and 48) == 0) {
+                    val mask = if (composer.d(intVar)) 32 else 16
+                    raw = raw or mask
+                }
+                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                    // Each item must be an h8.i_2 whose a() and b() are both String. Anything else
+                    // throws at the casts below.
+                    val presetPair = items[intVar] as h8.i_2<*, *>
+                    composer.Z(-1019593117)
+                    val presetName = presetPair.a() as String
+                    val presetVal = presetPair.b() as String
+                    // String equality on the name decides the highlight, so with unique names at
+                    // most one preset button is selected.
+                    val selected = viewModel.equalizerPreset == presetName
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 38)
+                    val part0 = composer.h(viewModel)
+                    val part1 = composer.f(presetName)
+                    var next = composer.O()
+                    // The action captures only viewModel and presetName, and those are the only
+                    // keys checked. selected is not captured, so it is not a key.
+                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                        next = EqualizerPresetAction(0, viewModel, presetName)
+                        composer.k0(next)
+                    }
+                    ButtonComposables.SelectableButton(modifier, false, next as u8.a_2, m0.i_2.d(-2023613527, androidx.compose.foundation.text.selection.i_2(selected, presetVal, 2), composer), composer, 3078, 2)
+                    composer.p(false)
+                } else {
+                    composer.U()
+                }
+                return h8.q_2.a
+            }
+            // Plain song row
+            2 -> {
+                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val intVar = (p2 as Number).toInt()
+                val composer = p3 as androidx.compose.runtime.t_2
+                val composable2 = (p4 as Number).toInt()
+                val viewModel = state as PlayerViewModel
+                var raw = composable2
+                if ((composable2 and 6) == 0) {
+                    val mask = if (composer.f(composable)) 4 else 2
+                    raw = composable2 or mask
+                }
+                if ((raw and 48) == 0) {
+                    val mask = if (composer.d(intVar)) 32 else 16
+                    raw = raw or mask
+                }
+                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                    val song = items[intVar] as Song
+                    composer.Z(596229696)
+                    val part0 = composer.h(viewModel)
+                    val part1 = composer.f(song)
+                    var next = composer.O()
+                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                        // The handler captures exactly the two checked keys, song and viewModel,
+                        // so it is rebuilt whenever either changes.
+                        next = SongClickAction(0, song, viewModel)
+                        composer.k0(next)
+                    }
+                    ScreenComposables.SongItem(song, next as u8.a_2, null, false, false, composer, 0, 28)
+                    composer.p(false)
+                } else {
+                    composer.U()
+                }
+                return h8.q_2.a
+            }
+            // Song row with a checkbox bound to a set of selected ids
+            else -> {
+                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val intVar = (p2 as Number).toInt()
+                val composer = p3 as androidx.compose.runtime.t_2
+                val composable2 = (p4 as Number).toInt()
+                // In this branch state is a snapshot collection of Long song ids, not the
+                // PlayerViewModel used by the other branches. Index 3 and any other value outside
+                // 0..2 land here.
+                val listState = state as androidx.compose.runtime.snapshots.r_2<Long>
+                var raw = composable2
+                if ((composable2 and 6) == 0) {
+                    val mask = if (composer.f(composable)) 4 else 2
+                    raw = composable2 or mask
+                }
+                if ((raw and 48) == 0) {
+                    val mask = if (composer.d(intVar)) 32 else 16
+                    raw = raw or mask
+                }
+                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                    // Any element that is not a Song throws ClassCastException here.
+                    val song = items[intVar] as Song
+                    composer.Z(1398988740)
+                    val songId = song.id
+                    // Membership is tested by Long id, so a selection survives the Song objects
+                    // being replaced.
+                    val selected = listState.contains(songId)
+                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val part0 = composer.g(selected)
+                    val part1 = composer.e(songId)
+                    var next = composer.O()
+                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                        // Keyed on selected and songId, so a change in selection builds a new
+                        // toggle that holds the new value.
+                        next = SongIdSelectionToggle(selected, listState, songId)
+                        composer.k0(next)
+                    }
+                    val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15), 16)
+                    val id = androidx.compose.ui.c_2.y
+                    val style = u.i_2.a
+                    val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
+                    val int = java.lang.Long.hashCode(composer.T)
+                    val recomposeScope = composer.l()
+                    val composed = androidx.compose.ui.a_2.c(composer, modifier2)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, recomposeScope, androidx.compose.ui.node.k.d)
+                    if (composer.S || composer.O() != int) {
+                        android.support.v4.media.session.a_2.v(int, composer, int, androidx.compose.ui.node.k.f)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
+                    val checkboxDimension = androidx.compose.material3.e0_2.a
+                    val themeK0 = androidx.compose.material3.l0_2.a
+                    val disabledContainer = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                    val primary = androidx.compose.ui.graphics.v_2.h
+                    val themeState = composer.j(themeK0) as androidx.compose.material3.k0_2
+                    // Default checkbox colors are built once per color scheme
+                    var checkState = themeState.b0
+                    if (checkState == null) {
+                        val selPrimary = androidx.compose.material3.l0_2.c(themeState, f0.e_2.c)
+                        val white = androidx.compose.ui.graphics.v_2.g
+                        val noSelectPrimary = androidx.compose.material3.l0_2.c(themeState, f0.e_2.a)
+                        val disabledSelect = androidx.compose.ui.graphics.v_2.c(0.38f, androidx.compose.material3.l0_2.c(themeState, f0.e_2.b))
+                        val disabledBorder = androidx.compose.ui.graphics.v_2.c(0.38f, androidx.compose.material3.l0_2.c(themeState, f0.e_2.b))
+                        checkState = androidx.compose.material3.d0(selPrimary, white, noSelectPrimary, white, disabledSelect, white, disabledBorder, androidx.compose.material3.l0_2.c(themeState, f0.e_2.a), androidx.compose.material3.l0_2.c(themeState, f0.e_2.f), androidx.compose.ui.graphics.v_2.c(0.38f, androidx.compose.material3.l0_2.c(themeState, f0.e_2.b)), androidx.compose.ui.graphics.v_2.c(0.38f, androidx.compose.material3.l0_2.c(themeState, f0.e_2.e)), androidx.compose.ui.graphics.v_2.c(0.38f, androidx.compose.material3.l0_2.c(themeState, f0.e_2.b)))
+                        // The colors are cached on the scheme object, so only the first checkbox
+                        // row per scheme computes them.
+                        themeState.b0 = checkState
+                    }
+                    // 16L marks an unspecified color; those fall back to the defaults
+                    val whiteColor = androidx.compose.ui.graphics.v_2.g
+                    val checkedCheckmark = if (primary != 16L) primary else checkState.a
+                    val uncheckedCheckmark = if (whiteColor != 16L) whiteColor else checkState.b
+                    // This is a signed three-way compare against 16L. Any non-zero result means
+                    // disabledContainer is set and wins. For example, a color with the top bit set
+                    // compares as -1 and is still used.
+                    val primaryCompare = if (disabledContainer < 16L) -1 else if (disabledContainer == 16L) 0 else 1
+                    val checkedBox = if (primaryCompare != 0) disabledContainer else checkState.c
+                    val uncheckedBox = if (whiteColor != 16L) whiteColor else checkState.d
+                    val disabledCheckedBox = if (primary != 16L) primary else checkState.e
+                    val disabledUncheckedBox = if (whiteColor != 16L) whiteColor else checkState.f
+                    val disabledIndeterminateBox = if (primary != 16L) primary else checkState.g
+                    val checkedBorder = if (primaryCompare != 0) disabledContainer else checkState.h
+                    val uncheckedBorder = if (primary != 16L) primary else checkState.i
+                    val disabledBorderColor = if (primary != 16L) primary else checkState.j
+                    val disabledUncheckedBorder = if (primary != 16L) primary else checkState.k
+                    val disabledIndeterminateBorder = if (primary != 16L) primary else checkState.l
+                    androidx.compose.material3.j0_2.a(selected, null, false, androidx.compose.material3.d0(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorderColor, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48)
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.p_2.a, 12))
+                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val int2 = java.lang.Long.hashCode(composer.T)
+                    val recomposeScope2 = composer.l()
+                    val composed2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, recomposeScope2, androidx.compose.ui.node.k.d)
+                    if (composer.S || composer.O() != int2) {
+                        android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
+                    val textUnit = q1.u_2.k(16)
+                    androidx.compose.material3.l4_2.b(song.title, null, 0L, textUnit, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126)
+                    val subtitle = song.artist
+                    val fontSize = q1.u_2.k(12)
+                    val themeK02 = androidx.compose.material3.l0_2.a
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK02) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.U()
+                }
+                return h8.q_2.a
+            }
+        }
+    }
+}

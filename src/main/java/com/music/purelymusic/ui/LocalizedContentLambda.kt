@@ -1,0 +1,248 @@
+package com.music.purelymusic.ui
+
+import composition.LambdaFactory
+import layouts.BoxPolicies
+import palette.BrandColors
+import shapes.Corners
+import typography.TextWeight
+
+/**
+ * One class backs several content slots. The variant picks the branch, and text is either the
+ * label itself (variants 0 and 1) or a language code (every other variant). Variant 0 wraps a new
+ * variant 1 instance built from the same text.
+ */
+class LocalizedContentLambda(
+    val text: String,
+    val variant: Int
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Only obj2 and obj3 are read, and obj is ignored in every branch. obj2 must be a t_2 and obj3
+     * an Int, or the casts throw ClassCastException. The result is always Unit.
+     */
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+
+        when (variant) {
+            0 -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                // The first argument is bit 0 of changed. The second is true unless bits 0 and 4
+                // (mask 17) together equal exactly 16. For example, changed 16 gives false and
+                // changed 17 gives true.
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 42f)
+                    // The same 16f goes to the corner radius and to a_2.a, so change both
+                    // together.
+                    val size = 16f
+                    LiquidGlassKt.LiquidGlass(
+                        modifier,
+                        Corners.rounded(size),
+                        false,
+                        androidx.compose.foundation.layout.a_2.a(size, 0.0f, 2),
+                        0.78f,
+                        0.3f,
+                        0.34f,
+                        0.0f,
+                        LambdaFactory.create(-509716163, LocalizedContentLambda(text, 1), composer),
+                        composer,
+                        102460422,
+                        132
+                    )
+                } else {
+                    composer.U()
+                }
+            }
+            1 -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.p_2.a, 1.0f)
+                    val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.c_2.s, false)
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    androidx.compose.ui.node.l_2.b.javaClass
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    // This branch alone calls d0() and, below, p(true). The other branches open
+                    // nothing and never call p.
+                    composer.d0()
+                    // k(nodeFactory) runs only when S is true, and n0() runs otherwise. The
+                    // setters after it apply in either case.
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    // The key hash is written only when S is true or when O() differs from
+                    // keyHash. Otherwise the stored value is left alone.
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    val color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                    androidx.compose.material3.l4_2.b(
+                        text,
+                        null,
+                        color,
+                        0L,
+                        TextWeight.label,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1572864,
+                        0,
+                        262074
+                    )
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+            }
+            2 -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    // Only the exact code "zh" selects the Chinese label. Any other value,
+                    // including other Chinese tags, shows English.
+                    val str = if (text == "zh") "跳过" else "Skip"
+                    androidx.compose.material3.l4_2.b(
+                        str,
+                        null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262138
+                    )
+                } else {
+                    composer.U()
+                }
+            }
+            3 -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    val str = if (text == "zh") "取消全部" else "Cancel All"
+                    androidx.compose.material3.l4_2.b(
+                        str,
+                        null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262138
+                    )
+                } else {
+                    composer.U()
+                }
+            }
+            4 -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    val str = if (text == "zh") "确定" else "OK"
+                    androidx.compose.material3.l4_2.b(
+                        str,
+                        null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262138
+                    )
+                } else {
+                    composer.U()
+                }
+            }
+            else -> {
+                val composer = obj2 as androidx.compose.runtime.t_2
+                val changed = obj3 as Int
+                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                    LiquidGlassKt.LiquidGlass(
+                        androidx.compose.foundation.layout.d_2.g(
+                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f),
+                            50f
+                        ),
+                        Corners.rounded(18f),
+                        false,
+                        null,
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        null,
+                        composer,
+                        6,
+                        508
+                    )
+                    val str = if (text == "zh") "开始体验" else "Explore now"
+                    androidx.compose.material3.l4_2.b(
+                        str,
+                        null,
+                        BrandColors.accent,
+                        0L,
+                        TextWeight.emphasis,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1573248,
+                        0,
+                        262074
+                    )
+                } else {
+                    composer.U()
+                }
+            }
+        }
+        return Unit
+    }
+}

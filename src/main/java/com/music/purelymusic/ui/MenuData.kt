@@ -1,0 +1,45 @@
+package com.music.purelymusic.ui
+
+/**
+ * Menu state. equals and hashCode cover all five fields, so two menus match only when key, anchor,
+ * offset and both callbacks are equal.
+ */
+class MenuData(
+    @JvmField val key: Any,
+    @JvmField val anchor: Long,
+    @JvmField val offset: Long,
+    @JvmField val onDismissRequest: u8.a_2,
+    @JvmField val content: u8.f_2
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MenuData) return false
+        return key == other.key &&
+            p0.b_2.b(anchor, other.anchor) &&
+            q1.l_2.a(offset, other.offset) &&
+            onDismissRequest == other.onDismissRequest &&
+            content == other.content
+    }
+
+    /**
+     * Fields are folded in with a factor of 31, in the same order as equals. A field added to one
+     * must be added to the other.
+     */
+    override fun hashCode(): Int {
+        val base = android.support.v4.media.session.a_2.d(
+            android.support.v4.media.session.a_2.d(key.hashCode() * 31, 31, anchor),
+            31,
+            offset
+        )
+        val withDismiss = (onDismissRequest.hashCode() + base) * 31
+        return content.hashCode() + withDismiss
+    }
+
+    override fun toString(): String {
+        val anchorText = p0.b_2.g(anchor)
+        val offsetText = q1.l_2.d(offset)
+        return "Menu(key=" + key + ", anchor=" + anchorText + ", offset=" + offsetText +
+            ", onDismissRequest=" + onDismissRequest + ", content=" + content + ")"
+    }
+}

@@ -1,0 +1,43 @@
+package com.music.purelymusic.ui
+
+class PagerNextPageCoroutine(
+    private val pagerState: androidx.compose.foundation.pager.h0_2,
+    completion: l8.d_2?
+) : m8.j_2(2, completion), u8.e_2 {
+    private var label = 0
+
+    override fun create(value: Any?, completion: l8.d_2): l8.d_2 {
+        return PagerNextPageCoroutine(pagerState, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as l8.d_2) as PagerNextPageCoroutine).invokeSuspend(h8.q_2.a)
+    }
+
+    /**
+     * label 0 means a first run and 1 means resuming after the scroll suspended. Any other value
+     * is rejected.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            android.support.v4.media.session.c_2.W(result)
+        } else {
+            android.support.v4.media.session.c_2.W(result)
+            // The target page is computed once before suspending, so resuming does not recompute
+            // it from a page that may have changed.
+            val nextPage = pagerState.k() + 1
+            // label is set before the call so that a later resume enters the label 1 branch
+            // instead of scrolling again.
+            label = 1
+            val outcome = androidx.compose.foundation.pager.h0_2.g(pagerState, nextPage, this)
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return h8.q_2.a
+    }
+}

@@ -1,0 +1,125 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.runtime.d1_2
+import com.music.purelymusic.model.Album
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * Each kind reads the untyped fields under its own types, so a kind must be built with values in
+ * the slot order its branch casts; a mismatch fails only when a() runs.
+ */
+class PlayerActionTask(
+    @JvmField val viewModel: Any?,
+    @JvmField val scope: Any?,
+    @JvmField val input: Any?,
+    @JvmField val loading: Any?,
+    @JvmField val flag: Any?,
+    @JvmField val result: Any?,
+    @JvmField val kind: Int
+) : u8.a_2 {
+
+    /**
+     * Builds kind 1, storing albumState as input, isProcessing as loading, selectedSongIdsState as
+     * flag and successState as result.
+     */
+    constructor(
+        albumState: d1_2<Album?>,
+        isProcessing: d1_2<Boolean>,
+        selectedSongIdsState: d1_2<Set<String>>,
+        successState: d1_2<Boolean>,
+        viewModel: PlayerViewModel,
+        scope: kotlinx.coroutines.u_2
+    ) : this(viewModel, scope, albumState, isProcessing, selectedSongIdsState, successState, 1)
+
+    override fun a(): Any? {
+        when (kind) {
+            0 -> {
+                val vm = viewModel as PlayerViewModel
+                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val inputState = input as d1_2<String>
+                val loadingState = loading as d1_2<Boolean>
+                val selectedIdsState = flag as d1_2<Set<String>>
+                val successState = result as d1_2<Boolean>
+
+                // When c9.j_2.y0 holds for the entered text, nothing changes and no coroutine
+                // starts.
+                if (!c9.j_2.y0(inputState.getValue())) {
+                    // Loading is set and both errors are cleared on the calling thread before the
+                    // launch, so they are in place before the coroutine runs.
+                    AlbumHeader.setLoading(loadingState, true)
+                    vm.clearSaveSongError()
+                    vm.setFetchAllError(null)
+                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, RenameAlbumSuspendLambda(vm, inputState, selectedIdsState, successState, loadingState, null), 3)
+                }
+            }
+
+            1 -> {
+                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val album = input as d1_2<Album?>
+                val isProcessing = loading as d1_2<Boolean>
+                val vm = viewModel as PlayerViewModel
+                val selectedSongIdsState = flag as d1_2<Set<String>>
+                val successState = result as d1_2<Boolean>
+
+                // With no album selected, nothing is marked as processing and nothing is launched.
+                album.getValue()?.let { currentAlbum ->
+                    isProcessing.setValue(true)
+                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, AlbumSongsSuspendLambda(vm, currentAlbum, selectedSongIdsState, isProcessing, album, successState, null), 3)
+                }
+            }
+
+            2 -> {
+                val vm = viewModel as PlayerViewModel
+                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val playlistNameState = input as d1_2<String>
+                val isProcessing = loading as d1_2<Boolean>
+                val selectedSongIdsState = flag as d1_2<Set<String>>
+                val successState = result as d1_2<Boolean>
+
+                if (!c9.j_2.y0(playlistNameState.getValue())) {
+                    AlbumHeader.setProcessing(isProcessing, true)
+                    vm.clearSaveSongError()
+                    vm.setFetchAllError(null)
+                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, SavePlaylistSuspendLambda(vm, playlistNameState, selectedSongIdsState, successState, isProcessing, null), 3)
+                }
+            }
+
+            else -> {
+                // Any kind other than 0, 1 or 2, including negative ones, lands here and reads the
+                // fields as a holder update.
+                val holder = viewModel as n0.a_2
+                val saver = scope as n0.i_2?
+                val registry = input as n0.e_2?
+                val key = loading as String?
+                val inputs = result as Array<Any?>?
+
+                // The registered entry is dropped and registered again when the registry or the key changed.
+                var entryOutdated = false
+                // The registry is compared by identity but the key by equality, so an equal key
+                // held in a new String object does not count as a change.
+                if (holder.p !== registry) {
+                    holder.p = registry
+                    entryOutdated = true
+                }
+                if (holder.q != key) {
+                    holder.q = key
+                    entryOutdated = true
+                }
+                // Saver, flag and inputs are overwritten on every call, whether or not the entry
+                // is replaced.
+                holder.c = saver
+                holder.r = flag
+                holder.s = inputs
+                val entry = holder.t
+                // The old entry is released with V() and cleared before b() runs, so b() sees no
+                // entry.
+                if (entry != null && entryOutdated) {
+                    (entry as l5.k0_2).V()
+                    holder.t = null
+                    holder.b()
+                }
+            }
+        }
+        return h8.q_2.a
+    }
+}

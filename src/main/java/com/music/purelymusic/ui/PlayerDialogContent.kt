@@ -1,0 +1,166 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.k0_2
+import androidx.compose.material3.l0_2
+import androidx.compose.material3.l4_2
+import androidx.compose.runtime.b_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.graphics.v_2
+import androidx.compose.ui.p_2
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * marker is never read.
+ */
+class PlayerDialogContent(
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val kind: Int,
+    marker: Byte
+) : u8.e_2 {
+
+    // This overload always builds kind 2; its int argument is not used.
+    constructor(viewModel: PlayerViewModel, kind: Int) : this(viewModel, 2, 0)
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // Kinds 0, 1, 3, 4 and the fallback render only when R(...) returns true; otherwise U()
+        // runs and nothing is emitted.
+        when (this.kind) {
+            0 -> {
+                val composer = composerArg as o_2
+                val changed = changedArg as Int
+                val composerImpl = composer as t_2
+                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                    // The icon depends on the play mode's ordinal; an ordinal outside 0..2 throws
+                    // c6.c_2.
+                    val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.getPlayMode().ordinal) {
+                        0 -> p9.l_2.t()
+                        1 -> w0.c_2.F()
+                        2 -> a.a_2.x()
+                        else -> throw c6.c_2()
+                    }
+                    val playModeText = viewModel.getTextPlayMode()
+                    // The tint is v_2.d at 0.9 alpha, the same in kinds 0 and 1.
+                    val tint = v_2.c(0.9f, v_2.d)
+                    // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
+                    // icon's 24, 28 and 32.
+                    val iconSize = q1.q_2.l(28, 32, 36, composerImpl)
+                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composerImpl, 3072, 0)
+                } else {
+                    composerImpl.U()
+                }
+            }
+
+            1 -> {
+                val composer = composerArg as o_2
+                val changed = changedArg as Int
+                val composerImpl = composer as t_2
+                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                    val closeIcon = w8.a_2.z()
+                    val closeText = viewModel.getTextClose()
+                    val tint = v_2.c(0.9f, v_2.d)
+                    val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
+                    h1_2.a(
+                        closeIcon,
+                        closeText,
+                        d_2.l(p_2.a, iconSize),
+                        tint,
+                        composerImpl,
+                        3072,
+                        0
+                    )
+                } else {
+                    composerImpl.U()
+                }
+            }
+
+            2 -> {
+                val composer = composerArg as o_2
+                // changedArg is ignored here; b_2.B(1) is always passed.
+                AlbumHeader.AlbumHeaderContent(viewModel, composer, b_2.B(1))
+            }
+
+            3 -> {
+                val composer = composerArg as o_2
+                val changed = changedArg as Int
+                val composerImpl = composer as t_2
+                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                    l4_2.b(
+                        if (viewModel.getCurrentLanguage() == "zh") "选择歌词样式" else "Select Lyrics Style",
+                        null,
+                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        0L,
+                        j1.k.t,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composerImpl,
+                        1572864,
+                        0,
+                        262074
+                    )
+                } else {
+                    composerImpl.U()
+                }
+            }
+
+            4 -> {
+                val composer = composerArg as o_2
+                val changed = changedArg as Int
+                val composerImpl = composer as t_2
+                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                    l4_2.b(
+                        if (viewModel.getCurrentLanguage() == "zh") "翻译日志" else "Translation Logs",
+                        null,
+                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        0L,
+                        j1.k.t,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composerImpl,
+                        1572864,
+                        0,
+                        262074
+                    )
+                } else {
+                    composerImpl.U()
+                }
+            }
+
+            else -> {
+                val composer = composerArg as o_2
+                val changed = changedArg as Int
+                val composerImpl = composer as t_2
+                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                    h1_2.a(
+                        w8.a_2.z(),
+                        if (viewModel.getCurrentLanguage() == "zh") "关闭" else "Close",
+                        null,
+                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        composerImpl,
+                        0,
+                        4
+                    )
+                } else {
+                    composerImpl.U()
+                }
+            }
+        }
+        return h8.q_2.a
+    }
+}

@@ -1,0 +1,43 @@
+package com.music.purelymusic.ui;
+
+import com.music.purelymusic.model.Album;
+import com.music.purelymusic.viewmodel.PlayerViewModel;
+
+import java.util.List;
+
+/**
+ * Variant 0 passes false as the last argument of playSongs and any other variant passes true.
+ * Everything else is identical.
+ */
+public final class PlaylistActionLambda implements u8.a_2 {
+    public final int variant;
+    public final List songs;
+    public final PlayerViewModel viewModel;
+    public final Album album;
+    public final u8.a_2 onDone;
+
+    public PlaylistActionLambda(List songs, PlayerViewModel viewModel, Album album, u8.a_2 onDone, int variant) {
+        this.variant = variant;
+        this.songs = songs;
+        this.viewModel = viewModel;
+        this.album = album;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                u8.a_2 onDone = this.onDone;
+                AlbumHeader.playSongs(this.songs, this.viewModel, this.album, onDone, false);
+                break;
+            }
+            default: {
+                u8.a_2 onDone = this.onDone;
+                AlbumHeader.playSongs(this.songs, this.viewModel, this.album, onDone, true);
+                break;
+            }
+        }
+        return h8.q_2.a;
+    }
+}

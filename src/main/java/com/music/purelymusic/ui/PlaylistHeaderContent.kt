@@ -1,0 +1,127 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.ZIndexElement
+import com.music.purelymusic.model.Playlist
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * Playlist detail body: the blurred cover behind, the song list above it and a
+ * floating pill bar on top of both.
+ */
+class PlaylistHeaderContent(
+    @JvmField val playlist: Playlist,
+    @JvmField val hazeState: dev.chrisbanes.haze.p_2,
+    @JvmField val paddingValues: u.n0_2,
+    @JvmField val listState: androidx.compose.foundation.lazy.a0_2,
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val songCount: Int,
+    @JvmField val onPlayAll: u8.a_2,
+    @JvmField val onShuffle: u8.a_2,
+    @JvmField val isPlaying: androidx.compose.runtime.d1_2<Boolean>,
+    @JvmField val isShuffled: androidx.compose.runtime.d1_2<Boolean>,
+    @JvmField val isLoading: androidx.compose.runtime.d1_2<Boolean>,
+    @JvmField val selectedSong: androidx.compose.runtime.a1,
+    @JvmField val selectedSongState: androidx.compose.runtime.a1
+) : u8.e_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val changed = changedArg as Int
+        val composer = composerArg as androidx.compose.runtime.t_2
+        if (composer.R(changed and 1, (changed and 3) != 2)) {
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+            val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val boxModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+            val factory = androidx.compose.ui.node.k.b
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.n0()
+            }
+            androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+            androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
+            val setCompositeKeyHash = androidx.compose.ui.node.k.f
+            if (composer.S || composer.O() != compositeKeyHash) {
+                android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.b_2.y(composer, boxModifier, androidx.compose.ui.node.k.c)
+
+            // The cover is emitted first and the list after it, so the list draws over the cover.
+            // The pill comes last and also carries a z-index of 1 to stay above both.
+            val playlist = this.playlist
+            CollectionHeaderKt.CoverBackdrop(
+                playlist.coverUri,
+                dev.chrisbanes.haze.d_2.g(fillMaxSize, hazeState),
+                composer,
+                48
+            )
+
+            val listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues)
+            // Bottom padding of 100 so the last rows are not hidden.
+            val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 100f, 7)
+            // Only these four inputs decide whether a new PlaylistSongsContent is built. The five
+            // state holders are passed along, but a change to them alone leaves the stored content
+            // object in place.
+            val contentChanged = composer.h(playlist) or composer.h(viewModel) or
+                composer.d(songCount) or composer.f(onPlayAll)
+            var listContent = composer.O()
+            // A new content object is also built when the stored value equals n_2.a, as on the
+            // first pass.
+            if (contentChanged || listContent == androidx.compose.runtime.n_2.a) {
+                val content = PlaylistSongsContent(
+                    playlist,
+                    viewModel,
+                    songCount,
+                    onPlayAll,
+                    isPlaying,
+                    isShuffled,
+                    isLoading,
+                    selectedSong,
+                    selectedSongState
+                )
+                composer.k0(content)
+                listContent = content
+            }
+            // The cast requires the stored value to be a u8.c_2.
+            android.support.v4.media.session.c_2.d(
+                listModifier,
+                listState,
+                contentPadding,
+                null,
+                null,
+                null,
+                false,
+                null,
+                listContent as u8.c_2,
+                composer,
+                384,
+                504
+            )
+
+            // The pill is inset by 8 and 12, is 44 high, and has z-index 1 so it stays over the
+            // list rows it overlaps.
+            val pillModifier = androidx.compose.foundation.layout.d_2.l(
+                androidx.compose.foundation.layout.a_2.o(
+                    u.c_2.g(androidx.compose.ui.p_2.a),
+                    8f,
+                    12f,
+                    0.0f,
+                    0.0f,
+                    12
+                ),
+                44f
+            ).c(ZIndexElement(1.0f))
+            val pillShape = x.e_2.a
+            val pillContent = m0.i_2.d(-253589184, PlayButtonRow(viewModel, 3), composer)
+            // onShuffle is handed to the pill. onPlayAll goes only to the list content.
+            GlassPillKt.GlassPill(pillModifier, pillShape, false, 0.0f, onShuffle, pillContent, composer, 196992, 8)
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        return h8.q_2.a
+    }
+}

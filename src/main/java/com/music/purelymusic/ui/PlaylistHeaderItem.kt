@@ -1,0 +1,78 @@
+package com.music.purelymusic.ui
+
+import com.music.purelymusic.model.Playlist
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/** Header item of the playlist detail list. */
+class PlaylistHeaderItem(
+    @JvmField val songCount: Int,
+    @JvmField val playlist: Playlist,
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val onPlayAll: u8.a_2
+) : u8.f_2 {
+
+    override fun b(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val changed = changedArg as Int
+        val composer = composerArg as androidx.compose.runtime.t_2
+        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+            val playlist = this.playlist
+            val coverUri = playlist.coverUri
+            val viewModel = this.viewModel
+            // The language is compared to "zh" separately for each string. Only the exact value
+            // "zh" picks Chinese.
+            val label = if (viewModel.currentLanguage == "zh")
+                "播放列表"
+            else
+                "Playlist"
+            val name = playlist.name
+            val isChinese = viewModel.currentLanguage == "zh"
+            val subtitle = if (isChinese)
+                "$songCount 首歌曲"
+            else
+                "$songCount song${if (songCount == 1) "" else "s"}"
+            val playAllText = if (viewModel.currentLanguage == "zh")
+                "播放全部"
+            else
+                "Play all"
+            val shuffleText = if (viewModel.currentLanguage == "zh")
+                "随机播放"
+            else
+                "Shuffle"
+
+            // The language is not part of this check, so a language switch alone keeps the stored
+            // actions while the texts above change.
+            val playAllChanged = composer.h(viewModel) or composer.h(playlist) or composer.f(onPlayAll)
+            var playAll = composer.O()
+            val empty = androidx.compose.runtime.n_2.a
+            if (playAllChanged || playAll == empty) {
+                // Action codes here are 1 for play-all and 2 for shuffle, unlike the 0 and 1
+                // passed to AlbumPlayAction.
+                playAll = PlaylistPlayAction(1, playlist, viewModel, onPlayAll)
+                composer.k0(playAll)
+            }
+            val shuffleChanged = composer.h(viewModel) or composer.h(playlist) or composer.f(onPlayAll)
+            var shuffle = composer.O()
+            if (shuffleChanged || shuffle == empty) {
+                shuffle = PlaylistPlayAction(2, playlist, viewModel, onPlayAll)
+                composer.k0(shuffle)
+            }
+            // The album header is reused with the playlist name, and the subtitle has no artist
+            // part.
+            CollectionHeaderKt.AlbumHeader(
+                coverUri,
+                label,
+                name,
+                subtitle,
+                playAllText,
+                shuffleText,
+                playAll as u8.a_2,
+                shuffle as u8.a_2,
+                composer,
+                0
+            )
+        } else {
+            composer.U()
+        }
+        return h8.q_2.a
+    }
+}

@@ -1,0 +1,153 @@
+package com.music.purelymusic.ui
+
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * index 0 draws the Playlists section, and any other value draws the Albums section. Both read the
+ * title language from viewModel and hand onClick to the row items.
+ */
+class SectionHeaderItem(
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val onClick: u8.c_2,
+    @JvmField val index: Int
+) : u8.f_2 {
+
+    override fun b(obj1: Any?, obj2: Any?, obj3: Any?): Any {
+        // obj1 is cast to the grid scope before the branch. Both sections therefore throw
+        // ClassCastException if a different scope type is passed.
+        val scope = obj1 as androidx.compose.foundation.lazy.grid.m_2
+        val composer = obj2 as androidx.compose.runtime.o_2
+        val changed = obj3 as Int
+        return when (index) {
+            0 -> {
+                // (changed and 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
+                // example, changed 16 gives false, while 17 or 0 give true.
+                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                    // Column node holding the section title and its horizontal list
+                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val key_hash = composer.T.hashCode()
+                    val local_map = composer.l()
+                    val base_modifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
+                    val node_factory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(node_factory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
+                    val set_hash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != key_hash) {
+                        android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    val title_text = if (viewModel.currentLanguage == "zh") "播放列表" else "Playlists"
+                    // Both section titles use the same sizes 18, 20 and 22 with the same weight.
+                    // Changing one header alone makes the two titles differ.
+                    val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
+                    val title_weight = j1.k.t
+                    androidx.compose.material3.l4_2.b(
+                        title_text,
+                        androidx.compose.foundation.layout.a_2.o(base_modifier, 0.0f, 0.0f, 0.0f, q1.o_2.q(composer), 7),
+                        0L, title_size, title_weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 1572864, 0, 262060
+                    )
+                    val inline_horizontal_start = q1.o_2.x(composer)
+                    val horizontal_arrangement = u.i_2.g(inline_horizontal_start)
+                    val content_padding = androidx.compose.foundation.layout.a_2.c(0.0f, q1.o_2.q(composer), 0.0f, 11)
+                    val is_changed_viewmodel = composer.h(viewModel)
+                    val is_changed_onclick = composer.f(onClick)
+                    // Kotlin's or on Booleans does not short-circuit, so f(onClick) still runs
+                    // when h(viewModel) already returned true. Both calls happen on every pass, in
+                    // this order.
+                    val invalid = is_changed_viewmodel or is_changed_onclick
+
+                    var item_content = composer.O()
+                    // A new LazyRowItemsContent is built and stored through k0 only when either
+                    // check returns true or the slot read by O() holds n_2.a. Otherwise the stored
+                    // instance is reused.
+                    if (invalid || item_content == androidx.compose.runtime.n_2.a) {
+                        // The Playlists section passes 1 to LazyRowItemsContent, while the Albums
+                        // branch below passes 0.
+                        item_content = LazyRowItemsContent(viewModel, onClick, 1)
+                        composer.k0(item_content)
+                    }
+
+                    android.support.v4.media.session.c_2.e(
+                        null, null, content_padding, horizontal_arrangement, null, null, false, null,
+                        item_content as u8.c_2, composer, 0, 491
+                    )
+
+                    // The trailing gap uses y() here but r() in the Albums branch, so the two
+                    // sections can end with different spacing.
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base_modifier, q1.o_2.y(composer)))
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+                h8.q_2.a
+            }
+            else -> {
+                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                    // Column node holding the section title and its horizontal list
+                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val key_hash = composer.T.hashCode()
+                    val local_map = composer.l()
+                    val base_modifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
+                    val node_factory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(node_factory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
+                    val set_hash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != key_hash) {
+                        android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    // Only the exact string "zh" gives the Chinese title. Any other language code
+                    // shows "Albums".
+                    val title_text = if (viewModel.currentLanguage == "zh") "专辑" else "Albums"
+                    val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
+                    val title_weight = j1.k.t
+                    androidx.compose.material3.l4_2.b(
+                        title_text,
+                        androidx.compose.foundation.layout.a_2.o(base_modifier, 0.0f, 0.0f, 0.0f, q1.o_2.q(composer), 7),
+                        0L, title_size, title_weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 1572864, 0, 262060
+                    )
+                    val inline_horizontal_start = q1.o_2.x(composer)
+                    val horizontal_arrangement = u.i_2.g(inline_horizontal_start)
+                    val content_padding = androidx.compose.foundation.layout.a_2.c(0.0f, q1.o_2.q(composer), 0.0f, 11)
+                    val is_changed_viewmodel = composer.h(viewModel)
+                    val is_changed_onclick = composer.f(onClick)
+                    val invalid = is_changed_viewmodel or is_changed_onclick
+
+                    var item_content = composer.O()
+                    if (invalid || item_content == androidx.compose.runtime.n_2.a) {
+                        // Passes 0, the reverse of the Playlists branch, which passes 1.
+                        item_content = LazyRowItemsContent(viewModel, onClick, 0)
+                        composer.k0(item_content)
+                    }
+
+                    android.support.v4.media.session.c_2.e(
+                        null, null, content_padding, horizontal_arrangement, null, null, false, null,
+                        item_content as u8.c_2, composer, 0, 491
+                    )
+
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base_modifier, q1.o_2.r(composer)))
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+                h8.q_2.a
+            }
+        }
+    }
+}

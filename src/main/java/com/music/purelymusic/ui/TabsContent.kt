@@ -1,0 +1,161 @@
+package com.music.purelymusic.ui
+
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/**
+ * Tag 0 and any other tag build the same layout. They differ only in the lazy.k argument (10 or
+ * 11), the ViewModelButtonContent argument (10 or 23), the ExpandedControlsContent tag (0 or 1)
+ * and the numeric keys passed to Z and m0.i_2.d.
+ */
+class TabsContent(
+    val tag: Int,
+    val expandedState: androidx.compose.runtime.d1_2,
+    val viewModel: PlayerViewModel,
+    val onShuffle: u8.a_2,
+    val onRepeat: u8.a_2,
+    val onDismiss: u8.a_2,
+) : u8.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (tag) {
+            0 -> {
+                val changed = p2 as Int
+                // shouldCompose is false only when the low two bits of changed equal 2, for
+                // example 6. forceBit is bit 0.
+                val shouldCompose = (changed and 3) != 2
+                val forceBit = changed and 1
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.R(forceBit, shouldCompose)) {
+                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    // Column: toggle button, optional spacer and the expandable controls
+                    val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
+                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val locals = composer.l()
+                    val baseModifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, locals, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    // The button size comes from q_2.l(40f, 44f, 48f, composer). Both tags use the
+                    // same triple, so both buttons match.
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.l(
+                        baseModifier,
+                        q1.q_2.l(40f, 44f, 48f, composer),
+                    )
+                    val shape = x.e_2.a
+                    val darkTheme = androidx.compose.foundation.y_2.o(composer)
+                    var toggle = composer.O()
+                    val empty = androidx.compose.runtime.n_2.a
+                    val expanded = expandedState
+                    // The toggle is created from expandedState only when O() returns the sentinel,
+                    // then passed to k0. Later passes use whatever O() returned.
+                    if (toggle === empty) {
+                        toggle = androidx.compose.foundation.lazy.k(expanded, 10)
+                        composer.k0(toggle)
+                    }
+                    val model = viewModel
+                    ControlComponents.circleButton(
+                        buttonModifier, shape, darkTheme, 0.6f, toggle as u8.a_2,
+                        m0.i_2.d(-192598849, ViewModelButtonContent(model, 10), composer), composer,
+                        224256, 0,
+                    )
+                    // The 8f spacer exists only while expanded. Each branch calls Z with its own
+                    // key and both reach the same p(false), so the calls stay balanced whichever
+                    // branch runs.
+                    if (expanded.value as Boolean) {
+                        composer.Z(-47119491)
+                        u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 8f))
+                    } else {
+                        composer.Z(-1471460723)
+                    }
+                    composer.p(false)
+                    // revealContent receives the Boolean read here, while ExpandedControlsContent
+                    // receives expandedState itself and can read it again.
+                    ControlComponents.revealContent(
+                        expanded.value as Boolean, null,
+                        m0.i_2.d(-498823924, ExpandedControlsContent(0, expanded, model, onShuffle, onRepeat, onDismiss), composer),
+                        composer, 384, 2,
+                    )
+                    // This pairs with the column's d0 and must follow revealContent, so the
+                    // revealed controls stay inside the column.
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+            }
+            else -> {
+                val changed = p2 as Int
+                val shouldCompose = (changed and 3) != 2
+                val forceBit = changed and 1
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.R(forceBit, shouldCompose)) {
+                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
+                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val locals = composer.l()
+                    val baseModifier = androidx.compose.ui.p_2.a
+                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val nodeFactory = androidx.compose.ui.node.k.b
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
+                    androidx.compose.runtime.b_2.y(composer, locals, androidx.compose.ui.node.k.d)
+                    val setKeyHash = androidx.compose.ui.node.k.f
+                    if (composer.S || composer.O() != keyHash) {
+                        android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.l(
+                        baseModifier,
+                        q1.q_2.l(40f, 44f, 48f, composer),
+                    )
+                    val shape = x.e_2.a
+                    val darkTheme = androidx.compose.foundation.y_2.o(composer)
+                    var toggle = composer.O()
+                    val empty = androidx.compose.runtime.n_2.a
+                    val expanded = expandedState
+                    if (toggle === empty) {
+                        toggle = androidx.compose.foundation.lazy.k(expanded, 11)
+                        composer.k0(toggle)
+                    }
+                    val model = viewModel
+                    ControlComponents.circleButton(
+                        buttonModifier, shape, darkTheme, 0.6f, toggle as u8.a_2,
+                        m0.i_2.d(1315123088, ViewModelButtonContent(model, 23), composer), composer,
+                        224256, 0,
+                    )
+                    if (expanded.value as Boolean) {
+                        composer.Z(1738089294)
+                        u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 8f))
+                    } else {
+                        composer.Z(-1980252708)
+                    }
+                    composer.p(false)
+                    ControlComponents.revealContent(
+                        expanded.value as Boolean, null,
+                        m0.i_2.d(1775206237, ExpandedControlsContent(1, expanded, model, onShuffle, onRepeat, onDismiss), composer),
+                        composer, 384, 2,
+                    )
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+            }
+        }
+        return h8.q_2.a
+    }
+}
