@@ -58,13 +58,13 @@ object LrcParser {
                     // and [00:75] gives 75000.
                     val totalMs = (minutes * 60000) + (seconds * 1000) + milliseconds
 
-                    resultList.add(LrcLine(time = totalMs, text = text))
+                    resultList.add(LrcLine(time = totalMs, content = text))
                 } catch (_: NumberFormatException) {
                 }
             }
         }
 
-        // 4. Mark entries sharing the previous entry's timestamp as duplicates
+        // 4. Mark entries sharing the previous entry's timestamp as continuations
         val size = resultList.size
         // Only adjacent entries are compared, so equal times on lines that are not next to each
         // other stay unmarked.
@@ -72,7 +72,7 @@ object LrcParser {
             val current = resultList[i]
             val previous = resultList[i-1]
             if (current.time == previous.time) {
-                resultList[i] = current.copy(isDuplicate = true)
+                resultList[i] = current.copy(isContinuation = true)
             }
         }
 
