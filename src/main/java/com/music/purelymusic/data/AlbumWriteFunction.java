@@ -4,7 +4,7 @@ package com.music.purelymusic.data;
  * kind 0 deletes, 1 updates, and any other value inserts. Note that kind is the last constructor
  * argument.
  */
-public final class AlbumWriteFunction implements u8.c_2 {
+public final class AlbumWriteFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final AlbumDao_Impl daoImpl;
@@ -21,13 +21,13 @@ public final class AlbumWriteFunction implements u8.c_2 {
         switch (this.kind) {
             case 0:
                 AlbumEntity album = this.album;
-                return AlbumDao_Impl.deleteAlbumAction(this.daoImpl, album, (y5.a_2) obj);
+                return AlbumDao_Impl.deleteAlbumAction(this.daoImpl, album, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
                 AlbumEntity album1 = this.album;
-                return AlbumDao_Impl.updateAlbumAction(this.daoImpl, album1, (y5.a_2) obj);
+                return AlbumDao_Impl.updateAlbumAction(this.daoImpl, album1, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 AlbumEntity album2 = this.album;
-                return AlbumDao_Impl.insertAlbumAction(this.daoImpl, album2, (y5.a_2) obj);
+                return AlbumDao_Impl.insertAlbumAction(this.daoImpl, album2, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.util.TableInfo
 import androidx.room.util.a_2
 import androidx.room.util.p_2
 import kotlin.reflect.KClass
+import androidx.room.migration.AutoMigrationSpec
 import migration.DbMigration
 import sqlite.SqlConnection
 import app.ui.support.MetadataReader
@@ -18,9 +19,9 @@ internal class AppDatabase_Impl : AppDatabase() {
      * database object. The default lazy mode is synchronized, so threads that race on first access
      * still share one instance.
      */
-    private val _songDao by lazy { SongDao_Impl(this) }
-    private val _playlistDao by lazy { PlaylistDao_Impl(this) }
-    private val _albumDao by lazy { AlbumDao_Impl(this) }
+    private val _songDao by lazy(DatabaseCallFunction(this, 0) as () -> SongDao)
+    private val _playlistDao by lazy(DatabaseCallFunction(this, 1) as () -> PlaylistDao)
+    private val _albumDao by lazy(DatabaseCallFunction(this, 2) as () -> AlbumDao)
 
     public override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate = object : RoomOpenDelegate(10, "6d9c9dc0b09ac8e9b881c8417da641bd", "364a7bed1edb3f88daf676811aa377e8") {
@@ -197,8 +198,8 @@ internal class AppDatabase_Impl : AppDatabase() {
         return _typeConvertersMap
     }
 
-    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-        val _autoMigrationSpecsSet = mutableSetOf<KClass<*>>()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet = mutableSetOf<KClass<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
@@ -206,7 +207,7 @@ internal class AppDatabase_Impl : AppDatabase() {
      * No auto-migrations exist, so schema changes depend on migrations supplied elsewhere or on
      * dropping and recreating the tables.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<DbMigration> {
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<DbMigration> {
         val _autoMigrations = mutableListOf<DbMigration>()
         return _autoMigrations
     }
@@ -216,4 +217,15 @@ internal class AppDatabase_Impl : AppDatabase() {
     public override fun playlistDao(): PlaylistDao = _playlistDao
 
     public override fun albumDao(): AlbumDao = _albumDao
+
+    companion object {
+        @JvmStatic
+        fun createSongDao(database: AppDatabase_Impl): SongDao = SongDao_Impl(database)
+
+        @JvmStatic
+        fun createPlaylistDao(database: AppDatabase_Impl): PlaylistDao = PlaylistDao_Impl(database)
+
+        @JvmStatic
+        fun createAlbumDao(database: AppDatabase_Impl): AlbumDao = AlbumDao_Impl(database)
+    }
 }

@@ -4,7 +4,7 @@ package com.music.purelymusic.data;
  * kind 0 runs the album lookup; any other kind runs the song lookup. Both use the same title and
  * artist.
  */
-public final class DaoQueryFunction implements u8.c_2 {
+public final class DaoQueryFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final String title;
@@ -22,11 +22,11 @@ public final class DaoQueryFunction implements u8.c_2 {
             case 0:
                 String name = title;
                 String artist = this.artist;
-                return AlbumDao_Impl.getAlbumByNameAndArtistAction(name, artist, (y5.a_2) obj);
+                return AlbumDao_Impl.getAlbumByNameAndArtistAction(name, artist, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 String title   = this.title;
                 String artist1 = this.artist;
-                return SongDao_Impl.queryByTitleAndArtist(title, artist1, (y5.a_2) obj);
+                return SongDao_Impl.queryByTitleAndArtist(title, artist1, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.music.purelymusic.data;
 
 /**
  * kind 0 builds the song DAO, 1 the playlist DAO, and any other value the album DAO. Every call to
- * a() calls the create method again.
+ * invoke() calls the create method again.
  */
-public final class DatabaseCallFunction implements u8.a_2 {
+public final class DatabaseCallFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final AppDatabase_Impl database;
@@ -15,7 +15,7 @@ public final class DatabaseCallFunction implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return AppDatabase_Impl.createSongDao(this.database);

@@ -2,9 +2,9 @@ package com.music.purelymusic.data;
 
 /**
  * kind 0 routes to writePlaylist and any other value to modifyPlaylist. obj passed to invoke must
- * be a y5.a_2.
+ * be an SQLiteConnection.
  */
-public final class PlaylistWriteFunction implements u8.c_2 {
+public final class PlaylistWriteFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final PlaylistDao_Impl daoImpl;
@@ -21,10 +21,10 @@ public final class PlaylistWriteFunction implements u8.c_2 {
         switch (this.kind) {
             case 0:
                 PlaylistEntity playlistEntity = this.playlist;
-                return PlaylistDao_Impl.writePlaylist(this.daoImpl, playlistEntity, (y5.a_2) obj);
+                return PlaylistDao_Impl.writePlaylist(this.daoImpl, playlistEntity, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 PlaylistEntity playlistEntity1 = this.playlist;
-                return PlaylistDao_Impl.modifyPlaylist(this.daoImpl, playlistEntity1, (y5.a_2) obj);
+                return PlaylistDao_Impl.modifyPlaylist(this.daoImpl, playlistEntity1, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.music.purelymusic.data;
 
-import h8.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -9,39 +10,41 @@ import java.util.List;
  * through the trailing continuation argument.
  */
 public interface SongDao {
-    Object insertSong(SongEntity song, l8.d_2<? super q_2> continuation);
+    Object insertSong(SongEntity song, Continuation<? super Unit> continuation);
 
-    Object updateSong(SongEntity song, l8.d_2<? super q_2> continuation);
+    Object updateSong(SongEntity song, Continuation<? super Unit> continuation);
 
-    Object deleteSong(SongEntity song, l8.d_2<? super q_2> continuation);
+    Object deleteSong(SongEntity song, Continuation<? super Unit> continuation);
 
-    Object getAllSongs(l8.d_2<? super List<SongEntity>> continuation);
+    Object getAllSongs(Continuation<? super List<SongEntity>> continuation);
 
-    Object getFavoriteSongs(l8.d_2<? super List<SongEntity>> continuation);
+    Object getFavoriteSongs(Continuation<? super List<SongEntity>> continuation);
 
-    Object getRecentSongs(l8.d_2<? super List<SongEntity>> continuation);
+    Object getRecentSongs(Continuation<? super List<SongEntity>> continuation);
 
-    Object searchSongs(String query, l8.d_2<? super List<SongEntity>> continuation);
+    Object searchSongs(String query, Continuation<? super List<SongEntity>> continuation);
 
-    Object searchFavoriteSongs(String query, l8.d_2<? super List<SongEntity>> continuation);
+    Object searchFavoriteSongs(String query, Continuation<? super List<SongEntity>> continuation);
 
-    Object findByMusicUri(String musicUri, l8.d_2<? super SongEntity> continuation);
+    Object findByMusicUri(String musicUri, Continuation<? super SongEntity> continuation);
 
-    Object findByTitleAndArtist(String title, String artist, l8.d_2<? super SongEntity> continuation);
+    Object findByTitleAndArtist(String title, String artist, Continuation<? super SongEntity> continuation);
 
     /**
      * The favorite flag is passed as an int, not a boolean.
      */
-    Object updateSongFavorite(long songId, int favorite, l8.d_2<? super q_2> continuation);
+    Object updateSongFavorite(long songId, int favorite, Continuation<? super Unit> continuation);
 
     /**
      * playedAt is a long timestamp recorded against songId.
      */
-    Object recordPlayback(long songId, long playedAt, l8.d_2<? super q_2> continuation);
+    Object recordPlayback(long songId, long playedAt, Continuation<? super Unit> continuation);
 
-    Object renameAlbumReferences(String oldName, String newName, String artist, l8.d_2<? super q_2> continuation);
+    Object renameAlbumReferences(String albumId, String oldName, String newName, Continuation<? super Unit> continuation);
 
-    Object clearAlbum(String albumName, l8.d_2<? super q_2> continuation);
+    Object clearAlbum(String albumId, Continuation<? super Unit> continuation);
 
-    Object countPathReferences(String path, l8.d_2<? super Integer> continuation);
+    Object deleteSongsByAlbumId(String albumId, Continuation<? super Unit> continuation);
+
+    Object countPathReferences(String path, Continuation<? super Integer> continuation);
 }

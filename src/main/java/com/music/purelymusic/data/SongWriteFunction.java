@@ -4,7 +4,7 @@ package com.music.purelymusic.data;
  * kind 0 inserts, 1 updates, and any other value deletes. This default is the reverse of
  * AlbumWriteFunction, where an unknown kind inserts.
  */
-public final class SongWriteFunction implements u8.c_2 {
+public final class SongWriteFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final SongDao_Impl daoImpl;
@@ -21,13 +21,13 @@ public final class SongWriteFunction implements u8.c_2 {
         switch (this.kind) {
             case 0:
                 SongEntity songEntity = this.song;
-                return SongDao_Impl.runInsertSong(this.daoImpl, songEntity, (y5.a_2) obj);
+                return SongDao_Impl.runInsertSong(this.daoImpl, songEntity, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
                 SongEntity songEntity1 = this.song;
-                return SongDao_Impl.runUpdateSong(this.daoImpl, songEntity1, (y5.a_2) obj);
+                return SongDao_Impl.runUpdateSong(this.daoImpl, songEntity1, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 SongEntity songEntity2 = this.song;
-                return SongDao_Impl.runDeleteSong(this.daoImpl, songEntity2, (y5.a_2) obj);
+                return SongDao_Impl.runDeleteSong(this.daoImpl, songEntity2, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -11,10 +11,6 @@ suspend fun PlayerViewModel.renameAlbumSuspend(albumId: String, trimmedName: Str
     if (duplicate != null && duplicate.id != albumId) return false
 
     albumDao.updateAlbum(album.copy(name = trimmedName))
-    songDao.renameAlbumReferences(
-        albumId = albumId,
-        oldName = album.name,
-        newName = trimmedName
-    )
+    songDao.renameAlbumReferences(albumId, album.name, trimmedName)
     return true
 }
