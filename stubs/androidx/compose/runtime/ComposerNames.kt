@@ -1,0 +1,35 @@
+// Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
+// members are the real Composer calls (R is shouldExecute with its arguments swapped).
+@file:OptIn(InternalComposeApi::class)
+
+package androidx.compose.runtime
+
+typealias o_2 = Composer
+typealias t_2 = Composer
+typealias d1_2 = MutableState<Any?>
+typealias r1_2 = CompositionLocalMap
+
+fun Composer.R(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+fun Composer.U() = skipToGroupEnd()
+fun Composer.O(): Any? = rememberedValue()
+fun Composer.k0(value: Any?) = updateRememberedValue(value)
+fun Composer.f(value: Any?) = changed(value)
+fun Composer.h(value: Any?) = changedInstance(value)
+fun Composer.d(value: Int) = changed(value)
+fun Composer.g(value: Boolean) = changed(value)
+fun Composer.c(value: Float) = changed(value)
+fun Composer.e(value: Long) = changed(value)
+fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
+fun Composer.l() = currentCompositionLocalMap
+val Composer.S get() = inserting
+val Composer.T get() = compositeKeyHashCode
+fun Composer.d0() = startReusableNode()
+fun <T> Composer.k(factory: () -> T) = createNode(factory)
+fun Composer.n0() = useNode()
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.Z(key: Int) = startReplaceGroup(key)
+
+object n_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
