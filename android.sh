@@ -13,6 +13,8 @@ for file in "$target"/aar-files/*.aar; do
     unzip -qo "$file" -d "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     # aapt reads ids only in the older <item type="id"> form
     find "$aar" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^>]*/>|<item name="\1" type="id"/>|g' {} +
+    # nor the API 31 attribute android:lStar (androidx.core colour state lists)
+    find "$aar" -path '*/res/*' -name '*.xml' -exec sed -i -e '/<attr name="android:lStar"/d' -e 's/ android:lStar="[^"]*"//g' {} +
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
     done

@@ -33,3 +33,36 @@ object n_2 {
     @JvmField
     val a: Any = Composer.Empty
 }
+
+/** Runs a source-form composable on the composer that a compiled-form caller holds. */
+@Suppress("UNCHECKED_CAST")
+fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 1)
+
+typealias l1_2 = MutableState<Any?>
+
+private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
+private const val highBits = lowBits shl 1
+
+/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, mutableStateOf). */
+object b_2 {
+    @JvmStatic
+    fun <T, V> y(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) =
+        composer.compose { CompositionLocalProvider(value) { (content as (Composer, Int) -> Any?)(currentComposer, 0) } }
+
+    @JvmStatic
+    fun B(flags: Int): Int {
+        val low = flags and lowBits
+        val high = flags and highBits
+        return (flags and (lowBits or highBits).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+
+    @JvmStatic
+    fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
+}
+
+/** `local.a(value)` is `local provides value`. */
+infix fun <T> ProvidableCompositionLocal<T>.a(value: T) = provides(value)

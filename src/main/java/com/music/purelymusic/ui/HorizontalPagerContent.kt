@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,7 +25,8 @@ class HorizontalPagerContent(
     ) {
         // Each page fills the pager viewport and gets its constraints.
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            IntroductionPageContent(pageIndex, onComplete, showInstructions, pages)
+            @Suppress("UNCHECKED_CAST")
+            IntroductionPageContent(pageIndex, onComplete, showInstructions, pages as List<IntroductionPage>)(this, currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.layout.c
+import androidx.compose.material3.o
+import androidx.compose.material3.s
+import androidx.compose.runtime.*
 import layouts.Arrangements
 import layouts.ColumnPolicies
 import layouts.Spacers

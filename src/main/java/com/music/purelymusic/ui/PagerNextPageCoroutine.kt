@@ -1,7 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.pager.k
+
 class PagerNextPageCoroutine(
-    private val pagerState: androidx.compose.foundation.pager.h0_2,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
     completion: l8.d_2?
 ) : m8.j_2(2, completion), u8.e_2 {
     private var label = 0
@@ -33,7 +35,7 @@ class PagerNextPageCoroutine(
             // instead of scrolling again.
             label = 1
             val outcome = androidx.compose.foundation.pager.h0_2.g(pagerState, nextPage, this)
-            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

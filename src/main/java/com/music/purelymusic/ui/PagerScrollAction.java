@@ -4,13 +4,13 @@ package com.music.purelymusic.ui;
  * When immediate is true, onAction runs synchronously. Otherwise only the page coroutine is
  * launched, and onAction is never called.
  */
-public final class PagerScrollAction implements u8.a_2 {
+public final class PagerScrollAction implements kotlin.jvm.functions.Function0<Object> {
     public final boolean immediate;
-    public final u8.a_2 onAction;
-    public final kotlinx.coroutines.u_2 scope;
-    public final androidx.compose.foundation.pager.c_2 pagerState;
+    public final kotlin.jvm.functions.Function0<?> onAction;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PagerScrollAction(boolean immediate, u8.a_2 onAction, kotlinx.coroutines.u_2 scope, androidx.compose.foundation.pager.c_2 pagerState) {
+    public PagerScrollAction(boolean immediate, kotlin.jvm.functions.Function0<?> onAction, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState) {
         this.immediate = immediate;
         this.onAction = onAction;
         this.scope = scope;
@@ -18,9 +18,9 @@ public final class PagerScrollAction implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.immediate) {
-            this.onAction.a();
+            this.onAction.invoke();
         } else {
             PagerNextPageCoroutine var2 = new PagerNextPageCoroutine(this.pagerState, null);
             // The coroutine is launched in the captured scope, so it does not outlive that scope's

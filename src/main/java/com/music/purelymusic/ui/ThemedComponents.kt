@@ -20,12 +20,6 @@ import androidx.compose.ui.window.DialogProperties
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
 
-/**
- * This is null when no blurred backdrop is provided. The themed dialogs then skip the haze and use
- * a more opaque container.
- */
-val GlassLocal = staticCompositionLocalOf<HazeState?> { null }
-
 @Composable
 fun ThemedAlertDialog(
     onDismissRequest: () -> Unit,

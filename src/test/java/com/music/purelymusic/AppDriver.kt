@@ -1,0 +1,75 @@
+package com.music.purelymusic
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Drives a Compose activity under Robolectric: finds nodes by visible text or description, taps, types, screenshots. */
+class AppDriver(val activity: Activity) {
+    private fun roots(): List<ViewRootForTest> {
+        val found = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** Lets recomposition, layout and animations run for the given time. */
+    fun settle(millis: Long = 1500) {
+        repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return all
+    }
+
+    fun texts(): List<String> = nodes().flatMap { it.labels() }
+
+    fun has(label: String) = texts().any { it == label }
+
+    fun find(label: String): SemanticsNode =
+        nodes().lastOrNull { label in it.labels() } ?: error("no \"$label\" in ${texts()}")
+
+    fun tap(label: String) {
+        var node: SemanticsNode? = find(label)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    fun type(label: String, text: String) {
+        find(label).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
+    fun screenshot(file: File): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for R8's renamed foundation-layout names: a_2 paddings, b_2 BoxScope (a.a is align),
+// c_2 BoxWithConstraintsScope (c() is maxHeight in dp), d_2 fill and size modifiers. Dp values are
+// plain Numbers; the masks say which arguments were left at their defaults.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+private fun dp(value: Number, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else value.toFloat().dp
+
+object a_2 {
+    @JvmStatic fun k(m: Modifier, all: Number) = m.padding(all.toFloat().dp)
+    @JvmStatic fun l(m: Modifier, h: Number, v: Number) = m.padding(h.toFloat().dp, v.toFloat().dp)
+    @JvmStatic fun m(m: Modifier, h: Number, v: Number, mask: Int) = m.padding(dp(h, mask, 1), dp(v, mask, 2))
+    @JvmStatic fun o(m: Modifier, s: Number, t: Number, e: Number, b: Number, mask: Int) =
+        m.padding(dp(s, mask, 1), dp(t, mask, 2), dp(e, mask, 4), dp(b, mask, 8))
+    @JvmStatic fun j(m: Modifier, values: PaddingValues) = m.padding(values)
+}
+
+typealias q_2 = BoxScope
+
+object b_2 {
+    @JvmField val a: BoxScope = BoxScopeInstance
+}
+
+fun BoxScope.a(m: Modifier, alignment: Alignment) = with(this) { m.align(alignment) }
+
+typealias c_2 = BoxWithConstraintsScope
+
+fun BoxWithConstraintsScope.c(): Float = maxHeight.value
+
+object d_2 {
+    @JvmField val c: FillElement = FillElement.size(1f)
+    @JvmStatic fun e(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun b(m: Modifier, fraction: Float) = m.fillMaxHeight(fraction)
+    @JvmStatic fun g(m: Modifier, height: Number) = m.height(height.toFloat().dp)
+    @JvmStatic fun l(m: Modifier, size: Number) = m.size(size.toFloat().dp)
+    @JvmStatic fun o(m: Modifier, width: Number) = m.width(width.toFloat().dp)
+}

@@ -1,0 +1,57 @@
+// Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import units.TextUnits
+
+typealias k0_2 = ColorScheme
+
+val ColorScheme.n get() = background.value.toLong()
+val ColorScheme.o get() = onBackground.value.toLong()
+val ColorScheme.q get() = onSurface.value.toLong()
+val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+
+object l0_2 {
+    @JvmField val a = LocalColorScheme
+}
+
+private fun color(value: Long, default: Boolean) = if (default) Color.Unspecified else Color(value.toULong())
+
+object l4_2 {
+    /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = color(color, default and 4 != 0),
+            fontSize = TextUnits.unpack(fontSize),
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = TextUnits.unpack(letterSpacing),
+            textDecoration = textDecoration,
+            lineHeight = TextUnits.unpack(lineHeight),
+            overflow = if (default and 0x1000 != 0) TextOverflow.Clip else TextOverflow(overflow),
+            softWrap = default and 0x2000 != 0 || softWrap,
+            maxLines = if (default and 0x4000 != 0) Int.MAX_VALUE else maxLines,
+            minLines = if (default and 0x8000 != 0) 1 else minLines,
+            style = if (default and 0x20000 != 0 || style == null) LocalTextStyle.current else style,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for R8's renamed kotlin classes: q_2.a is Unit, i_2 is Pair.
+package h8
+
+object q_2 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+typealias i_2<A, B> = Pair<A, B>
