@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -53,5 +54,25 @@ object l4_2 {
             minLines = if (default and 0x8000 != 0) 1 else minLines,
             style = if (default and 0x20000 != 0 || style == null) LocalTextStyle.current else style,
         )
+    }
+}
+
+object o2_2 {
+    /** Scaffold; default (original indexes) leaves modifier, bars, fab, colours and insets at their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val container = color(containerColor, default and 0x40 != 0).takeOrElse { MaterialTheme.colorScheme.background }
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            containerColor = container,
+            contentColor = color(contentColor, default and 0x80 != 0).takeOrElse { contentColorFor(container) },
+            contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+        ) { padding -> (content as (Any?, Any?, Any?) -> Any?)(padding, androidx.compose.runtime.currentComposer, 0) }
     }
 }

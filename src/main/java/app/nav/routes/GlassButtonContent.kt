@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import app.ui.support.MediaUtils
 import j1.k
 import u.m_2
@@ -15,7 +16,7 @@ class GlassButtonContent(
     private val label: String,
     private val selected: Boolean,
 ) : Function3<q_2, Composer, Int, Unit> {
-    override fun invoke(scope: q_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: q_2, composer: Composer, changed: Int) = composer.compose {
         // Drawing is skipped only when the bits masked by 0x11 equal 16, meaning the inputs are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

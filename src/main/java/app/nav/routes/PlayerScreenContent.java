@@ -3,7 +3,7 @@ package app.nav.routes;
 import android.view.Window;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 
@@ -11,7 +11,7 @@ import h8.q_2;
 
 import app.ui.support.AppUi;
 
-public final class PlayerScreenContent implements u8.e_2 {
+public final class PlayerScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public final PlayerViewModel model;
@@ -31,12 +31,12 @@ public final class PlayerScreenContent implements u8.e_2 {
             case 0:
                 // The cast and getClass call throw if changedArg is null or not an Integer; its
                 // value is otherwise ignored.
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUi.AppContent(this.model, this.window, composer, b_2.B(1));
                 return q_2.a;
             default:
-                o_2 composer2 = (o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUi.AppContent(this.model, this.window, composer2, b_2.B(1));
                 return q_2.a;

@@ -60,10 +60,10 @@ abstract class AppUi {
             GlassHazeSurface(
                 modifier = modifier.fillMaxWidth().height(60.dp),
                 shape = RoundedCornerShape(28.dp),
-                backgroundAlpha = 0.6f,
+                alpha = 0.6f,
                 borderAlpha = 0.2f,
-                highlightAlpha = 0.32f,
-                elevation = 0
+                minAlpha = 0.32f,
+                elevation = 0.dp
             ) {
                 NavigationTabsRow(items, currentDestination, onDestinationSelected)
             }

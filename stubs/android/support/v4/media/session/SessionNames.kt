@@ -3,6 +3,10 @@
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 
 object a_2 {
     @JvmStatic
@@ -12,9 +16,18 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines (W is ResultKt.throwOnFailure). */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
+
+    @JvmStatic fun <T> H(value: T) = listOf(value)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
+        graph.composable(route, arguments ?: emptyList()) { entry ->
+            (content as (Any?, Any?, Any?, Any?) -> Any?)(this, entry, currentComposer, 0)
+        }
 }

@@ -7,17 +7,17 @@ import android.content.SharedPreferences;
  * callback held in the state. Modes 8 and 16 go through setFlag, and 17 and above also save to
  * preferences.
  */
-public final class FlagSetterCallback implements u8.a_2 {
-    public final androidx.compose.runtime.d1_2 state;
+public final class FlagSetterCallback implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.compose.runtime.MutableState state;
     public final int mode;
 
-    public FlagSetterCallback(androidx.compose.runtime.d1_2 state, int mode) {
+    public FlagSetterCallback(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any mode above 17 falls into default, which behaves exactly like 17.
         switch (this.mode) {
             case 0:
@@ -27,7 +27,7 @@ public final class FlagSetterCallback implements u8.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 2:
-                ((u8.a_2) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0<?>) this.state.getValue()).invoke();
                 break;
             case 3:
                 this.state.setValue(Boolean.TRUE);

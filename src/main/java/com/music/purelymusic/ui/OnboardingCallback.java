@@ -6,19 +6,19 @@ import android.content.SharedPreferences;
  * Dismiss handlers over two states, chosen by mode. Mode 3 and above also save onboarding and
  * release-notes flags before closing.
  */
-public final class OnboardingCallback implements u8.a_2 {
-    public final androidx.compose.runtime.d1_2 showState;
-    public final androidx.compose.runtime.d1_2 otherState;
+public final class OnboardingCallback implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.compose.runtime.MutableState showState;
+    public final androidx.compose.runtime.MutableState otherState;
     public final int mode;
 
-    public OnboardingCallback(androidx.compose.runtime.d1_2 showState, androidx.compose.runtime.d1_2 otherState, int mode) {
+    public OnboardingCallback(androidx.compose.runtime.MutableState showState, androidx.compose.runtime.MutableState otherState, int mode) {
         this.mode = mode;
         this.showState = showState;
         this.otherState = otherState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 AlbumHeader.setShowState(this.showState, false);

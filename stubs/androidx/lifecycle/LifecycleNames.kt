@@ -1,0 +1,7 @@
+// Stand-in for R8's renamed lifecycle names: j_2 is HasDefaultViewModelProviderFactory, e() its
+// defaultViewModelCreationExtras.
+package androidx.lifecycle
+
+typealias j_2 = HasDefaultViewModelProviderFactory
+
+fun HasDefaultViewModelProviderFactory.e() = defaultViewModelCreationExtras
