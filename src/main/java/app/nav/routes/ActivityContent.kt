@@ -2,7 +2,8 @@ package app.nav.routes
 
 import actions.Action2
 import android.view.Window
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.*
+import androidx.lifecycle.e
 import app.ui.support.AppContent
 import com.music.purelymusic.MainActivity
 import com.music.purelymusic.viewmodel.PlayerViewModel

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.StatFs
 import com.music.purelymusic.MainActivity
 import imagecache.MemoryCacheBuilder
+import imagecache.maxSizePercent
 import paths.PathConversions
 import scheduling.IoScheduler
 import storage.FileSystems
@@ -17,7 +18,7 @@ class CacheFactory(
      * kind 0 builds the in-memory image cache. Any other kind builds the disk cache in the
      * "coil_cache" folder under the app cache directory.
      */
-    override fun create(): Any {
+    override fun invoke(): Any {
         val context: Context = activity
         return when (kind) {
             0 -> {

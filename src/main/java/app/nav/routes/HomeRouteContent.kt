@@ -3,6 +3,7 @@ package app.nav.routes
 import androidx.activity.compose.t_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -24,7 +25,7 @@ class HomeRouteContent(
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int,
-    ) {
+    ): Unit = composer.compose {
         val onMoreClick: () -> Unit = remember(onBack) {
             GetContentAction(onBack, 4)
         }

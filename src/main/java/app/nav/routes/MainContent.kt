@@ -12,6 +12,9 @@ import androidx.compose.animation.i1_2
 import androidx.compose.animation.v1_2
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
+import androidx.compose.animation.a
+import androidx.compose.foundation.layout.a
 import androidx.navigation.x0_2
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
@@ -41,7 +44,7 @@ class MainContent(
     @JvmField val snackbarState: androidx.activity.compose.t_2,
     @JvmField val listState: androidx.activity.compose.t_2,
     @JvmField val scrollState: androidx.activity.compose.t_2,
-    @JvmField val currentRoute: String,
+    @JvmField val currentRoute: String?,
     @JvmField val compact: Boolean,
     @JvmField val showOverlay: d1_2,
 ) : Action3 {

@@ -3,10 +3,12 @@ package app.nav.routes
 import androidx.activity.compose.t_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.support.AppUi
+import app.ui.support.selectByWindowSize
 import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -52,7 +54,7 @@ class PlayerRouteContent private constructor(
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int,
-    ) {
+    ): Unit = composer.compose {
         if (kind == 0) {
             // Each callback is remembered against its source, so recomposition passes the same
             // instance until that navController or callback changes.

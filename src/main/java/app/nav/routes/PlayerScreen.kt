@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.nav.routes
 
 import androidx.activity.compose.t_2
@@ -9,6 +11,8 @@ import androidx.compose.material3.o2_2
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.r1_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.n
 import androidx.compose.ui.layout.s0_2
 import androidx.compose.ui.node.d0
 import androidx.compose.ui.s_2
@@ -36,7 +40,7 @@ class PlayerScreen(
     val tertiaryLauncher: t_2,
     val quaternaryLauncher: t_2,
     val quinaryLauncher: t_2,
-    val title: String,
+    val title: String?,
     val animationState: d1_2,
     val lyricsScrollState: CurrentItemHolder
 ) : kotlin.jvm.functions.Function2<o_2, Int, Unit> {

@@ -1,6 +1,7 @@
 package app.nav.routes
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -25,7 +26,7 @@ class ScreenRouteContent(
         argument: Any,
         composer: Composer,
         changed: Int,
-    ) {
+    ): Unit = composer.compose {
         when (kind) {
             0 -> {
                 val navController = navOrState as NavHostController
