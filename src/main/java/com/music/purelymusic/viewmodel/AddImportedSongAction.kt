@@ -4,13 +4,13 @@ import com.music.purelymusic.model.Song
 import com.music.purelymusic.model.toEntity
 
 suspend fun com.music.purelymusic.viewmodel.PlayerViewModel.addImportedSongAction(
-    albumName: String,
-    albumArtist: String,
+    albumName: String?,
+    albumArtist: String?,
     artist: String,
-    pCover: String,
+    pCover: String?,
     pMusic: String,
     title: String,
-    pLrc: String,
+    pLrc: String?,
 ) {
     // The album id is resolved first because the new song row stores it as albumId.
     val newId = findOrCreateAlbumId(albumName, albumArtist, artist, pCover)
@@ -18,11 +18,11 @@ suspend fun com.music.purelymusic.viewmodel.PlayerViewModel.addImportedSongActio
         id = 0,
         title = title,
         artist = artist,
-        musicPath = pMusic,
+        musicUri = pMusic,
         coverUri = pCover,
         lrcPath = pLrc,
         albumId = newId,
-        albumName = albumName,
+        album = albumName,
     )
     songDao.insertSong(newSong.toEntity())
 }

@@ -11,7 +11,7 @@ suspend fun com.music.purelymusic.viewmodel.PlayerViewModel.createPlaylistAction
     val playlist = Playlist(
         name = name,
         coverUri = coverPath,
-        songs = selectedSongsForPlaylist.map { it.id },
+        songIds = selectedSongsForPlaylist.map { it.id },
         createdAt = System.currentTimeMillis(),
         updatedAt = System.currentTimeMillis()
     )

@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-private class ExtractMetadataCoroutine(
+internal class ExtractMetadataCoroutine(
     private val model: PlayerViewModel,
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> Pair<String?, String?> {

@@ -51,9 +51,9 @@ class LoadLyrics(
                 Log.d("LyricLoad", "歌词内容长度: ${content.length}, 前200字符: ${content.take(200)}")
                 var parsed = LrcParser.parseLrc(content)
 
-                // An empty UTF-8 parse is taken as a wrong encoding, so the bytes are decoded
+                // An empty UTF-8 parse, or undecodable bytes, is taken as a wrong encoding, so the bytes are decoded
                 // again as GBK. If that also parses to nothing, the empty list is still applied.
-                if (parsed.isEmpty()) {
+                if (parsed.isEmpty() || content.contains('\uFFFD')) {
                     Log.d("LyricLoad", "UTF-8解析失败，尝试GBK编码")
                     content = String(bytes, Charset.forName("GBK"))
                     parsed = LrcParser.parseLrc(content)

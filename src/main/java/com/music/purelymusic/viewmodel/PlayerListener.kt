@@ -6,6 +6,7 @@ import h3.h0_2
 import h3.o1_2
 import h3.q0_2
 import h3.v0_2
+import h3.*
 
 /**
  * Player event listener.
