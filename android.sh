@@ -11,8 +11,8 @@ for file in "$target"/aar-files/*.aar; do
   if [ ! -d "$aar" ]; then
     mkdir -p "$aar"
     unzip -qo "$file" -d "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
-    # aapt reads ids only in the older <item type="id"> form
-    find "$aar" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^>]*/>|<item name="\1" type="id"/>|g' {} +
+    # aapt reads ids only in the older <item type="id"> form; its framework has no android:lStar
+    find "$aar" -path '*/res/values*' -name '*.xml' -exec sed -i -e 's|<id name="\([^"]*\)"[^>]*/>|<item name="\1" type="id"/>|g' -e '/name="android:lStar"/d' {} +
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
     done

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 // The periodic playback poll. It plans the Smart Mix transition to the next item on the
 // playback scope and starts the crossfade once the position enters the plan's window.
-private suspend fun CoroutineScope.monitorCrossfade(controller: PlaybackController) {
+internal suspend fun CoroutineScope.monitorCrossfade(controller: PlaybackController) {
     // The poll ends on a manual seek or when the current player stops playing.
     while (isActive && !controller.manualSeek && controller.currentPlayer.isPlaying) {
         // Plan the transition to the next item once per current/next pair.

@@ -12,12 +12,17 @@ public final class LineMetricsCache {
         this.cachedValue = cachedValue;
         source = new float[size];
     }
+
+    /** The peak buffer (app half): cachedKey counts its writes, cachedValue is its rate. */
+    public float[] getLayout() {
+        return (float[]) source;
+    }
     
     /**
      * The result is stored only when cache is true, and it replaces any earlier entry.
      */
     public float getPosition(int offset, boolean upstream, boolean cache, boolean primary) {
-        g1.j_2 layout = (g1.j_2) source;
+        androidx.compose.ui.text.android.TextLayout layout = (androidx.compose.ui.text.android.TextLayout) source;
         // Example for offset 5: primary at a boundary gives key 20, primary elsewhere 21,
         // secondary at a boundary 22, and secondary elsewhere 23.
         int variant = 1;
@@ -25,9 +30,9 @@ public final class LineMetricsCache {
         // The line-boundary check runs only for upstream. Downstream queries always count as not
         // at a boundary.
         if (upstream) {
-            int lineIndex = g1.g_2.d(layout.f, offset, upstream);
-            int lineStart = layout.f.getLineStart(lineIndex);
-            int lineEnd = layout.f(lineIndex);
+            int lineIndex = androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(layout.getLayout(), offset, upstream);
+            int lineStart = layout.getLayout().getLineStart(lineIndex);
+            int lineEnd = layout.getLineEnd(lineIndex);
             if (offset == lineStart || offset == lineEnd) {
                 atLineBoundary = 1;
             } else {
@@ -51,9 +56,9 @@ public final class LineMetricsCache {
         }
         float position;
         if (primary) {
-            position = layout.h(offset, upstream);
+            position = layout.getPrimaryHorizontal(offset, upstream);
         } else {
-            position = layout.i(offset, upstream);
+            position = layout.getSecondaryHorizontal(offset, upstream);
         }
         if (cache) {
             cachedKey = key;
@@ -62,7 +67,7 @@ public final class LineMetricsCache {
         return position;
     }
     
-    public LineMetricsCache(g1.j_2 layout) {
+    public LineMetricsCache(androidx.compose.ui.text.android.TextLayout layout) {
         source = layout;
         // -1 cannot match any key built from a non-negative offset, so the first lookup always
         // computes.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun CoroutineScope.runSleepTimer(controller: PlaybackController) {
+internal suspend fun CoroutineScope.runSleepTimer(controller: PlaybackController) {
     // Checked once a second, so the pause can lag expiry by up to a second.
     while (isActive && controller.remainingSleepMs() > 0L) {
         delay(1_000L)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun CoroutineScope.rampSpeed(
+internal suspend fun CoroutineScope.rampSpeed(
     controller: PlaybackController,
     player: ExoPlayer,
     initialSpeed: Float,

@@ -1,6 +1,6 @@
 package com.music.purelymusic.playback;
 
-public final class SuspendContinuation extends m8.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends m8.c_2 {
     Object result;
     final PlaybackController this$0;
     
-    public SuspendContinuation(PlaybackController controller, m8.c_2 completion) {
+    public SuspendContinuation(PlaybackController controller, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this$0 = controller;
     }

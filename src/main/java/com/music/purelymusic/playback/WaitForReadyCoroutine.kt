@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-private suspend fun waitForReady(
+internal suspend fun waitForReady(
     incoming: Ref.ObjectRef<ExoPlayer?>,
 ): Boolean {
     // Polls every 25 ms until READY or an error. The element is reread each pass and must be

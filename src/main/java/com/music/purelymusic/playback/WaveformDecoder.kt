@@ -6,7 +6,9 @@ import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.os.SystemClock
+import coil.d
 import coil.g_2
+import h3.n
 import h3.n0_2
 import h3.p_2
 import java.io.IOException

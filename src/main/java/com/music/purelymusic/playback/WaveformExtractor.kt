@@ -4,7 +4,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.net.Uri
 
-private suspend fun extractWaveformSummary(
+internal suspend fun extractWaveformSummary(
     controller: PlaybackController,
     uri: Uri,
 ): WaveformSummary? {
@@ -16,7 +16,7 @@ private suspend fun extractWaveformSummary(
         if (uri.scheme == null) {
             extractor.setDataSource(uri.toString())
         } else {
-            extractor.setDataSource(decoder.context, uri, null)
+            extractor.setDataSource(decoder.context!!, uri, null)
         }
         var audioTrackIndex: Int? = null
         for (index in 0 until extractor.trackCount) {
@@ -39,7 +39,7 @@ private suspend fun extractWaveformSummary(
 
         extractor.selectTrack(trackIndex)
         // The head window is the first 20 s, or the whole track when it is shorter.
-        val headAnalysis = decoder.decodeAmplitudes(
+        val headAnalysis = WaveformDecoder.decodeAmplitudes(
             extractor = extractor,
             format = format,
             mime = mime,
@@ -49,7 +49,7 @@ private suspend fun extractWaveformSummary(
         // The last 20 s are decoded separately only past 25 s. A 30 s track gives head 0–20 s and
         // tail 10–30 s; a 15 s track reuses the head.
         val tailAnalysis = if (durationUs > 25_000_000L) {
-            decoder.decodeAmplitudes(
+            WaveformDecoder.decodeAmplitudes(
                 extractor = extractor,
                 format = format,
                 mime = mime,

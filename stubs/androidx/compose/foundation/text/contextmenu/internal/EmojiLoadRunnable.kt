@@ -1,0 +1,32 @@
+// Stand-in for an R8-merged lambda class: g_2 with id 14 is the Runnable of emoji2's
+// EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor).
+package androidx.compose.foundation.text.contextmenu.internal
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import com.music.purelymusic.playback.WaveformDecoder
+import java.util.concurrent.ThreadPoolExecutor
+
+class g_2(
+    private val loader: WaveformDecoder,
+    private val callback: EmojiCompat.MetadataRepoLoaderCallback,
+    private val executor: ThreadPoolExecutor,
+    id: Int,
+) : Runnable {
+    override fun run() = try {
+        val config = DefaultEmojiCompatConfig.create(loader.context!!)
+            ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
+        config.setLoadingExecutor(executor)
+        // getMetadataRepoLoader() is protected in EmojiCompat.Config.
+        val repoLoader = EmojiCompat.Config::class.java.getDeclaredMethod("getMetadataRepoLoader")
+            .apply { isAccessible = true }.invoke(config) as EmojiCompat.MetadataRepoLoader
+        repoLoader.load(object : EmojiCompat.MetadataRepoLoaderCallback() {
+            override fun onLoaded(metadataRepo: MetadataRepo) = try { callback.onLoaded(metadataRepo) } finally { executor.shutdown() }
+            override fun onFailed(throwable: Throwable?) = try { callback.onFailed(throwable) } finally { executor.shutdown() }
+        })
+    } catch (t: Throwable) {
+        callback.onFailed(t)
+        executor.shutdown()
+    }
+}

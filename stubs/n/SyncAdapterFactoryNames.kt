@@ -1,0 +1,11 @@
+// Stand-in for R8's renamed SynchronousMediaCodecAdapter.Factory (the id is R8's merged-class tag).
+package n
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
+import s3.i_2
+
+class j_2(id: Int) : i_2 {
+    override fun w(configuration: MediaCodecAdapter.Configuration) =
+        SynchronousMediaCodecAdapter.Factory().createAdapter(configuration)
+}
