@@ -136,6 +136,7 @@ class PlaybackController(
         player.removeListener(listener)
         incoming.addListener(listener)
         currentPlayer = incoming
+        crossfadeStarted = false // the latch is per item, and the current item is now the target
         incoming.play()
         onPlayerSwapped(player, incoming)
         if (plan.swapOffsetMs != 1f) {
@@ -154,7 +155,6 @@ class PlaybackController(
         player.release()
         activeCrossfade = null
         this.incoming = null
-        crossfadeStarted = false
         fadeJob = null
     }
 
