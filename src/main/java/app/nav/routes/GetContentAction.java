@@ -6,7 +6,7 @@ import h8.q_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class GetContentAction implements Function0<Object> {
+public final class GetContentAction implements Function0<kotlin.Unit> {
     public final int kind;
 
     public final ManagedActivityResultLauncher launcher;
@@ -17,7 +17,7 @@ public final class GetContentAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Kinds 1 and 6 pass a one-element array, the rest a single type string. Kinds 0 and 5 ask
         // for audio, 2, 4 and 7 for images, and 3 and unlisted kinds for any type.
         switch (this.kind) {

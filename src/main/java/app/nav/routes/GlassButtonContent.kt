@@ -7,7 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import app.ui.support.MediaUtils
+import app.ui.support.componentColor
 import j1.k
+import j1.r
+import j1.t
 import u.m_2
 import u.q_2
 import x.e_2

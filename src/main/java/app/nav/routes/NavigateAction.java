@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One action type shared by several call sites; kind picks the behavior, and many kinds lead to
  * the same one.
  */
-public final class NavigateAction implements Function0<Object> {
+public final class NavigateAction implements Function0<kotlin.Unit> {
     public final int kind;
 
     public final NavHostController navController;
@@ -22,7 +22,7 @@ public final class NavigateAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Kinds 0, 4, 5, 8, 10, 12, 14 and any unlisted value call m(). Kinds 1, 3, 6, 11 and 13
         // open "player", 2 and 7 open "create_playlist", and 9 opens "equalizer". Every branch
         // returns q_2.a.

@@ -83,16 +83,16 @@ abstract class MediaUtils {
             // A failed decoder lookup is swallowed and reported as 0, the same as no points.
             try {
                 val builder = FormatBuilder()
-                builder.sampleMimeType = MimeTypeUtil.normalize("video/avc")
+                builder.setSampleMimeType(MimeTypeUtil.normalize("video/avc"))
                 val format = TrackFormat(builder)
                 if (format.sampleMimeType != null) {
                     // Only the first decoder that reports any performance points decides the
                     // result; later decoders are never checked.
                     val decoderInfos = DecoderLookup.getDecoderInfos(DecoderSelector.DEFAULT, format, secure, false)
                     for (i in 0 until decoderInfos.size) {
-                        if (decoderInfos[i].capabilities != null && decoderInfos[i].capabilities.videoCapabilities != null) {
+                        if (decoderInfos[i].capabilities != null && decoderInfos[i].capabilities!!.videoCapabilities != null) {
                             val supportedPerformancePoints: List<MediaCodecInfo.VideoCapabilities.PerformancePoint>? =
-                                decoderInfos[i].capabilities.videoCapabilities.supportedPerformancePoints
+                                decoderInfos[i].capabilities!!.videoCapabilities.supportedPerformancePoints
                             if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
                                 // prepare runs before reference is read, and only once a non-empty
                                 // point list is found.

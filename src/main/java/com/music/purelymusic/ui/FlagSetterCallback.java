@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * callback held in the state. Modes 8 and 16 go through setFlag, and 17 and above also save to
  * preferences.
  */
-public final class FlagSetterCallback implements kotlin.jvm.functions.Function0<Object> {
+public final class FlagSetterCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.runtime.MutableState state;
     public final int mode;
 
@@ -17,7 +17,7 @@ public final class FlagSetterCallback implements kotlin.jvm.functions.Function0<
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Any mode above 17 falls into default, which behaves exactly like 17.
         switch (this.mode) {
             case 0:

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Dismiss handlers over two states, chosen by mode. Mode 3 and above also save onboarding and
  * release-notes flags before closing.
  */
-public final class OnboardingCallback implements kotlin.jvm.functions.Function0<Object> {
+public final class OnboardingCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.runtime.MutableState showState;
     public final androidx.compose.runtime.MutableState otherState;
     public final int mode;
@@ -18,7 +18,7 @@ public final class OnboardingCallback implements kotlin.jvm.functions.Function0<
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.mode) {
             case 0:
                 AlbumHeader.setShowState(this.showState, false);

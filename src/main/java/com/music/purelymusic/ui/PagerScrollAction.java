@@ -4,7 +4,7 @@ package com.music.purelymusic.ui;
  * When immediate is true, onAction runs synchronously. Otherwise only the page coroutine is
  * launched, and onAction is never called.
  */
-public final class PagerScrollAction implements kotlin.jvm.functions.Function0<Object> {
+public final class PagerScrollAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final boolean immediate;
     public final kotlin.jvm.functions.Function0<?> onAction;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -18,7 +18,7 @@ public final class PagerScrollAction implements kotlin.jvm.functions.Function0<O
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         if (this.immediate) {
             this.onAction.invoke();
         } else {

@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * Flips this song's id in a list state: removes it when isSelected is true, otherwise adds it.
  */
-public final class RemoveSongIdCallback implements u8.a_2 {
+public final class RemoveSongIdCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Song song;
     public final boolean isSelected;
-    public final androidx.compose.runtime.d1_2 songIds;
+    public final androidx.compose.runtime.MutableState songIds;
 
-    public RemoveSongIdCallback(Song song, boolean isSelected, androidx.compose.runtime.d1_2 songIds) {
+    public RemoveSongIdCallback(Song song, boolean isSelected, androidx.compose.runtime.MutableState songIds) {
         this.song = song;
         this.isSelected = isSelected;
         this.songIds = songIds;
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         long id = this.song.getId();
         if (this.isSelected) {
             List list = (List) this.songIds.getValue();
@@ -34,7 +34,7 @@ public final class RemoveSongIdCallback implements u8.a_2 {
             this.songIds.setValue(arrayList);
         } else {
             List appended = i8.m_2.z0((List) this.songIds.getValue(), id);
-            androidx.compose.runtime.d1_2 state = this.songIds;
+            androidx.compose.runtime.MutableState state = this.songIds;
             state.setValue(appended);
         }
         return h8.q_2.a;

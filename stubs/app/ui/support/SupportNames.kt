@@ -1,0 +1,13 @@
+// Stand-in for names the compiled-form code gives app.ui.support pieces: componentColor(n) is n.sp,
+// Escape the CommonMark escapable-character check.
+package app.ui.support
+
+import androidx.compose.ui.unit.sp
+
+fun MediaUtils.Companion.componentColor(value: Int) = value.sp
+
+object Escape {
+    private const val ESCAPABLE = "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
+
+    fun isEscapable(index: Int, input: CharSequence) = index < input.length && input[index] in ESCAPABLE
+}

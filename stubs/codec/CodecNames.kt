@@ -1,0 +1,15 @@
+// Stand-in for invented names of Media3's decoder lookup: DecoderLookup is MediaCodecUtil,
+// DecoderSelector MediaCodecSelector, DecoderLookupException MediaCodecUtil.DecoderQueryException.
+package codec
+
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+
+typealias DecoderSelector = MediaCodecSelector
+typealias DecoderLookupException = MediaCodecUtil.DecoderQueryException
+
+object DecoderLookup {
+    fun getDecoderInfos(selector: MediaCodecSelector, format: Format, secure: Boolean, tunneling: Boolean) =
+        MediaCodecUtil.getDecoderInfosSoftMatch(selector, format, secure, tunneling)
+}

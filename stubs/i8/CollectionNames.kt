@@ -1,0 +1,7 @@
+// Stand-in for R8's renamed kotlin.collections statics: m_2.z0 is plus(element).
+package i8
+
+object m_2 {
+    @JvmStatic
+    fun z0(list: Collection<Any?>, element: Any?): List<Any?> = list + element
+}
