@@ -2,6 +2,7 @@
 // Escape the CommonMark escapable-character check.
 package app.ui.support
 
+import androidx.compose.runtime.compose
 import androidx.compose.ui.unit.sp
 
 fun MediaUtils.Companion.componentColor(value: Int) = value.sp
@@ -11,3 +12,4 @@ object Escape {
 
     fun isEscapable(index: Int, input: CharSequence) = index < input.length && input[index] in ESCAPABLE
 }
+

@@ -14,6 +14,9 @@ object a_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter)
     }
+
+    /** The hashCode fold of a Long field, R8-outlined. */
+    @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
 }
 
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged app lambda class in this package: h0_2 tag 20 is the item-menu
+// overlay layer over the whole app. It draws nothing until SelectionOverlay builds against MenuData.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composer
+import com.music.purelymusic.ui.CurrentItemHolder
+
+class h0_2(val tag: Int, val holder: CurrentItemHolder) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for R8's renamed Offset statics (packed Longs): b_2.b equals, b_2.g toString.
+package p0
+
+import androidx.compose.ui.geometry.Offset
+
+object b_2 {
+    @JvmStatic fun b(a: Long, b: Long) = a == b
+    @JvmStatic fun g(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+}
