@@ -10,6 +10,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -51,8 +52,7 @@ fun AppTheme(dynamicColor: Boolean = false, content: @Composable () -> Unit) {
 
 /** Entry for the compiled-form caller (ActivityContent): content is a composable lambda object. */
 object AppTheme {
-    @Suppress("UNCHECKED_CAST")
     fun wrap(dynamicColor: Boolean, content: Any?, composer: Composer, changed: Int) = composer.compose {
-        AppTheme(dynamicColor) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+        AppTheme(dynamicColor) { currentComposer.content(content) }
     }
 }

@@ -9,6 +9,7 @@ package androidx.compose.animation
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
@@ -42,7 +43,7 @@ object i0_2 {
         content: Any, composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            (content as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+            currentComposer.content(content, this)
         }
     }
 }

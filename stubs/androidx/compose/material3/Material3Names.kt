@@ -6,6 +6,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
@@ -73,6 +74,6 @@ object o2_2 {
             containerColor = container,
             contentColor = color(contentColor, default and 0x80 != 0).takeOrElse { contentColorFor(container) },
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        ) { padding -> (content as (Any?, Any?, Any?) -> Any?)(padding, androidx.compose.runtime.currentComposer, 0) }
+        ) { padding -> androidx.compose.runtime.currentComposer.content(content, padding) }
     }
 }

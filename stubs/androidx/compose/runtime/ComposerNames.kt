@@ -51,7 +51,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) =
-        composer.compose { CompositionLocalProvider(value) { (content as (Composer, Int) -> Any?)(currentComposer, 0) } }
+        composer.compose { CompositionLocalProvider(value) { currentComposer.content(content) } }
 
     @JvmStatic
     fun B(flags: Int): Int {
@@ -66,3 +66,16 @@ object b_2 {
 
 /** `local.a(value)` is `local provides value`. */
 infix fun <T> ProvidableCompositionLocal<T>.a(value: T) = provides(value)
+
+/** Calls a compiled-form content lambda (a ComposableLambda or a FunctionN class) on this composer. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
+    lambda is androidx.compose.runtime.internal.ComposableLambda -> when (args.size) {
+        0 -> lambda(this, 0)
+        1 -> lambda(args[0], this, 0)
+        else -> lambda(args[0], args[1], this, 0)
+    }
+    args.isEmpty() -> (lambda as (Any?, Any?) -> Any?)(this, 0)
+    args.size == 1 -> (lambda as (Any?, Any?, Any?) -> Any?)(args[0], this, 0)
+    else -> (lambda as (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], this, 0)
+}

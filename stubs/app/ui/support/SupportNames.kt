@@ -13,3 +13,4 @@ object Escape {
     fun isEscapable(index: Int, input: CharSequence) = index < input.length && input[index] in ESCAPABLE
 }
 
+

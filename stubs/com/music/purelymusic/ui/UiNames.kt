@@ -4,6 +4,7 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 
 val LocalHazeState get() = GlassLocal
@@ -18,7 +19,7 @@ object ThemedComponents {
     @Suppress("UNCHECKED_CAST")
     fun overlay(onDismissRequest: () -> Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose {
-            ThemedWindowDialog({ onDismissRequest() }) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+            ThemedWindowDialog({ onDismissRequest() }) { currentComposer.content(content) }
         }
 }
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.layout.i0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import com.music.purelymusic.ui.GlassHazeSurface
 import com.music.purelymusic.ui.LocalAppHaze
 import com.music.purelymusic.ui.LocalAppTransparentHaze
 import com.music.purelymusic.ui.LocalCurrentItem
+import com.music.purelymusic.ui.OnboardingCallback
 import com.music.purelymusic.ui.OnboardingScreen
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import dev.chrisbanes.haze.HazeState
@@ -84,31 +86,31 @@ abstract class AppUi {
                 WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !wasNavController
             }
             val importSongLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.importSong(it) }
+                uri?.let { viewModel.setTempMusicUri(it) }
             }
-            // Cancelling yields an empty list, which is still passed to importSongs.
-            val importSongsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-                viewModel.importSongs(uris)
+            // Cancelling yields an empty list, which starts no import.
+            val importSongsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+                if (uris.isNotEmpty()) viewModel.batchImportSongs(uris)
             }
             val coverImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setCoverImage(it) }
+                uri?.let { viewModel.setTempCoverUri(it) }
             }
             val lyricsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.importLyrics(it) }
+                uri?.let { viewModel.setTempLrcUri(it) }
             }
             val backgroundImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setBackgroundImage(it) }
+                uri?.let { viewModel.setTempPlaylistCoverUri(it) }
             }
             val showAlbumHeader = route == "home" || route == "library" || route == "settings"
             val showReleaseNotes = remember {
                 // A missing preferences object or key also counts as unseen.
-                mutableStateOf(VideoSurfaceHolder.prefs?.getString("last_seen_release_notes", null) != "3.0")
+                mutableStateOf(util.AppPreferences.preferences?.getString("last_seen_release_notes", null) != "3.0")
             }
             // Computed once while this composable stays in composition; later changes to
             // preferences are not reread.
             val shouldShowOnboarding = remember {
                 // Falls back to private preferences (mode 0) when the holder has none.
-                val prefs: SharedPreferences = VideoSurfaceHolder.prefs
+                val prefs: SharedPreferences = util.AppPreferences.preferences
                     ?: context.getSharedPreferences("purelymusic_prefs", 0)
                 val shouldShow: Boolean
                 // A stored flag always wins over the install-time check.
@@ -131,12 +133,9 @@ abstract class AppUi {
             val hazeState = remember { HazeState() }
             val currentItem = remember { CurrentItemHolder() }
             if (shouldShowOnboarding.value) {
-                OnboardingScreen(viewModel.currentLanguage) {
-                    // Finishing onboarding also hides the release notes for this session, but
-                    // nothing is stored here.
-                    showReleaseNotes.value = false
-                    shouldShowOnboarding.value = false
-                }
+                // Finishing stores onboarding_completed and the seen release notes, and hides both.
+                @Suppress("UNCHECKED_CAST")
+                OnboardingScreen(viewModel.currentLanguage, OnboardingCallback(shouldShowOnboarding as MutableState<Any?>, showReleaseNotes as MutableState<Any?>, 3)::invoke)
                 // Returning early leaves the scaffold and the haze providers out of composition
                 // while onboarding shows.
                 return
@@ -155,8 +154,8 @@ abstract class AppUi {
                     importSongLauncher,
                     importSongsLauncher,
                     coverImageLauncher,
-                    backgroundImageLauncher,
                     lyricsLauncher,
+                    backgroundImageLauncher,
                     route,
                     showReleaseNotes,
                     currentItem

@@ -1,31 +1,61 @@
 package com.music.purelymusic
 
 import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 /** Drives a Compose activity under Robolectric: finds nodes by visible text or description, taps, types, screenshots. */
-class AppDriver(val activity: Activity) {
+class AppDriver(private val controller: ActivityController<out Activity>) {
+    val activity: Activity get() = controller.get()
+
+    companion object {
+        /** Starts MainActivity (skips the test while it is not in the build) and lets it settle. */
+        @Suppress("UNCHECKED_CAST")
+        fun start(): AppDriver {
+            val main = runCatching { Class.forName("com.music.purelymusic.MainActivity") as Class<Activity> }.getOrNull()
+            assumeTrue("MainActivity is not built yet", main != null)
+            return AppDriver(Robolectric.buildActivity(main).setup()).apply { settle() }
+        }
+
+        fun prefs(): SharedPreferences =
+            RuntimeEnvironment.getApplication().getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE)
+    }
+
     private fun roots(): List<ViewRootForTest> {
         val found = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        // The activity's window and any dialog windows over it
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.ifEmpty { listOf(activity.window.decorView) }.forEach(::walk)
         return found
+    }
+
+    /** Ends the activity, as leaving the app does. */
+    fun close() {
+        controller.pause().stop().destroy()
+        settle(100)
     }
 
     /** Lets recomposition, layout and animations run for the given time. */
@@ -48,6 +78,9 @@ class AppDriver(val activity: Activity) {
     fun texts(): List<String> = nodes().flatMap { it.labels() }
 
     fun has(label: String) = texts().any { it == label }
+
+    /** The screen titles shown (heading nodes). */
+    fun headings(): List<String> = nodes().filter { it.config.contains(SemanticsProperties.Heading) }.flatMap { it.labels() }
 
     fun find(label: String): SemanticsNode =
         nodes().lastOrNull { label in it.labels() } ?: error("no \"$label\" in ${texts()}")

@@ -3,6 +3,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -31,6 +32,6 @@ object c_2 {
     @JvmStatic
     fun m(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         graph.composable(route, arguments ?: emptyList()) { entry ->
-            (content as (Any?, Any?, Any?, Any?) -> Any?)(this, entry, currentComposer, 0)
+            currentComposer.content(content, this, entry)
         }
 }

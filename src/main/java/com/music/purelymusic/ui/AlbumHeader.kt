@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -34,7 +36,7 @@ object AlbumHeader {
     @Composable
     private fun ScreenTitle(title: String) {
         Box(Modifier.fillMaxSize().statusBarsPadding()) {
-            Text(title, Modifier.padding(24.dp), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            Text(title, Modifier.padding(24.dp).semantics { heading() }, fontSize = 28.sp, fontWeight = FontWeight.Bold)
         }
     }
 

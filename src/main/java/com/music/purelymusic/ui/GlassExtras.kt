@@ -16,9 +16,12 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 
-/** The app-wide haze states that AppContent provides. */
+/** The app-wide locals that AppContent provides: two haze states and the current-item holder. */
 val LocalAppHaze = staticCompositionLocalOf<HazeState?> { null }
 val LocalAppTransparentHaze = staticCompositionLocalOf<HazeState?> { null }
+
+/** The item whose menu the overlay shows (AppContent provides one holder). */
+val LocalCurrentItem = staticCompositionLocalOf<CurrentItemHolder?> { null }
 
 /** Shows GlassDialog content above the screen, anchored at a call site. */
 interface GlassOverlayHost {

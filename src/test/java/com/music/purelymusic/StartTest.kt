@@ -1,0 +1,52 @@
+package com.music.purelymusic
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    @Test
+    fun firstStartShowsOnboardingThenHomeAndASecondStartSkipsIt() {
+        val first = AppDriver.start()
+        assertTrue(first.has("欢迎"))
+        first.tap("继续")
+        first.tap("跳过")
+        first.tap("开始使用")
+        assertEquals(listOf("主页"), first.headings())
+        assertTrue(AppDriver.prefs().getBoolean("onboarding_completed", false))
+        assertFalse(first.has("Purely Music 3.0"))
+        first.close()
+
+        val second = AppDriver.start()
+        assertFalse(second.has("欢迎"))
+        assertEquals(listOf("主页"), second.headings())
+    }
+
+    @Test
+    fun whatsNewShowsOnceAfterAnUpdate() {
+        AppDriver.prefs().edit().putBoolean("onboarding_completed", true).commit()
+        val first = AppDriver.start()
+        assertTrue(first.has("Purely Music 3.0"))
+        first.tap("开始体验")
+        assertFalse(first.has("Purely Music 3.0"))
+        assertEquals("3.0", AppDriver.prefs().getString("last_seen_release_notes", null))
+        first.close()
+        assertFalse(AppDriver.start().has("Purely Music 3.0"))
+    }
+
+    @Test
+    fun eachTabChangesTheRoute() {
+        AppDriver.prefs().edit().putBoolean("onboarding_completed", true).putString("last_seen_release_notes", "3.0").commit()
+        val app = AppDriver.start()
+        for (tab in listOf("资料库", "设置", "主页")) {
+            app.tap(tab)
+            assertEquals(listOf(tab), app.headings())
+        }
+    }
+}
