@@ -1,5 +1,5 @@
 // Stand-in for names the compiled-form code gives app.ui.support pieces: componentColor(n) is n.sp,
-// Escape the CommonMark escapable-character check.
+// Escape the CommonMark escapable-character check, PackedOffset an IntOffset.
 package app.ui.support
 
 import androidx.compose.runtime.compose
@@ -14,3 +14,5 @@ object Escape {
 }
 
 
+/** PackedOffset(long) is an IntOffset from its packed Long (x in the high 32 bits). */
+fun PackedOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
