@@ -618,12 +618,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun applyEqualizerPreset(name: String) {
-        val gains = EQUALIZER_PRESETS[name] ?: return
         equalizerPreset = name
         save("equalizer_preset", name)
         val eq = bindEqualizer() ?: return
+        val gains = EQUALIZER_PRESETS[name]
         val bands = eq.numberOfBands.toInt()
-        for (band in 0 until bands) eq.setBandLevel(band.toShort(), (gains[band * gains.size / bands] * 100).toShort())
+        if (gains != null) for (band in 0 until bands) eq.setBandLevel(band.toShort(), (gains[band * gains.size / bands] * 100).toShort())
         readEqualizerState(eq)
     }
 
@@ -631,6 +631,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         val eq = bindEqualizer() ?: return
         eq.setBandLevel(band.toShort(), level)
         equalizerPreset = "Custom"
+        save("equalizer_preset", equalizerPreset)
         readEqualizerState(eq)
     }
 
