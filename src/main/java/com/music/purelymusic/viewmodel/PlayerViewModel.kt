@@ -32,6 +32,7 @@ import com.music.purelymusic.model.toEntity
 import com.music.purelymusic.model.toSong
 import com.music.purelymusic.playback.BoundEffect
 import com.music.purelymusic.playback.EqualizerState
+import com.music.purelymusic.playback.PlaybackController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -51,6 +52,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val prefs = app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE)
     private val listener = PlayerListener(this)
     var exoPlayer: ExoPlayer? = null
+    /** Owns the audible player: crossfades and Smart Mix swap it, and it runs the sleep timer. */
+    var playbackController: PlaybackController? = null
 
     // Library, search, favourites
     var libraryList by mutableStateOf<List<Song>>(emptyList())
@@ -148,13 +151,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun setAutoFetchMetadata(value: Boolean) { _autoFetchMetadata = value; save("auto_fetch_metadata", value) }
     private var _autoMixEnabled by mutableStateOf(prefs.getBoolean("auto_mix", false))
     val autoMixEnabled get() = _autoMixEnabled
-    fun setAutoMixEnabled(value: Boolean) { _autoMixEnabled = value; save("auto_mix", value) }
+    fun setAutoMixEnabled(value: Boolean) { _autoMixEnabled = value; save("auto_mix", value); syncCrossfade() }
     private var _crossfadeEnabled by mutableStateOf(prefs.getBoolean("crossfade", false))
     val crossfadeEnabled get() = _crossfadeEnabled
-    fun setCrossfadeEnabled(value: Boolean) { _crossfadeEnabled = value; save("crossfade", value) }
+    fun setCrossfadeEnabled(value: Boolean) { _crossfadeEnabled = value; save("crossfade", value); syncCrossfade() }
     private var _crossfadeDurationSeconds by mutableStateOf(prefs.getInt("crossfade_seconds", 3))
     val crossfadeDurationSeconds get() = _crossfadeDurationSeconds
-    fun setCrossfadeDurationSeconds(value: Int) { _crossfadeDurationSeconds = value.coerceIn(1, 10); save("crossfade_seconds", _crossfadeDurationSeconds) }
+    fun setCrossfadeDurationSeconds(value: Int) { _crossfadeDurationSeconds = value.coerceIn(1, 10); save("crossfade_seconds", _crossfadeDurationSeconds); syncCrossfade() }
     private var _equalizerEnabled by mutableStateOf(prefs.getBoolean("equalizer_enabled", false))
     val equalizerEnabled get() = _equalizerEnabled
     fun setEqualizerEnabled(value: Boolean) { _equalizerEnabled = value; save("equalizer_enabled", value); bindEqualizer() }
@@ -258,11 +261,24 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     // ---- Playback ----
 
-    fun getOrCreatePlayer(): ExoPlayer = exoPlayer ?: ExoPlayer.Builder(context).build().also {
+    fun getOrCreatePlayer(): ExoPlayer = exoPlayer ?: PlaybackController(context, viewModelScope) {
+        ExoPlayer.Builder(context).build()
+    }.let { controller ->
+        playbackController = controller
+        syncCrossfade()
+        controller.onPlayerSwapped = { old, new -> old.removeListener(listener); performAudio(this, new) }
+        controller.currentPlayer
+    }.also {
         exoPlayer = it
         it.addListener(listener)
         applyPlayMode(it)
         if (equalizerEnabled) applyEqualizerPreset(equalizerPreset)
+    }
+
+    private fun syncCrossfade() = playbackController?.let {
+        it.smartMix = autoMixEnabled
+        it.crossfadeEnabled = crossfadeEnabled
+        it.crossfadeMs = crossfadeDurationSeconds * 1000L
     }
 
     private fun applyPlayMode(player: ExoPlayer) {
@@ -642,12 +658,17 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         if (minutes <= 0) return
         sleepTimerMinutes = minutes
         sleepTimerActive = true
+        getOrCreatePlayer()
+        val controller = playbackController ?: return
+        // The controller pauses playback at the end; this loop shows the countdown.
+        controller.startSleepTimer(minutes * 60_000L)
         sleepJob = viewModelScope.launch {
-            for (left in minutes * 60 downTo 1) {
+            while (true) {
+                val left = (controller.remainingSleepMs() + 999) / 1000
+                if (left <= 0) break
                 sleepTimerDisplay = "%02d:%02d".format(left / 60, left % 60)
                 delay(1000)
             }
-            exoPlayer?.pause()
             cancelSleepTimer()
         }
     }
@@ -655,12 +676,14 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun cancelSleepTimer() {
         sleepJob?.cancel()
         sleepJob = null
+        playbackController?.cancelSleepTimer()
         sleepTimerActive = false
         sleepTimerDisplay = ""
     }
 
     override fun onCleared() {
         boundEffect?.effect?.release()
+        playbackController?.resetFade()
         exoPlayer?.release()
         exoPlayer = null
     }

@@ -4,6 +4,7 @@ import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
 import android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
 import com.music.purelymusic.data.AppDatabase
 import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.data.toPlaylist
@@ -15,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -140,9 +142,24 @@ class PlayerViewModelTest {
         assertEquals(true to "00:58", vm.sleepTimerActive to vm.sleepTimerDisplay)
         vm.cancelSleepTimer()
         assertFalse(vm.sleepTimerActive)
+        vm.exoPlayer!!.play()
         vm.startSleepTimer(1)
         looper.idleFor(Duration.ofSeconds(61))
-        assertFalse(vm.sleepTimerActive)
+        assertFalse(vm.sleepTimerActive || vm.exoPlayer!!.playWhenReady)
+    }
+
+    @Test
+    fun crossfadeSettingsDriveTheControllerAndItsSwapMovesThePlayer() {
+        vm.setCrossfadeEnabled(true)
+        vm.getOrCreatePlayer()
+        vm.setCrossfadeDurationSeconds(12)
+        val controller = vm.playbackController!!
+        assertEquals(true to 10_000L, controller.crossfadeEnabled to controller.crossfadeMs)
+        val old = vm.exoPlayer!!
+        val new = ExoPlayer.Builder(app).build()
+        controller.onPlayerSwapped(old, new)
+        assertSame(new, vm.exoPlayer)
+        old.release()
     }
 
     @Test
