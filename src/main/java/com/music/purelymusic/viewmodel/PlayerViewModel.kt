@@ -36,7 +36,6 @@ import com.music.purelymusic.playback.PlaybackController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -198,8 +197,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     init {
         viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            (albumDao.getAllAlbums() as Flow<List<AlbumEntity>>).collect { list -> albums = list.map { it.toAlbum() } }
+            albumDao.getAllAlbums().collect { list -> albums = list.map { it.toAlbum() } }
         }
         getOrCreatePlayer()
         refreshData()
