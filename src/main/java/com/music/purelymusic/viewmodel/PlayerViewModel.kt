@@ -51,6 +51,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val fileStore = FileStore(app.filesDir)
     private val prefs = app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE)
     private val listener = PlayerListener(this)
+    /** The web service at the base URL setting, read once. */
+    val musicApi by lazy { MusicApi.create(prefs.getString(MusicApi.BASE_URL_KEY, null) ?: MusicApi.DEFAULT_BASE_URL) }
     var exoPlayer: ExoPlayer? = null
     /** Owns the audible player: crossfades and Smart Mix swap it, and it runs the sleep timer. */
     var playbackController: PlaybackController? = null
@@ -413,24 +415,14 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(block = TranslateLyrics(this))
     }
 
-    /** The translation service comes with the network issue; until then the call fails. */
-    suspend fun translateLyricsWithRecovery() {
-        addLog("翻译服务未配置")
-        throw java.io.IOException(if (currentLanguage == "zh") "翻译服务不可用" else "Translation service unavailable")
-    }
+    suspend fun translateLyricsWithRecovery() = translateChunksTask()
 
     // ---- Import ----
 
     suspend fun readAudioMetadata(uri: Uri): Pair<String?, String?> =
         withContext(Dispatchers.IO, ExtractMetadataCoroutine(this, uri))
 
-    /** The network source comes with the network issue; until then the fetch reports its error and finds nothing. */
-    suspend fun fetchAllFromNetwork(title: String, artist: String): Pair<String?, String?> {
-        tempAlbumName = null
-        tempAlbumArtist = null
-        setFetchAllError(if (currentLanguage == "zh") "无法获取“$title”的封面和歌词" else "Could not fetch cover and lyrics for \"$title\"")
-        return Pair(null, null)
-    }
+    suspend fun fetchAllFromNetwork(title: String, artist: String): Pair<String?, String?> = fetchAllFromNetworkTask(title, artist)
 
     suspend fun copyFile(uri: Uri, name: String): String? = withContext(Dispatchers.IO) {
         try {
