@@ -1,5 +1,6 @@
 package com.music.purelymusic.viewmodel
 
+import android.content.Context
 import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
 import android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
 import android.net.Uri
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import server.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -33,10 +35,16 @@ import java.time.Duration
 class PlayerViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = AppDatabase.getDatabase(app)
-    private val vm by lazy { PlayerViewModel(app) }
+    /** Batch import fetches metadata: it goes to the stand-in server, never to the default address. */
+    private val server = StubServer.start(0)
+    private val vm by lazy {
+        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
+        PlayerViewModel(app)
+    }
 
     @After
     fun tearDown() {
+        server.stop()
         vm.exoPlayer?.release()
         db.close()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
