@@ -32,10 +32,10 @@ import com.music.purelymusic.model.toEntity
 import com.music.purelymusic.model.toSong
 import com.music.purelymusic.playback.BoundEffect
 import com.music.purelymusic.playback.EqualizerState
+import com.music.purelymusic.playback.PlaybackController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -50,7 +50,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val fileStore = FileStore(app.filesDir)
     private val prefs = app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE)
     private val listener = PlayerListener(this)
+    /** The web service at the base URL setting, read once. */
+    val musicApi by lazy { MusicApi.create(prefs.getString(MusicApi.BASE_URL_KEY, null) ?: MusicApi.DEFAULT_BASE_URL) }
     var exoPlayer: ExoPlayer? = null
+    /** Owns the audible player: crossfades and Smart Mix swap it, and it runs the sleep timer. */
+    var playbackController: PlaybackController? = null
 
     // Library, search, favourites
     var libraryList by mutableStateOf<List<Song>>(emptyList())
@@ -148,13 +152,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun setAutoFetchMetadata(value: Boolean) { _autoFetchMetadata = value; save("auto_fetch_metadata", value) }
     private var _autoMixEnabled by mutableStateOf(prefs.getBoolean("auto_mix", false))
     val autoMixEnabled get() = _autoMixEnabled
-    fun setAutoMixEnabled(value: Boolean) { _autoMixEnabled = value; save("auto_mix", value) }
+    fun setAutoMixEnabled(value: Boolean) { _autoMixEnabled = value; save("auto_mix", value); syncCrossfade() }
     private var _crossfadeEnabled by mutableStateOf(prefs.getBoolean("crossfade", false))
     val crossfadeEnabled get() = _crossfadeEnabled
-    fun setCrossfadeEnabled(value: Boolean) { _crossfadeEnabled = value; save("crossfade", value) }
+    fun setCrossfadeEnabled(value: Boolean) { _crossfadeEnabled = value; save("crossfade", value); syncCrossfade() }
     private var _crossfadeDurationSeconds by mutableStateOf(prefs.getInt("crossfade_seconds", 3))
     val crossfadeDurationSeconds get() = _crossfadeDurationSeconds
-    fun setCrossfadeDurationSeconds(value: Int) { _crossfadeDurationSeconds = value.coerceIn(1, 10); save("crossfade_seconds", _crossfadeDurationSeconds) }
+    fun setCrossfadeDurationSeconds(value: Int) { _crossfadeDurationSeconds = value.coerceIn(1, 10); save("crossfade_seconds", _crossfadeDurationSeconds); syncCrossfade() }
     private var _equalizerEnabled by mutableStateOf(prefs.getBoolean("equalizer_enabled", false))
     val equalizerEnabled get() = _equalizerEnabled
     fun setEqualizerEnabled(value: Boolean) { _equalizerEnabled = value; save("equalizer_enabled", value); bindEqualizer() }
@@ -195,8 +199,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     init {
         viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            (albumDao.getAllAlbums() as Flow<List<AlbumEntity>>).collect { list -> albums = list.map { it.toAlbum() } }
+            albumDao.getAllAlbums().collect { list -> albums = list.map { it.toAlbum() } }
         }
         getOrCreatePlayer()
         refreshData()
@@ -258,11 +261,24 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     // ---- Playback ----
 
-    fun getOrCreatePlayer(): ExoPlayer = exoPlayer ?: ExoPlayer.Builder(context).build().also {
+    fun getOrCreatePlayer(): ExoPlayer = exoPlayer ?: PlaybackController(context, viewModelScope) {
+        ExoPlayer.Builder(context).build()
+    }.let { controller ->
+        playbackController = controller
+        syncCrossfade()
+        controller.onPlayerSwapped = { old, new -> old.removeListener(listener); performAudio(this, new) }
+        controller.currentPlayer
+    }.also {
         exoPlayer = it
         it.addListener(listener)
         applyPlayMode(it)
         if (equalizerEnabled) applyEqualizerPreset(equalizerPreset)
+    }
+
+    private fun syncCrossfade() = playbackController?.let {
+        it.smartMix = autoMixEnabled
+        it.crossfadeEnabled = crossfadeEnabled
+        it.crossfadeMs = crossfadeDurationSeconds * 1000L
     }
 
     private fun applyPlayMode(player: ExoPlayer) {
@@ -397,24 +413,14 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(block = TranslateLyrics(this))
     }
 
-    /** The translation service comes with the network issue; until then the call fails. */
-    suspend fun translateLyricsWithRecovery() {
-        addLog("翻译服务未配置")
-        throw java.io.IOException(if (currentLanguage == "zh") "翻译服务不可用" else "Translation service unavailable")
-    }
+    suspend fun translateLyricsWithRecovery() = translateChunksTask()
 
     // ---- Import ----
 
     suspend fun readAudioMetadata(uri: Uri): Pair<String?, String?> =
         withContext(Dispatchers.IO, ExtractMetadataCoroutine(this, uri))
 
-    /** The network source comes with the network issue; until then the fetch reports its error and finds nothing. */
-    suspend fun fetchAllFromNetwork(title: String, artist: String): Pair<String?, String?> {
-        tempAlbumName = null
-        tempAlbumArtist = null
-        setFetchAllError(if (currentLanguage == "zh") "无法获取“$title”的封面和歌词" else "Could not fetch cover and lyrics for \"$title\"")
-        return Pair(null, null)
-    }
+    suspend fun fetchAllFromNetwork(title: String, artist: String): Pair<String?, String?> = fetchAllFromNetworkTask(title, artist)
 
     suspend fun copyFile(uri: Uri, name: String): String? = withContext(Dispatchers.IO) {
         try {
@@ -618,12 +624,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun applyEqualizerPreset(name: String) {
-        val gains = EQUALIZER_PRESETS[name] ?: return
         equalizerPreset = name
         save("equalizer_preset", name)
         val eq = bindEqualizer() ?: return
+        val gains = EQUALIZER_PRESETS[name]
         val bands = eq.numberOfBands.toInt()
-        for (band in 0 until bands) eq.setBandLevel(band.toShort(), (gains[band * gains.size / bands] * 100).toShort())
+        if (gains != null) for (band in 0 until bands) eq.setBandLevel(band.toShort(), (gains[band * gains.size / bands] * 100).toShort())
         readEqualizerState(eq)
     }
 
@@ -631,6 +637,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         val eq = bindEqualizer() ?: return
         eq.setBandLevel(band.toShort(), level)
         equalizerPreset = "Custom"
+        save("equalizer_preset", equalizerPreset)
         readEqualizerState(eq)
     }
 
@@ -641,12 +648,17 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         if (minutes <= 0) return
         sleepTimerMinutes = minutes
         sleepTimerActive = true
+        getOrCreatePlayer()
+        val controller = playbackController ?: return
+        // The controller pauses playback at the end; this loop shows the countdown.
+        controller.startSleepTimer(minutes * 60_000L)
         sleepJob = viewModelScope.launch {
-            for (left in minutes * 60 downTo 1) {
+            while (true) {
+                val left = (controller.remainingSleepMs() + 999) / 1000
+                if (left <= 0) break
                 sleepTimerDisplay = "%02d:%02d".format(left / 60, left % 60)
                 delay(1000)
             }
-            exoPlayer?.pause()
             cancelSleepTimer()
         }
     }
@@ -654,12 +666,14 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun cancelSleepTimer() {
         sleepJob?.cancel()
         sleepJob = null
+        playbackController?.cancelSleepTimer()
         sleepTimerActive = false
         sleepTimerDisplay = ""
     }
 
     override fun onCleared() {
         boundEffect?.effect?.release()
+        playbackController?.resetFade()
         exoPlayer?.release()
         exoPlayer = null
     }

@@ -1,9 +1,11 @@
 package com.music.purelymusic.viewmodel
 
+import android.content.Context
 import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
 import android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
 import com.music.purelymusic.data.AppDatabase
 import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.data.toPlaylist
@@ -15,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import server.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -31,10 +35,16 @@ import java.time.Duration
 class PlayerViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = AppDatabase.getDatabase(app)
-    private val vm by lazy { PlayerViewModel(app) }
+    /** Batch import fetches metadata: it goes to the stand-in server, never to the default address. */
+    private val server = StubServer.start(0)
+    private val vm by lazy {
+        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
+        PlayerViewModel(app)
+    }
 
     @After
     fun tearDown() {
+        server.stop()
         vm.exoPlayer?.release()
         db.close()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -140,9 +150,24 @@ class PlayerViewModelTest {
         assertEquals(true to "00:58", vm.sleepTimerActive to vm.sleepTimerDisplay)
         vm.cancelSleepTimer()
         assertFalse(vm.sleepTimerActive)
+        vm.exoPlayer!!.play()
         vm.startSleepTimer(1)
         looper.idleFor(Duration.ofSeconds(61))
-        assertFalse(vm.sleepTimerActive)
+        assertFalse(vm.sleepTimerActive || vm.exoPlayer!!.playWhenReady)
+    }
+
+    @Test
+    fun crossfadeSettingsDriveTheControllerAndItsSwapMovesThePlayer() {
+        vm.setCrossfadeEnabled(true)
+        vm.getOrCreatePlayer()
+        vm.setCrossfadeDurationSeconds(12)
+        val controller = vm.playbackController!!
+        assertEquals(true to 10_000L, controller.crossfadeEnabled to controller.crossfadeMs)
+        val old = vm.exoPlayer!!
+        val new = ExoPlayer.Builder(app).build()
+        controller.onPlayerSwapped(old, new)
+        assertSame(new, vm.exoPlayer)
+        old.release()
     }
 
     @Test
