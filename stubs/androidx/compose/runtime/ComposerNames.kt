@@ -79,3 +79,5 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
     args.size == 1 -> (lambda as (Any?, Any?, Any?) -> Any?)(args[0], this, 0)
     else -> (lambda as (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], this, 0)
 }
+
+typealias c3_2 = State<Any?>

@@ -19,10 +19,8 @@ import androidx.navigation.x0_2
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
-import com.music.purelymusic.ui.ComposeSectionsLambda
 import com.music.purelymusic.ui.FlagSetterCallback
 import com.music.purelymusic.ui.HomeNavigationBuilder
-import com.music.purelymusic.ui.PlayerActionsContent
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
@@ -280,7 +278,7 @@ class MainContent(
                 null,
                 ComposableLambdas.rememberLambda(
                     -960655957,
-                    ComposeSectionsLambda(hazeState, playerViewModel, navController),
+                    MiniPlayerContent(hazeState, playerViewModel, navController),
                     mainViewModel,
                 ),
                 mainViewModel,
@@ -309,7 +307,7 @@ class MainContent(
                     null,
                     ComposableLambdas.rememberLambda(
                         -1339974031,
-                        PlayerActionsContent(playerViewModel, showOverlay, 17),
+                        ReleaseNotesContent(playerViewModel, showOverlay),
                         mainViewModel,
                     ),
                     mainViewModel,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
 import com.music.purelymusic.model.Song
@@ -6,6 +8,8 @@ import app.nav.routes.HomeRouteContent
 import app.nav.routes.PlayerRouteContent
 import app.nav.routes.ScreenRouteContent
 import sorting.SongComparator
+import androidx.compose.foundation.lazy.grid.a
+import androidx.compose.foundation.lazy.grid.c
 
 /**
  * The six Any? fields hold different types per tag. Tag 0 casts them to callbacks and d1_2 states
@@ -31,7 +35,7 @@ class HomeNavigationBuilder(
                 val sortKeyState: androidx.compose.runtime.c3_2 = sortKey as androidx.compose.runtime.d1_2
                 val favoritesOnlyState = favoritesOnly as androidx.compose.runtime.d1_2
                 val createPlaylist = onCreatePlaylist as u8.a_2
-                val grid = p1 as androidx.compose.foundation.lazy.grid.k
+                val grid = p1 as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
                 val model = viewModel
                 // Playlist and album sections are added only when their lists are non-empty. The
                 // header is added unconditionally, so the grid always gets at least one item.
@@ -78,7 +82,7 @@ class HomeNavigationBuilder(
                 // Keys and item content both read from sorted, so index i refers to the same song
                 // in both.
                 val itemKey = ListKeyProvider(5, sorted)
-                val itemContent = SongItemContent(sorted, model, createPlaylist, 1)
+                val itemContent = LibrarySongItems(sorted, model, createPlaylist, 1)
                 val itemLambda = m0.c_2(itemContent, true, -1117249557)
                 val intervals = grid.c
                 val defaultSpan = androidx.compose.foundation.lazy.grid.k.e

@@ -1,0 +1,107 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.compose
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+// The library grid's items (HomeNavigationBuilder tag 0); the library screen lays them out.
+
+private fun PlayerViewModel.label(zh: String, en: String) = if (currentLanguage == "zh") zh else en
+
+/** The playlists (kind 0) or albums (kind 1) row; a tap opens the playlist or the album id. */
+class GridSectionContent(private val model: PlayerViewModel, private val onClick: (Any?) -> Any?, private val kind: Int) :
+    Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composer.compose {
+        val names = if (kind == 0) model.playlists.map { it to it.name } else model.albums.map { it.id to it.name }
+        Column(Modifier.padding(vertical = 8.dp)) {
+            Text(if (kind == 0) model.label("歌单", "Playlists") else model.label("专辑", "Albums"), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(names) { (value, name) -> Text(name, Modifier.clickable { onClick(value) }.padding(8.dp)) }
+            }
+        }
+    }
+}
+
+/** The songs header: favourites filter and the sort menu (sortState is its open flag). */
+class StateHeaderContent(
+    private val model: PlayerViewModel,
+    private val sortState: MutableState<Any?>,
+    private val sortKey: State<Any?>,
+    private val favoritesOnly: MutableState<Any?>,
+    private val tag: Int,
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composer.compose {
+        val sorts = listOf("recent" to model.label("最近添加", "Recent"), "title" to model.label("歌名", "Title"), "duration" to model.label("时长", "Duration"))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(model.label("歌曲", "Songs"), Modifier.padding(vertical = 12.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Row {
+                TextButton({ favoritesOnly.value = !StateAccessors.readBoolean(favoritesOnly) }) {
+                    Text(if (StateAccessors.readBoolean(favoritesOnly)) model.label("全部", "All") else model.label("收藏", "Favourites"))
+                }
+                Box {
+                    TextButton({ sortState.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
+                    DropdownMenu(StateAccessors.readBoolean(sortState), { sortState.value = false }) {
+                        sorts.forEach { (key, label) ->
+                            DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortState.value = false })
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Shown when the filtered song list is empty. */
+class EmptyStateContent(private val model: PlayerViewModel, private val favoritesOnly: State<Any?>, private val tag: Int) :
+    Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composer.compose {
+        Text(
+            if (StateAccessors.readBoolean(favoritesOnly)) model.label("还没有收藏的歌曲", "No favourites yet") else model.label("还没有歌曲", "No songs yet"),
+            Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+    }
+}
+
+/** One library song: a tap plays the list from it and opens the player. */
+class LibrarySongItems(private val songs: List<Song>, private val model: PlayerViewModel, private val onPlay: () -> Any?, private val tag: Int) :
+    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
+        val song = songs[index]
+        Column(Modifier.fillMaxWidth().clickable { model.playSongs(songs, startIndex = index); onPlay() }.padding(vertical = 8.dp)) {
+            Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(song.artist, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** Item keys of a song list (the song id). */
+class ListKeyProvider(private val tag: Int, private val songs: List<Song>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = songs[index].id
+}
+
+object StateAccessors {
+    fun readBoolean(state: State<Any?>) = state.value as Boolean
+}
