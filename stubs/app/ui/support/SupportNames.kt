@@ -1,5 +1,6 @@
 // Stand-in for names the compiled-form code gives app.ui.support pieces: componentColor(n) is n.sp,
-// Escape the CommonMark escapable-character check, PackedOffset an IntOffset.
+// Escape the CommonMark escapable-character check, PackedOffset an IntOffset, AppContent and
+// selectByWindowSize the compiled-form entries of AppUi.AppContent and AppUi.adaptiveValue.
 package app.ui.support
 
 import androidx.compose.runtime.compose
@@ -16,3 +17,15 @@ object Escape {
 
 /** PackedOffset(long) is an IntOffset from its packed Long (x in the high 32 bits). */
 fun PackedOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** The compiled-form entry of AppUi.AppContent (ActivityContent calls it with its composer). */
+fun AppContent(viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, window: android.view.Window, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.compose { AppUi.AppContent(viewModel, window) }
+
+/** AppUi.adaptiveValue under the names the compiled-form code uses; Dp values as Numbers. */
+fun selectByWindowSize(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer): Float =
+    composer.compose { AppUi.adaptiveValue(compact.toFloat(), medium.toFloat(), expanded.toFloat()) }
+
+fun AppUi.Companion.selectByWindowSize(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
+    app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
+

@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +29,8 @@ class AppDriver(private val controller: ActivityController<out Activity>) {
     val activity: Activity get() = controller.get()
 
     companion object {
-        /** Starts MainActivity (skips the test while it is not in the build) and lets it settle. */
-        @Suppress("UNCHECKED_CAST")
-        fun start(): AppDriver {
-            val main = runCatching { Class.forName("com.music.purelymusic.MainActivity") as Class<Activity> }.getOrNull()
-            assumeTrue("MainActivity is not built yet", main != null)
-            return AppDriver(Robolectric.buildActivity(main).setup()).apply { settle() }
-        }
+        /** Starts MainActivity and lets it settle. */
+        fun start() = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup()).apply { settle() }
 
         fun prefs(): SharedPreferences =
             RuntimeEnvironment.getApplication().getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE)
@@ -97,10 +93,23 @@ class AppDriver(private val controller: ActivityController<out Activity>) {
         settle()
     }
 
+    /** Draws the activity and, centred over it with their dim, any dialog windows. */
     fun screenshot(file: File): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it !== view && it.isShown }.forEach { root ->
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            canvas.save()
+            canvas.translate((bitmap.width - root.width) / 2f, (bitmap.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

@@ -1,5 +1,9 @@
 package com.music.purelymusic
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.viewmodel.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,13 +44,28 @@ class StartTest {
         assertFalse(AppDriver.start().has("Purely Music 3.0"))
     }
 
+    private fun startSeen(): AppDriver {
+        AppDriver.prefs().edit().putBoolean("onboarding_completed", true).putString("last_seen_release_notes", "3.0").commit()
+        return AppDriver.start()
+    }
+
     @Test
     fun eachTabChangesTheRoute() {
-        AppDriver.prefs().edit().putBoolean("onboarding_completed", true).putString("last_seen_release_notes", "3.0").commit()
-        val app = AppDriver.start()
+        val app = startSeen()
         for (tab in listOf("资料库", "设置", "主页")) {
             app.tap(tab)
             assertEquals(listOf(tab), app.headings())
         }
+    }
+
+    @Test
+    fun miniPlayerShowsTheSongAndOpensThePlayer() {
+        val app = startSeen()
+        ViewModelProvider(app.activity as ComponentActivity)[PlayerViewModel::class.java].currentSong =
+            Song(1, "Blue Sky", "Ann", null)
+        app.settle()
+        app.tap("Blue Sky")
+        assertEquals(listOf("正在播放"), app.headings())
+        assertFalse(app.has("Blue Sky"))
     }
 }
