@@ -1,4 +1,5 @@
-// Stand-in for R8's renamed IntOffset statics (packed Longs): l_2.a equals, l_2.d toString.
+// Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
+// Longs, q_2.l the window-size value (selectByWindowSize).
 package q1
 
 import androidx.compose.ui.unit.IntOffset
@@ -6,4 +7,11 @@ import androidx.compose.ui.unit.IntOffset
 object l_2 {
     @JvmStatic fun a(a: Long, b: Long) = a == b
     @JvmStatic fun d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
+}
+
+/** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer. */
+object q_2 {
+    @JvmStatic
+    fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
+        app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
 }
