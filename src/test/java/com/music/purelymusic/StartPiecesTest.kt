@@ -2,14 +2,19 @@ package com.music.purelymusic
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.ui.support.NavigationTabsRow
+import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.FlagSetterCallback
+import com.music.purelymusic.ui.HomeNavigationBuilder
 import com.music.purelymusic.ui.OnboardingCallback
 import com.music.purelymusic.ui.OnboardingScreen
 import com.music.purelymusic.ui.PlayerScreens
+import com.music.purelymusic.viewmodel.PlayerViewModel
 import navigation.NavItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import theme.AppTheme
 import util.AppPreferences
@@ -72,5 +78,20 @@ class StartPiecesTest {
         assertEquals("library", chosen)
         app.tap("Settings")
         assertEquals("settings", chosen)
+    }
+
+    @Test
+    fun libraryGridHeaderAndSongsInTitleOrder() {
+        val vm = PlayerViewModel(RuntimeEnvironment.getApplication())
+        val sortKey = mutableStateOf<Any?>("title")
+        val app = host {
+            LazyVerticalGrid(GridCells.Fixed(1)) {
+                HomeNavigationBuilder(vm, { _: Any? -> }, { _: Any? -> }, mutableStateOf<Any?>(false), sortKey, mutableStateOf<Any?>(false), {}, 0)(this)
+            }
+        }
+        vm.libraryList = listOf(Song(1, "Rain", "Bob", null), Song(2, "Blue Sky", "Ann", null))
+        app.settle()
+        assertEquals(listOf("Blue Sky", "Rain"), app.texts().filter { it == "Blue Sky" || it == "Rain" })
+        assertTrue(app.has("歌曲"))
     }
 }
