@@ -93,6 +93,17 @@ class AppDriver(private val controller: ActivityController<out Activity>) {
         settle()
     }
 
+    /** Lets background work (files, the network) run for about this many milliseconds of real time. */
+    fun runFor(millis: Long) = repeat((millis / 50).toInt()) { Thread.sleep(50); settle(50) }
+
+    /** Answers the file picker the app opened last with this file. */
+    fun pick(path: String) {
+        val shadow = shadowOf(activity)
+        val started = checkNotNull(shadow.nextStartedActivityForResult) { "no picker open" }
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(File(path))))
+        settle()
+    }
+
     /** Draws the activity and, centred over it with their dim, any dialog windows. */
     fun screenshot(file: File): File {
         val view = activity.window.decorView

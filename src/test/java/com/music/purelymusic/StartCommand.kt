@@ -9,7 +9,7 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
- * in -Dsteps ("tap:Label;type:Field=text;..."), and writes a PNG of the screen after the start and
+ * in -Dsteps ("tap:Label;type:Field=text;pick:/file;..."), and writes a PNG of the screen after the start and
  * after each step (-Dshots, default target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +20,8 @@ class StartCommand {
     fun run() {
         val dir = File(System.getProperty("shots") ?: "target/screens").absoluteFile
         dir.deleteRecursively()
+        // The stand-in web server at the default base URL, for the import's auto-fetch
+        val server = server.StubServer.start()
         val app = AppDriver.start()
         println("screen: " + app.screenshot(File(dir, "00-start.png")))
         val steps = System.getProperty("steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
@@ -27,10 +29,13 @@ class StartCommand {
             val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (kind) {
                 "tap" -> app.tap(arg)
+                "pick" -> app.pick(arg)
+                "wait" -> app.runFor(arg.toLong())
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
-                else -> error("unknown step \"$step\" (use tap:Label or type:Field=text)")
+                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text pick:/path/to/file or wait:millis)")
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }
+        server.stop()
     }
 }

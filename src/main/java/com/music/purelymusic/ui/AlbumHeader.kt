@@ -46,14 +46,16 @@ object AlbumHeader {
     fun PlayerScreen(
         viewModel: PlayerViewModel, onBack: () -> Any?, onOpenQueue: () -> Any?, onOpenLyrics: () -> Any?,
         onShareTrack: () -> Any?, onTrackMore: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(label(viewModel, "主页", "Home")) }
+    ) = composer.compose { HomeContent(viewModel, onBack, onOpenQueue, onOpenLyrics, onShareTrack, onTrackMore, onDismiss) }
 
     /** Library route. */
     fun LibraryScreen(
         viewModel: PlayerViewModel, videoHeight: Float, onOpenQueue: () -> Any?, onOpenLyrics: () -> Any?,
         onShareTrack: () -> Any?, onTrackMore: () -> Any?, onOpenAlbum: (Any?) -> Unit, onOpenArtist: (Any?) -> Unit,
         onRepeatMode: () -> Any?, onTimerMode: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(label(viewModel, "资料库", "Library")) }
+    ) = composer.compose {
+        LibraryContent(viewModel, videoHeight, onOpenQueue, onOpenLyrics, onShareTrack, onTrackMore, onOpenAlbum, onOpenArtist, onRepeatMode, onTimerMode)
+    }
 
     /** create_playlist route. */
     fun HomeScreen(
@@ -118,6 +120,7 @@ object AlbumHeader {
             }
         }
 
+    @JvmStatic fun setExpanded(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setFlag(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setShowState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }

@@ -1,6 +1,6 @@
 package com.music.purelymusic.ui;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class DismissDialogAction implements Function0 {
 
     public final Function0 onConfirm;
 
-    public final d1_2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissDialogAction(Function0 onConfirm, d1_2 visibleState, int kind) {
+    public DismissDialogAction(Function0 onConfirm, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.visibleState = visibleState;
@@ -26,7 +26,7 @@ public final class DismissDialogAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                d1_2 mutableState = this.visibleState;
+                MutableState mutableState = this.visibleState;
                 // While the dialog is showing, a call only hides it. onConfirm runs only when the
                 // state already reads false.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {

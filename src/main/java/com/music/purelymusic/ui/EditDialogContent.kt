@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.music.purelymusic.R
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import dimens.*
 
 /**
  * Title and artist edits are written straight into the view model fields on every keystroke.

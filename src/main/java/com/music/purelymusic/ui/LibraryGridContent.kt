@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -63,7 +62,7 @@ class StateHeaderContent(
                 }
                 Box {
                     TextButton({ sortState.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
-                    DropdownMenu(StateAccessors.readBoolean(sortState), { sortState.value = false }) {
+                    MenuDialog(StateAccessors.readBoolean(sortState), { sortState.value = false }) {
                         sorts.forEach { (key, label) ->
                             DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortState.value = false })
                         }
@@ -85,15 +84,11 @@ class EmptyStateContent(private val model: PlayerViewModel, private val favorite
     }
 }
 
-/** One library song: a tap plays the list from it and opens the player. */
+/** One library song row (SongRow): a tap plays the list from it and opens the player. */
 class LibrarySongItems(private val songs: List<Song>, private val model: PlayerViewModel, private val onPlay: () -> Any?, private val tag: Int) :
     Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
-        val song = songs[index]
-        Column(Modifier.fillMaxWidth().clickable { model.playSongs(songs, startIndex = index); onPlay() }.padding(vertical = 8.dp)) {
-            Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(song.artist, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
+        SongRow(model, songs[index], songs, onPlay, LocalSongToDelete.current)
     }
 }
 

@@ -7,13 +7,13 @@ import com.music.purelymusic.viewmodel.PlayerViewModel;
  * Menu action for one song. Every mode sets expanded to false after acting, so the menu closes
  * whichever item was chosen.
  */
-public final class SongActionCallback implements u8.a_2 {
+public final class SongActionCallback implements kotlin.jvm.functions.Function0 {
     public final PlayerViewModel model;
     public final Song song;
-    public final androidx.compose.runtime.d1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final int mode;
 
-    public SongActionCallback(PlayerViewModel playerViewModel, Song song, androidx.compose.runtime.d1_2 expandedState, int mode) {
+    public SongActionCallback(PlayerViewModel playerViewModel, Song song, androidx.compose.runtime.MutableState expandedState, int mode) {
         this.mode = mode;
         this.model = playerViewModel;
         this.song = song;
@@ -21,7 +21,7 @@ public final class SongActionCallback implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.model.toggleFavorite(this.song);
@@ -34,11 +34,11 @@ public final class SongActionCallback implements u8.a_2 {
             default:
                 // The selection is set before the dialog flag, so the dialog opens with this
                 // song's id already in place.
-                this.model.setSelectedSongsForAdd(l5.f_2.Q(this.song.getId()));
+                this.model.setSelectedSongsForAdd(java.util.Collections.singletonList(this.song.getId()));
                 this.model.setShowAddSongDialog(true);
                 AlbumHeader.setExpanded(this.expandedState, false);
                 break;
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,130 @@
+package com.music.purelymusic
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import com.music.purelymusic.data.AppDatabase
+import com.music.purelymusic.data.SongEntity
+import com.music.purelymusic.ui.HomeContent
+import com.music.purelymusic.ui.LibraryContent
+import com.music.purelymusic.viewmodel.MusicApi
+import com.music.purelymusic.viewmodel.PlayerViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.StubServer
+import theme.AppTheme
+import java.io.File
+
+/** Home and Library: import through the sheet, search / filter / sort, edit and delete from the song menu. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeLibraryTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = AppDatabase.getDatabase(app)
+    private val server = StubServer.start(0)
+    private val vm by lazy {
+        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
+        PlayerViewModel(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        vm.exoPlayer?.release()
+        db.close()
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun host(content: @Composable () -> Unit): AppDriver {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { AppTheme { content() } }
+        return AppDriver(controller).apply { settle() }
+    }
+
+    private fun AppDriver.until(done: () -> Boolean) {
+        repeat(500) { if (done()) return settle(100); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        fail("timed out")
+    }
+
+    private fun songs(vararg titles: String) = runBlocking {
+        titles.forEachIndexed { i, t -> db.songDao().insertSong(SongEntity(title = t, artist = "Ann", coverUri = null, musicUri = "/nowhere/$t.mp3", duration = 1000L * (3 - i))) }
+        vm.refreshData()
+    }
+
+    private fun file(name: String, text: String) = Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })
+
+    private fun home() = host { HomeContent(vm, {}, {}, {}, {}, {}, {}) }
+
+    @Test
+    fun importSheetSavesTheSongWithCoverAndLyrics() {
+        vm.setAutoFetchMetadata(false)
+        val ui = home()
+        vm.tempMusicUri = file("in.wav", "audio")
+        vm.tempCoverUri = file("c.png", "png")
+        vm.tempLrcUri = file("l.lrc", "[00:00.00]Hi")
+        ui.until { ui.has("歌曲名称") }
+        ui.type("歌曲名称", "Sunny")
+        ui.type("歌手", "Nobody Known")
+        ui.tap("保存")
+        ui.until { vm.libraryList.isNotEmpty() && vm.tempMusicUri == null }
+        val song = vm.libraryList.single()
+        assertEquals("Sunny" to "Nobody Known", song.title to song.artist)
+        assertNotNull(song.coverUri)
+        assertNotNull(song.lrcPath)
+        assertTrue(ui.has("Sunny"))
+    }
+
+    @Test
+    fun librarySearchesFiltersFavouritesAndSorts() {
+        songs("Beta", "Alpha")
+        val ui = host { LibraryContent(vm, 0f, {}, {}, {}, {}, {}, {}, {}, {}) }
+        ui.until { ui.has("Alpha") }
+        ui.type("搜索歌曲或歌手...", "Alp")
+        ui.until { !ui.has("Beta") }
+        assertTrue(ui.has("Alpha"))
+        ui.type("搜索歌曲或歌手...", "")
+        ui.until { ui.has("Beta") }
+        ui.tap("更多 Beta")
+        ui.tap("收藏")
+        ui.until { vm.favoriteSongs.isNotEmpty() }
+        ui.tap("收藏") // the favourites filter
+        ui.until { !ui.has("Alpha") }
+        ui.tap("全部")
+        ui.tap("最近添加")
+        ui.tap("歌名")
+        val titles = ui.texts().filter { it == "Alpha" || it == "Beta" }
+        assertEquals(listOf("Alpha", "Beta"), titles)
+    }
+
+    @Test
+    fun songMenuEditsAndDeletes() {
+        songs("Alpha")
+        val ui = home()
+        ui.until { ui.has("Alpha") }
+        ui.tap("更多 Alpha")
+        ui.tap("编辑")
+        ui.type("Alpha", "Gamma")
+        ui.tap("保存")
+        ui.until { vm.libraryList.any { it.title == "Gamma" } && ui.has("Gamma") }
+        ui.tap("更多 Gamma")
+        ui.tap("删除")
+        ui.tap("删除") // the confirmation
+        ui.until { vm.libraryList.isEmpty() }
+        assertFalse(ui.has("Gamma"))
+    }
+}
