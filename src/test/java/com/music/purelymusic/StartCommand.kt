@@ -1,16 +1,19 @@
 package com.music.purelymusic
 
+import com.music.purelymusic.viewmodel.MusicApi
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.StubServer
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
  * in -Dsteps ("tap:Label;type:Field=text;..."), and writes a PNG of the screen after the start and
- * after each step (-Dshots, default target/screens).
+ * after each step (-Dshots, default target/screens). The stand-in web server runs meanwhile, and the
+ * app's base URL points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +23,8 @@ class StartCommand {
     fun run() {
         val dir = File(System.getProperty("shots") ?: "target/screens").absoluteFile
         dir.deleteRecursively()
+        val server = StubServer.start(0)
+        AppDriver.prefs().edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
         val app = AppDriver.start()
         println("screen: " + app.screenshot(File(dir, "00-start.png")))
         val steps = System.getProperty("steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
@@ -32,5 +37,6 @@ class StartCommand {
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }
+        server.stop()
     }
 }
