@@ -1,0 +1,36 @@
+// Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
+// layout node (Updater.set for an Int).
+package android.support.v4.media.session
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+object a_2 {
+    @JvmStatic
+    fun <T> v(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
+
+    /** The hashCode fold of a Long field, R8-outlined. */
+    @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
+}
+
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+object c_2 {
+    @JvmStatic fun W(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+
+    @JvmStatic fun <T> H(value: T) = listOf(value)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
+        graph.composable(route, arguments ?: emptyList()) { entry ->
+            (content as (Any?, Any?, Any?, Any?) -> Any?)(this, entry, currentComposer, 0)
+        }
+}
