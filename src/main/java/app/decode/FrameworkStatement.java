@@ -2,12 +2,13 @@ package app.decode;
 
 import android.database.sqlite.SQLiteStatement;
 
-import db.DatabaseStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Wraps an SQLiteStatement as a DatabaseStatement. FrameworkProgram receives the same statement.
  */
-public final class FrameworkStatement extends FrameworkProgram implements DatabaseStatement {
+public final class FrameworkStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public FrameworkStatement(SQLiteStatement statement) {
@@ -19,4 +20,10 @@ public final class FrameworkStatement extends FrameworkProgram implements Databa
     public final void execute() {
         this.statement.execute();
     }
+
+    // The rest of SupportSQLiteStatement, on the same statement.
+    @Override public int executeUpdateDelete() { return this.statement.executeUpdateDelete(); }
+    @Override public long executeInsert() { return this.statement.executeInsert(); }
+    @Override public long simpleQueryForLong() { return this.statement.simpleQueryForLong(); }
+    @Override public String simpleQueryForString() { return this.statement.simpleQueryForString(); }
 }

@@ -1,10 +1,11 @@
 package app.lookup;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Combines Lookup and Callback so one object can serve both roles.
  */
-public interface ResolverLookup extends Lookup, Callback {
+public interface ResolverLookup extends KProperty, Function1 {
     Object get(Object key);
 }

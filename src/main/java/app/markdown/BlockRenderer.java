@@ -1,13 +1,13 @@
 package app.markdown;
 
-import emoji.LoadedEmojiMetadata;
+import io.noties.markwon.MarkwonVisitor;
 
 import java.util.ArrayList;
 
-import node.BlockNode;
+import org.commonmark.node.Node;
 
-import render.RenderProps;
-import render.SpanBuilder;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpannableBuilder;
 
 /**
  * items starts empty with capacity 0 and is read by TextVisitor for every text node.
@@ -19,21 +19,19 @@ public final class BlockRenderer {
      * Frames the code between a non-breaking-space line before and a non-breaking space after, so
      * the span covers both. info is null for indented blocks.
      */
-    public static void renderCodeBlock(LoadedEmojiMetadata loadedEmojiMetadata, String info, String code, BlockNode node) {
+    public static void renderCodeBlock(MarkwonVisitor loadedEmojiMetadata, String info, String code, Node node) {
         loadedEmojiMetadata.ensureNewLine();
         int start = loadedEmojiMetadata.length();
-        SpanBuilder builder = (SpanBuilder) loadedEmojiMetadata.builder;
-        StringBuilder sb = builder.text;
+        SpannableBuilder builder = loadedEmojiMetadata.builder();
+        SpannableBuilder sb = builder;
         sb.append((char) 160);
         sb.append('\n');
-        // Receives the offset where the code will begin, so it must run before the code is
-        // appended.
-        builder.prepareInsert(sb.length(), code);
+        // append(CharSequence) also copies the code's spans.
         sb.append((CharSequence) code);
         loadedEmojiMetadata.ensureNewLine();
         builder.append((char) 160);
-        SpanKeys.codeBlockInfo.set((RenderProps) loadedEmojiMetadata.props, info);
-        loadedEmojiMetadata.setSpansForNode(node, start);
+        SpanKeys.codeBlockInfo.set((RenderProps) loadedEmojiMetadata.renderProps(), info);
+        loadedEmojiMetadata.setSpansForNodeOptional(node, start);
         loadedEmojiMetadata.blockEnd(node);
     }
 }

@@ -1,39 +1,36 @@
 package app.markdown;
 
-import androidx.navigation.r0_2;
+import org.commonmark.node.Node;
 
-import coil.b_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import emoji.LoadedEmojiMetadata;
+import io.noties.markwon.MarkwonVisitor;
 
-import image.ImageProps;
+import io.noties.markwon.core.CoreProps.ListItemType;
+import io.noties.markwon.image.ImageProps;
 
-import java.util.Map;
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.Code;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.Image;
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListBlock;
+import org.commonmark.node.ListItem;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.ThematicBreak;
 
-import node.BlockQuoteNode;
-import node.CodeNode;
-import node.EmphasisNode;
-import node.FencedCodeBlockNode;
-import node.HardLineBreakNode;
-import node.HeadingNode;
-import node.ImageNode;
-import node.IndentedCodeBlockNode;
-import node.LinkNode;
-import node.ListBlockNode;
-import node.ListItemNode;
-import node.OrderedListNode;
-import node.ParagraphNode;
-import node.SoftLineBreakNode;
-import node.StrongEmphasisNode;
-import node.ThematicBreakNode;
+import io.noties.markwon.MarkwonVisitor.NodeVisitor;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpannableBuilder;
 
-import registry.SpanFactoryRegistry;
-
-import render.NodeVisitor;
-import render.RenderProps;
-import render.SpanBuilder;
-
-import span.SpanFactory;
+import io.noties.markwon.SpanFactory;
 
 /**
  * kind selects the node type handled here. Each case casts node to that type, so an instance must
@@ -48,45 +45,45 @@ public final class MarkdownVisitor implements NodeVisitor {
     }
 
     @Override
-    public final void visit(LoadedEmojiMetadata loadedEmojiMetadata, r0_2 node) {
+    public final void visit(MarkwonVisitor loadedEmojiMetadata, Node node) {
         boolean tight;
         switch (this.kind) {
             case 0:
-                ThematicBreakNode thematicBreak = (ThematicBreakNode) node;
+                ThematicBreak thematicBreak = (ThematicBreak) node;
                 loadedEmojiMetadata.ensureNewLine();
                 int breakStart = loadedEmojiMetadata.length();
-                ((SpanBuilder) loadedEmojiMetadata.builder).append((char) 160);
-                loadedEmojiMetadata.setSpansForNode(thematicBreak, breakStart);
+                ((SpannableBuilder) loadedEmojiMetadata.builder()).append((char) 160);
+                loadedEmojiMetadata.setSpansForNodeOptional(thematicBreak, breakStart);
                 loadedEmojiMetadata.blockEnd(thematicBreak);
                 break;
             case 1:
-                HeadingNode heading = (HeadingNode) node;
+                Heading heading = (Heading) node;
                 loadedEmojiMetadata.ensureNewLine();
                 int headingStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(heading);
                 // Set after the children are visited, just before setSpansForNode, so anything the
                 // children wrote to the shared props under this key is replaced for this node.
-                SpanKeys.headingLevel.set((RenderProps) loadedEmojiMetadata.props, heading.level);
-                loadedEmojiMetadata.setSpansForNode(heading, headingStart);
+                SpanKeys.headingLevel.set((RenderProps) loadedEmojiMetadata.renderProps(), heading.getLevel());
+                loadedEmojiMetadata.setSpansForNodeOptional(heading, headingStart);
                 loadedEmojiMetadata.blockEnd(heading);
                 break;
             case 2:
-                SoftLineBreakNode softBreak = (SoftLineBreakNode) node;
-                ((SpanBuilder) loadedEmojiMetadata.builder).append(' ');
+                SoftLineBreak softBreak = (SoftLineBreak) node;
+                ((SpannableBuilder) loadedEmojiMetadata.builder()).append(' ');
                 break;
             case 3:
-                HardLineBreakNode hardBreak = (HardLineBreakNode) node;
+                HardLineBreak hardBreak = (HardLineBreak) node;
                 loadedEmojiMetadata.ensureNewLine();
                 break;
             case 4:
-                ParagraphNode paragraph = (ParagraphNode) node;
-                // tight is true only when paragraph.b.b is a ListBlockNode with tight set. A null
+                Paragraph paragraph = (Paragraph) node;
+                // tight is true only when paragraph.b.b is a ListBlock with tight set. A null
                 // b, or any other node, gives false.
-                r0_2 paragraphParent = paragraph.b;
-                if (paragraphParent == null || !(paragraphParent.b instanceof ListBlockNode)) {
+                Node paragraphParent = paragraph.getParent();
+                if (paragraphParent == null || !(paragraphParent.getParent() instanceof ListBlock)) {
                     tight = false;
                 } else {
-                    tight = ((ListBlockNode) paragraphParent.b).tight;
+                    tight = ((ListBlock) paragraphParent.getParent()).isTight();
                 }
                 // Tight paragraphs skip both the leading ensureNewLine and blockEnd. Only
                 // non-tight ones get block spacing.
@@ -95,64 +92,64 @@ public final class MarkdownVisitor implements NodeVisitor {
                 }
                 int paragraphStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(paragraph);
-                SpanKeys.paragraphIsInTightList.set((RenderProps) loadedEmojiMetadata.props, Boolean.valueOf(tight));
-                loadedEmojiMetadata.setSpansForNode(paragraph, paragraphStart);
+                SpanKeys.paragraphIsInTightList.set((RenderProps) loadedEmojiMetadata.renderProps(), Boolean.valueOf(tight));
+                loadedEmojiMetadata.setSpansForNodeOptional(paragraph, paragraphStart);
                 if (!tight) {
                     loadedEmojiMetadata.blockEnd(paragraph);
                 }
                 break;
             case 5:
-                LinkNode link = (LinkNode) node;
+                Link link = (Link) node;
                 int linkStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(link);
-                SpanKeys.linkDestination.set((RenderProps) loadedEmojiMetadata.props, link.destination);
-                loadedEmojiMetadata.setSpansForNode(link, linkStart);
+                SpanKeys.linkDestination.set((RenderProps) loadedEmojiMetadata.renderProps(), link.getDestination());
+                loadedEmojiMetadata.setSpansForNodeOptional(link, linkStart);
                 break;
             case 6:
-                StrongEmphasisNode strongEmphasis = (StrongEmphasisNode) node;
+                StrongEmphasis strongEmphasis = (StrongEmphasis) node;
                 int strongStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(strongEmphasis);
-                loadedEmojiMetadata.setSpansForNode(strongEmphasis, strongStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(strongEmphasis, strongStart);
                 break;
             case 7:
-                EmphasisNode emphasis = (EmphasisNode) node;
+                Emphasis emphasis = (Emphasis) node;
                 int emphasisStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(emphasis);
-                loadedEmojiMetadata.setSpansForNode(emphasis, emphasisStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(emphasis, emphasisStart);
                 break;
             case 8:
-                BlockQuoteNode blockQuote = (BlockQuoteNode) node;
+                BlockQuote blockQuote = (BlockQuote) node;
                 loadedEmojiMetadata.ensureNewLine();
                 int quoteStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(blockQuote);
-                loadedEmojiMetadata.setSpansForNode(blockQuote, quoteStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(blockQuote, quoteStart);
                 loadedEmojiMetadata.blockEnd(blockQuote);
                 break;
             case 9:
-                CodeNode code = (CodeNode) node;
+                Code code = (Code) node;
                 int codeStart = loadedEmojiMetadata.length();
-                SpanBuilder codeBuilder = (SpanBuilder) loadedEmojiMetadata.builder;
+                SpannableBuilder codeBuilder = (SpannableBuilder) loadedEmojiMetadata.builder();
                 // Inline code is padded with a non-breaking space on each side, inside the span
                 // that starts at codeStart.
-                codeBuilder.text.append((char) 160).append(code.literal);
+                codeBuilder.append((char) 160).append(code.getLiteral());
                 codeBuilder.append((char) 160);
-                loadedEmojiMetadata.setSpansForNode(code, codeStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(code, codeStart);
                 break;
             case 10:
-                FencedCodeBlockNode fencedCodeBlock = (FencedCodeBlockNode) node;
-                BlockRenderer.renderCodeBlock(loadedEmojiMetadata, fencedCodeBlock.info, fencedCodeBlock.literal, fencedCodeBlock);
+                FencedCodeBlock fencedCodeBlock = (FencedCodeBlock) node;
+                BlockRenderer.renderCodeBlock(loadedEmojiMetadata, fencedCodeBlock.getInfo(), fencedCodeBlock.getLiteral(), fencedCodeBlock);
                 break;
             case 11:
-                IndentedCodeBlockNode indentedCodeBlock = (IndentedCodeBlockNode) node;
+                IndentedCodeBlock indentedCodeBlock = (IndentedCodeBlock) node;
                 // Indented code blocks carry no info string, so null is passed as info.
-                BlockRenderer.renderCodeBlock(loadedEmojiMetadata, null, indentedCodeBlock.literal, indentedCodeBlock);
+                BlockRenderer.renderCodeBlock(loadedEmojiMetadata, null, indentedCodeBlock.getLiteral(), indentedCodeBlock);
                 break;
             case 12:
-                SpanBuilder imageBuilder = (SpanBuilder) loadedEmojiMetadata.builder;
-                ImageNode image = (ImageNode) node;
-                b_2 config = (b_2) loadedEmojiMetadata.config;
-                SpanFactory factory = (SpanFactory) ((Map) ((SpanFactoryRegistry) config.s).factories).get(ImageNode.class);
-                // With no span factory registered for ImageNode, only the children are rendered
+                SpannableBuilder imageBuilder = (SpannableBuilder) loadedEmojiMetadata.builder();
+                Image image = (Image) node;
+                MarkwonConfiguration config = loadedEmojiMetadata.configuration();
+                SpanFactory factory = config.spansFactory().get(Image.class);
+                // With no span factory registered for Image, only the children are rendered
                 // and no image span is set.
                 if (factory == null) {
                     loadedEmojiMetadata.visitChildren(image);
@@ -163,55 +160,55 @@ public final class MarkdownVisitor implements NodeVisitor {
                     if (imageStart == loadedEmojiMetadata.length()) {
                         imageBuilder.append((char) 65532);
                     }
-                    // insideLink is true only when image.b is a LinkNode.
-                    boolean insideLink = image.b instanceof LinkNode;
-                    RenderProps imageProps = (RenderProps) loadedEmojiMetadata.props;
-                    ImageProps.destination.set(imageProps, image.destination);
-                    ImageProps.insideLink.set(imageProps, Boolean.valueOf(insideLink));
+                    // insideLink is true only when image.b is a Link.
+                    boolean insideLink = image.getParent() instanceof Link;
+                    RenderProps imageProps = (RenderProps) loadedEmojiMetadata.renderProps();
+                    ImageProps.DESTINATION.set(imageProps, image.getDestination());
+                    ImageProps.REPLACEMENT_TEXT_IS_LINK.set(imageProps, Boolean.valueOf(insideLink));
                     // Reset for every image so a size left in the shared props by an earlier node
                     // is not reused.
-                    ImageProps.size.set(imageProps, null);
-                    Object spans = factory.create(config, imageProps);
-                    StringBuilder sb = imageBuilder.text;
+                    ImageProps.IMAGE_SIZE.set(imageProps, null);
+                    Object spans = factory.getSpans(config, imageProps);
+                    SpannableBuilder sb = imageBuilder;
                     int length = sb.length();
                     int currentLength = sb.length();
                     // Spans are applied only over a non-empty range from imageStart. The
                     // placeholder above ensures at least one character.
                     if (length > imageStart && imageStart >= 0 && length <= currentLength) {
-                        SpanBuilder.setSpans(imageBuilder, spans, imageStart, length);
+                        SpannableBuilder.setSpans(imageBuilder, spans, imageStart, length);
                     }
                 }
                 break;
             case 13:
-                ListItemNode listItem = (ListItemNode) node;
+                ListItem listItem = (ListItem) node;
                 int listItemStart = loadedEmojiMetadata.length();
-                RenderProps listItemProps = (RenderProps) loadedEmojiMetadata.props;
+                RenderProps listItemProps = (RenderProps) loadedEmojiMetadata.renderProps();
                 loadedEmojiMetadata.visitChildren(listItem);
-                r0_2 listParent = listItem.b;
-                if (listParent instanceof OrderedListNode) {
-                    OrderedListNode orderedList = (OrderedListNode) listParent;
+                Node listParent = listItem.getParent();
+                if (listParent instanceof OrderedList) {
+                    OrderedList orderedList = (OrderedList) listParent;
                     // The number comes from the list's startNumber, which is then incremented on
                     // the node itself. A list starting at 3 numbers its items 3, 4, 5 in visit
                     // order.
-                    int number = orderedList.startNumber;
+                    int number = orderedList.getStartNumber();
                     SpanKeys.listItemType.set(listItemProps, ListItemType.ORDERED);
                     SpanKeys.orderedListItemNumber.set(listItemProps, Integer.valueOf(number));
-                    orderedList.startNumber++;
+                    orderedList.setStartNumber(number + 1);
                 } else {
                     SpanKeys.listItemType.set(listItemProps, ListItemType.BULLET);
-                    // Level counts ListItemNode entries along the chain from b through d(). It is
+                    // Level counts ListItem entries along the chain from b through d(). It is
                     // 0 when there are none.
                     int level = 0;
-                    for (r0_2 ancestor = listItem.b; ancestor != null; ancestor = ancestor.d()) {
-                        if (ancestor instanceof ListItemNode) {
+                    for (Node ancestor = listItem.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+                        if (ancestor instanceof ListItem) {
                             level++;
                         }
                     }
                     SpanKeys.bulletListItemLevel.set(listItemProps, Integer.valueOf(level));
                 }
-                loadedEmojiMetadata.setSpansForNode(listItem, listItemStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(listItem, listItemStart);
                 // An extra ensureNewLine runs only when f is set.
-                if (listItem.f != null) {
+                if (listItem.getNext() != null) {
                     loadedEmojiMetadata.ensureNewLine();
                     break;
                 }
@@ -222,7 +219,7 @@ public final class MarkdownVisitor implements NodeVisitor {
                 loadedEmojiMetadata.ensureNewLine();
                 int blockStart = loadedEmojiMetadata.length();
                 loadedEmojiMetadata.visitChildren(node);
-                loadedEmojiMetadata.setSpansForNode(node, blockStart);
+                loadedEmojiMetadata.setSpansForNodeOptional(node, blockStart);
                 loadedEmojiMetadata.blockEnd(node);
                 break;
         }

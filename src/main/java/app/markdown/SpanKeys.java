@@ -1,17 +1,17 @@
 package app.markdown;
 
-import render.Prop;
+import io.noties.markwon.Prop;
 
 /**
  * Shared keys that the markdown visitors write into RenderProps before setSpansForNode. Each key
  * is a single static instance.
  */
 public abstract class SpanKeys {
-    public static final Prop listItemType = new Prop("list-item-type");
-    public static final Prop bulletListItemLevel = new Prop("bullet-list-item-level");
-    public static final Prop orderedListItemNumber = new Prop("ordered-list-item-number");
-    public static final Prop headingLevel = new Prop("heading-level");
-    public static final Prop linkDestination = new Prop("link-destination");
-    public static final Prop paragraphIsInTightList = new Prop("paragraph-is-in-tight-list");
-    public static final Prop codeBlockInfo = new Prop("code-block-info");
+    public static final Prop listItemType = Prop.of("list-item-type");
+    public static final Prop bulletListItemLevel = Prop.of("bullet-list-item-level");
+    public static final Prop orderedListItemNumber = Prop.of("ordered-list-item-number");
+    public static final Prop headingLevel = Prop.of("heading-level");
+    public static final Prop linkDestination = Prop.of("link-destination");
+    public static final Prop paragraphIsInTightList = Prop.of("paragraph-is-in-tight-list");
+    public static final Prop codeBlockInfo = Prop.of("code-block-info");
 }

@@ -1,16 +1,15 @@
 package app.markdown;
 
-import androidx.navigation.r0_2;
+import org.commonmark.node.Node;
 
-import emoji.LoadedEmojiMetadata;
+import io.noties.markwon.MarkwonVisitor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import node.TextNode;
+import org.commonmark.node.Text;
 
-import render.NodeVisitor;
-import render.SpanBuilder;
+import io.noties.markwon.MarkwonVisitor.NodeVisitor;
 
 /**
  * Renders a TextNode by appending its literal to the builder's text.
@@ -23,10 +22,10 @@ public final class TextVisitor implements NodeVisitor {
     }
 
     @Override
-    public final void visit(LoadedEmojiMetadata renderProps, r0_2 node) {
+    public final void visit(MarkwonVisitor renderProps, Node node) {
         // node must be a TextNode, or the cast throws.
-        String str = ((TextNode) node).literal;
-        ((SpanBuilder) renderProps.builder).text.append(str);
+        String str = ((Text) node).getLiteral();
+        renderProps.builder().append(str);
         ArrayList items = this.blockRenderer.items;
         // With an empty items list this visitor only appends text.
         if (!items.isEmpty()) {

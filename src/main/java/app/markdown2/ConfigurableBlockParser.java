@@ -1,12 +1,15 @@
 package app.markdown2;
 
-import app.markdown2.g_2;
+import org.commonmark.node.Block;
+import org.commonmark.node.Document;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
-import y9.v_2;
-
-public final class ConfigurableBlockParser extends aa.a_2 {
+public final class ConfigurableBlockParser extends AbstractBlockParser {
     public final int kind;
-    public final y9.a_2 parser;
+    public final Block parser;
 
     /**
      * Kind 1 builds a v_2 and every other kind a y9.i_2; d() casts by kind, so it expects kind 0
@@ -17,10 +20,10 @@ public final class ConfigurableBlockParser extends aa.a_2 {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.parser = new v_2();
+                this.parser = new ThematicBreak();
                 return;
             default:
-                this.parser = new y9.i_2(1);
+                this.parser = new Document();
                 return;
         }
     }
@@ -31,7 +34,7 @@ public final class ConfigurableBlockParser extends aa.a_2 {
     }
 
     @Override
-    public void a(CharSequence text) {
+    public void addLine(CharSequence text) {
         switch (this.kind) {
             case 0:
                 consumeText(text);
@@ -43,44 +46,44 @@ public final class ConfigurableBlockParser extends aa.a_2 {
     }
 
     @Override
-    public boolean b(y9.a_2 block) {
+    public boolean canContain(Block block) {
         // Kind 0 returns true for any block; other kinds defer to the base class.
         switch (this.kind) {
             case 0:
                 return true;
             default:
-                return super.b(block);
+                return super.canContain(block);
         }
     }
 
     @Override
-    public final y9.a_2 d() {
+    public final Block getBlock() {
         switch (this.kind) {
             case 0:
-                return (y9.i_2) this.parser;
+                return (Document) this.parser;
             default:
-                return (v_2) this.parser;
+                return (ThematicBreak) this.parser;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean isContainer() {
         // Kind 0 always answers true; other kinds use the base behavior.
         switch (this.kind) {
             case 0:
                 return true;
             default:
-                return super.e();
+                return super.isContainer();
         }
     }
 
     @Override
-    public final p4.h_2 g(g_2 state) {
+    public final BlockContinue tryContinue(ParserState state) {
         // Kind 0 always builds a result from state.b; every other kind returns null for every
         // state.
         switch (this.kind) {
             case 0:
-                return p4.h_2.a(state.b);
+                return BlockContinue.atIndex(state.getIndex());
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import y9.u_2;
+import org.commonmark.node.Text;
 
 /**
  * Doubly linked: previous is set here, while next must be linked by the caller. Both counts start
@@ -14,9 +14,9 @@ public final class DelimiterNode {
     public DelimiterNode next;
     public int openCount = 1;
     public int closeCount = 1;
-    public final u_2 node;
+    public final Text node;
 
-    public DelimiterNode(u_2 node, char delimiter, boolean canOpen, boolean canClose, DelimiterNode previous) {
+    public DelimiterNode(Text node, char delimiter, boolean canOpen, boolean canClose, DelimiterNode previous) {
         this.node = node;
         this.delimiter = delimiter;
         this.canOpen = canOpen;

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import y9.u_2;
+import org.commonmark.node.Text;
 
 /**
  * previous links runs into a backward chain; only visible and removed can change after
@@ -8,7 +8,7 @@ import y9.u_2;
  */
 public final class DelimiterRun {
     public final boolean active;
-    public final u_2 node;
+    public final Text node;
     public boolean visible = true;
     public boolean removed = false;
     public final int position;
@@ -16,7 +16,7 @@ public final class DelimiterRun {
     public final DelimiterNode textNode;
 
 
-    public DelimiterRun(u_2 node, int position, DelimiterRun previous, DelimiterNode textNode, boolean active) {
+    public DelimiterRun(Text node, int position, DelimiterRun previous, DelimiterNode textNode, boolean active) {
         this.node = node;
         this.position = position;
         this.active = active;

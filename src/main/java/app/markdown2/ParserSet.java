@@ -7,9 +7,9 @@ public final class ParserSet {
     public int start = -1;
     public int end = -1;
     public boolean matched = false;
-    public final aa.a_2[] parsers;
+    public final org.commonmark.parser.block.AbstractBlockParser[] parsers;
 
-    public ParserSet(aa.a_2... parsers) {
+    public ParserSet(org.commonmark.parser.block.AbstractBlockParser... parsers) {
         this.parsers = parsers;
     }
 }

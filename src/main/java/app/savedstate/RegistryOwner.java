@@ -1,15 +1,15 @@
 package app.savedstate;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.savedstate.e_2;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * A lifecycle owner that provides a saved-state registry.
  */
-public interface RegistryOwner extends u_2 {
+public interface RegistryOwner extends LifecycleOwner {
     /**
      * Returns the registry associated with this owner.
      */
-    e_2 getRegistry();
+    SavedStateRegistry getRegistry();
 }

@@ -1,30 +1,30 @@
 package app.session;
 
 import app.markdown2.BlockQuoteParser;
-import app.markdown2.Query;
-import app.markdown2.Session;
-import request.Request;
-import state.SessionState;
+import org.commonmark.node.Block;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
 public abstract class SessionCallback {
-    public void onAttach(Session session) {
+    public void onAttach(InlineParser session) {
         // Override if needed.
     }
 
-    public abstract SessionState createState();
+    public abstract Block createState();
 
-    public abstract Request createRequest(Query query);
+    public abstract BlockContinue createRequest(ParserState query);
 
     /**
      * Both checks are true only for BlockQuoteParser subclasses. Any other subclass gets false
      * unless it overrides them.
      */
     public boolean isFallback() {
-        return this instanceof BlockQuoteParser;
+        return ((Object) this) instanceof BlockQuoteParser;
     }
 
-    public boolean isSessionCompatible(SessionState session) {
-        return this instanceof BlockQuoteParser;
+    public boolean isSessionCompatible(Block session) {
+        return ((Object) this) instanceof BlockQuoteParser;
     }
 
     public void setTitle(CharSequence charSequence) {

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Immutable JSON primitive wrapping exactly one Boolean, Number or String. All three constructors
  * reject null.
  */
-public final class k extends f_2 {
+public final class k extends JsonElement {
    public final Serializable c;
 
    public k(Boolean value) {
@@ -70,6 +70,11 @@ public final class k extends f_2 {
          throw new AssertionError("Unexpected value type: " + String.valueOf(value.getClass()));
       }
       return ((Boolean)value).toString();
+   }
+
+   @Override
+   public k deepCopy() {
+      return this;
    }
 
    public boolean equals(Object obj) {

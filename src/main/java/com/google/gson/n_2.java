@@ -4,5 +4,5 @@ public interface n_2 {
    /**
     * Returns an m_2 for the requested type, given the d_2 instance.
     */
-   m_2 a(d_2 gson, t7.a_2 type);
+   m_2 a(Gson gson, com.google.gson.reflect.TypeToken type);
 }

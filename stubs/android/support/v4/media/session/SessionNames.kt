@@ -17,6 +17,9 @@ object a_2 {
 
     /** The hashCode fold of a Long field, R8-outlined. */
     @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
+
+    /** R8's throw where a loop calls into a type it saw never instantiated (Markwon's listeners). */
+    @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
 }
 
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */

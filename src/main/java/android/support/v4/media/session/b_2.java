@@ -13,11 +13,11 @@ public final class b_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.a) {
             case 0:
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return new MediaSessionCompat.ResultReceiverWrapper[size];
             case 1:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 2:
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             case 3:
                 return new ParcelableVolumeInfo[size];
             default:
@@ -35,22 +35,22 @@ public final class b_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.a) {
             case 0:
-                MediaSessionCompat$ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                mediaSessionCompat$ResultReceiverWrapper.c = ResultReceiver.CREATOR.createFromParcel(parcel);
+                MediaSessionCompat.ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat.ResultReceiverWrapper((ResultReceiver) null);
+                mediaSessionCompat$ResultReceiverWrapper.mResultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return mediaSessionCompat$ResultReceiverWrapper;
             case 1:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
             case 2:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return new MediaSessionCompat.Token(parcel.readParcelable(null));
             case 3:
                 // The ints are read in a fixed order, which must match the order in which they
                 // were written to the parcel.
-                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                parcelableVolumeInfo.c = parcel.readInt();
-                parcelableVolumeInfo.q = parcel.readInt();
-                parcelableVolumeInfo.r = parcel.readInt();
-                parcelableVolumeInfo.s = parcel.readInt();
-                parcelableVolumeInfo.p = parcel.readInt();
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             default:
                 return new PlaybackStateCompat(parcel);
