@@ -18,6 +18,7 @@ for file in "$target"/aar-files/*.aar; do
     done
   fi
   [ -d "$aar/res" ] || continue
+  case "$aar" in *material.material) continue;; esac  # its resources need aapt2 (<macro>)
   res+=(-S "$aar/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.snapshots.q_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class CheckedState extends u2.b_2 {
+public final class CheckedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckedState> CREATOR = new q_2(11);
 
     public boolean checked;

@@ -1,21 +1,21 @@
 package app.button;
 
 public final class CornerShapes {
-    public static final g7.a_2 ZERO_SIZE = new g7.a_2(0.0f);
+    public static final com.google.android.material.shape.AbsoluteCornerSize ZERO_SIZE = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
 
-    public final g7.c_2 topLeft;
+    public final com.google.android.material.shape.CornerSize topLeft;
 
-    public final g7.c_2 topRight;
+    public final com.google.android.material.shape.CornerSize topRight;
 
-    public final g7.c_2 bottomLeft;
+    public final com.google.android.material.shape.CornerSize bottomLeft;
 
-    public final g7.c_2 bottomRight;
+    public final com.google.android.material.shape.CornerSize bottomRight;
 
     /**
      * Parameters run topLeft, bottomRight, topRight, bottomLeft, unlike the field order; callers
      * must pass corners in this order.
      */
-    public CornerShapes(g7.c_2 topLeft, g7.c_2 bottomRight, g7.c_2 topRight, g7.c_2 bottomLeft) {
+    public CornerShapes(com.google.android.material.shape.CornerSize topLeft, com.google.android.material.shape.CornerSize bottomRight, com.google.android.material.shape.CornerSize topRight, com.google.android.material.shape.CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

@@ -9,23 +9,22 @@ import android.graphics.drawable.RippleDrawable;
 
 import androidx.core.view.p0_2;
 
+import com.google.android.material.button.ButtonAccess;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.music.purelymusic.R;
 
-import g7.f_2;
-import g7.g_2;
-import g7.k;
-import g7.u_2;
-
 import java.lang.reflect.Field;
-
-import app.ui.support.m_2;
 
 public final class MaterialButtonHelper {
     public boolean backgroundPending;
     public ColorStateList backgroundTint;
     public final MaterialButton button;
-    public g_2 rippleMask;
+    public MaterialShapeDrawable rippleMask;
     public boolean checkable;
     public int cornerRadius;
     public boolean pendingDraw;
@@ -40,10 +39,10 @@ public final class MaterialButtonHelper {
     public boolean shadowEnabled;
     public boolean useSurfaceColor;
     public PorterDuff.Mode tintMode;
-    public k shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public RippleDrawable rippleDrawable;
 
-    public MaterialButtonHelper(MaterialButton materialButton, k shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.useSurfaceColor = false;
         this.backgroundPending = false;
         this.pendingDraw = false;
@@ -56,7 +55,7 @@ public final class MaterialButtonHelper {
      * A ripple built with content and a mask holds both as layers, so with exactly two layers this
      * returns the mask; null until such a ripple exists.
      */
-    public final u_2 getOuterShape() {
+    public final Shapeable getOuterShape() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         boolean hasLayers = false;
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
@@ -64,15 +63,15 @@ public final class MaterialButtonHelper {
         }
         if (hasLayers) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (u_2) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (u_2) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
 
     // Layer 0 of the inner layer drawable is the surface shape, layer 1 the main shape.
-    public final g_2 getShapeDrawable(boolean surface) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surface) {
         // Null before updateBackground builds the ripple. The casts need layer 0 to stay an
         // InsetDrawable wrapping the two-layer LayerDrawable.
         RippleDrawable rippleDrawable = this.rippleDrawable;
@@ -81,7 +80,7 @@ public final class MaterialButtonHelper {
             hasLayers = true;
         }
         if (hasLayers) {
-            return (g_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
         }
         return null;
     }
@@ -90,7 +89,7 @@ public final class MaterialButtonHelper {
      * Stored first so a later updateBackground rebuilds with it, then pushed into whichever of the
      * three drawables currently exist.
      */
-    public final void updateShapeAppearance(k shapeAppearanceModel) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -131,9 +130,9 @@ public final class MaterialButtonHelper {
      * longer belong to the button afterwards.
      */
     public final void updateBackground() {
-        g_2 shapeDrawable = new g_2(this.shapeAppearance);
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        shapeDrawable.h(materialButton.getContext());
+        shapeDrawable.initializeElevationOverlay(materialButton.getContext());
         shapeDrawable.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
@@ -141,44 +140,35 @@ public final class MaterialButtonHelper {
         }
         float radius = this.cornerRadius;
         ColorStateList colorStateList = this.rippleColor;
-        // Set on the state object directly, so invalidateSelf follows to request a redraw.
-        shapeDrawable.c.j = radius;
+        // R8 inlined setStrokeWidth here; the invalidateSelf after it is left from that.
+        shapeDrawable.setStrokeWidth(radius);
         shapeDrawable.invalidateSelf();
-        f_2 drawableState = shapeDrawable.c;
-        // onStateChange reruns only when the list object differs, so the new colors are applied
-        // for the current state.
-        if (drawableState.d != colorStateList) {
-            drawableState.d = colorStateList;
-            shapeDrawable.onStateChange(shapeDrawable.getState());
-        }
-        g_2 surfaceDrawable = new g_2(this.shapeAppearance);
+        // setStrokeColor reruns onStateChange only when the list object differs.
+        shapeDrawable.setStrokeColor(colorStateList);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // Tint 0 is fully transparent; with useSurfaceColor off the surface color is 0 as well.
         surfaceDrawable.setTint(0);
         float surfaceRadius = this.cornerRadius;
-        int surfaceColor = this.useSurfaceColor ? m_2.f(materialButton, R.attr.colorSurface) : 0;
-        surfaceDrawable.c.j = surfaceRadius;
+        int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        surfaceDrawable.setStrokeWidth(surfaceRadius);
         surfaceDrawable.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
-        f_2 surfaceState = surfaceDrawable.c;
-        if (surfaceState.d != valueOf) {
-            surfaceState.d = valueOf;
-            surfaceDrawable.onStateChange(surfaceDrawable.getState());
-        }
-        g_2 maskDrawable = new g_2(this.shapeAppearance);
+        surfaceDrawable.setStrokeColor(valueOf);
+        MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         this.rippleMask = maskDrawable;
         // Opaque white, because the ripple mask only needs opaque pixels to bound the ripple.
         maskDrawable.setTint(-1);
-        ColorStateList rippleColors = e7.a_2.a(this.strokeColor);
-        g_2 mask = this.rippleMask;
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.strokeColor);
+        MaterialShapeDrawable mask = this.rippleMask;
         // Layer order matters: getShapeDrawable reads the surface at index 0 and the main shape at
         // index 1. The insets come from the stored fields that updatePadding sets.
         this.rippleDrawable = new RippleDrawable(rippleColors, new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, shapeDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), mask);
-        materialButton.setInternalBackground(this.rippleDrawable);
-        g_2 mainShape = getShapeDrawable(false);
+        ButtonAccess.setInternalBackground(materialButton, this.rippleDrawable);
+        MaterialShapeDrawable mainShape = getShapeDrawable(false);
         if (mainShape != null) {
             // Elevation and the button's current drawable state go onto the shape read back from
             // the new ripple, so it does not start from an empty state.
-            mainShape.i(this.elevation);
+            mainShape.setElevation(this.elevation);
             mainShape.setState(materialButton.getDrawableState());
         }
     }
@@ -188,29 +178,21 @@ public final class MaterialButtonHelper {
      * before updateBackground has run, and the surface is only touched when the main shape exists.
      */
     public final void updateTint() {
-        g_2 shapeDrawable = getShapeDrawable(false);
-        g_2 surfaceDrawable = getShapeDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable surfaceDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
             float radius = this.cornerRadius;
             ColorStateList colorStateList = this.rippleColor;
-            shapeDrawable.c.j = radius;
+            shapeDrawable.setStrokeWidth(radius);
             shapeDrawable.invalidateSelf();
-            f_2 drawableState = shapeDrawable.c;
-            if (drawableState.d != colorStateList) {
-                drawableState.d = colorStateList;
-                shapeDrawable.onStateChange(shapeDrawable.getState());
-            }
+            shapeDrawable.setStrokeColor(colorStateList);
             if (surfaceDrawable != null) {
                 float surfaceRadius = this.cornerRadius;
-                int surfaceColor = this.useSurfaceColor ? m_2.f(this.button, R.attr.colorSurface) : 0;
-                surfaceDrawable.c.j = surfaceRadius;
+                int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
+                surfaceDrawable.setStrokeWidth(surfaceRadius);
                 surfaceDrawable.invalidateSelf();
                 ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
-                f_2 surfaceState = surfaceDrawable.c;
-                if (surfaceState.d != valueOf) {
-                    surfaceState.d = valueOf;
-                    surfaceDrawable.onStateChange(surfaceDrawable.getState());
-                }
+                surfaceDrawable.setStrokeColor(valueOf);
             }
         }
     }

@@ -3,11 +3,10 @@ package app.elevation;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.ui.support.ThemeColors;
-
 import com.music.purelymusic.R;
 
-import common.PlaybackIcons;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
     /**
@@ -21,14 +20,14 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        TypedValue enabledValue = PlaybackIcons.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+        TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         // Type 18 is TypedValue.TYPE_INT_BOOLEAN. The overlay is enabled only when the attribute
         // resolves to a boolean with nonzero data. A missing or non-boolean attribute means
         // disabled.
         boolean enabled = (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) ? false : true;
-        int overlay = ThemeColors.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        int accent = ThemeColors.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = ThemeColors.resolveColor(context, R.attr.colorSurface, 0);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.elevationOverlayEnabled = enabled;
         this.overlayColor = overlay;
