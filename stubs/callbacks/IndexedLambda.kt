@@ -5,3 +5,6 @@ package callbacks
 class IndexedLambda(val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = value
 }
+
+/** CallbackInfoBase: navigationevent's NavigationEventInfo (not in activity 1.9), the base of callback infos. */
+abstract class CallbackInfoBase

@@ -5,3 +5,6 @@ package androidx.lifecycle
 typealias j_2 = HasDefaultViewModelProviderFactory
 
 fun HasDefaultViewModelProviderFactory.e() = defaultViewModelCreationExtras
+
+/** u_2: LifecycleOwner. */
+typealias u_2 = LifecycleOwner

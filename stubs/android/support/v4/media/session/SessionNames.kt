@@ -30,6 +30,8 @@ object c_2 {
 
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
+    @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun m(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =

@@ -30,3 +30,11 @@ class g_2(
         executor.shutdown()
     }
 }
+
+/** u_2.C: EdgeToEdgeApi30's cut-out step, content laid out into the display cut-out always. */
+object u_2 {
+    @JvmStatic
+    fun C(attributes: android.view.WindowManager.LayoutParams) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) attributes.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+    }
+}
