@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import result.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds the activity result launcher.
@@ -9,5 +9,5 @@ public final class a_2 {
     /**
      * Null until set. t_2.c0 throws IllegalStateException while it is null.
      */
-    public Launcher a;
+    public ActivityResultLauncher a;
 }

@@ -1,19 +1,18 @@
 package app.markdown2;
 
-import functions.Action;
-import functions.ComposeContentLambda;
+import androidx.activity.compose.BackHandlerKt;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import mapping.FileMapper;
-
-public final class i_2 implements ComposeContentLambda {
+public final class i_2 implements Function2 {
     public final boolean c;
-    public final Action p;
+    public final Function0 p;
     public final int q;
     public final int r;
 
-    public i_2(boolean enabled, Action onBack, int changed, int defaults) {
+    public i_2(boolean enabled, Function0 onBack, int changed, int defaults) {
         this.c = enabled;
         this.p = onBack;
         this.q = changed;
@@ -22,12 +21,12 @@ public final class i_2 implements ComposeContentLambda {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.o_2 composerImpl =
-                (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composerImpl =
+                (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).getClass();
         // Bit 0 is set on the stored flags before they pass through b_2.B.
         int $changed = androidx.compose.runtime.b_2.B(this.q | 1);
-        FileMapper.show(this.c, this.p, composerImpl,
+        BackHandlerKt.BackHandler(this.c, this.p, composerImpl,
                 $changed, this.r);
         return Unit.INSTANCE;
     }
