@@ -25,6 +25,14 @@ val ColorScheme.s get() = onSurfaceVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
+
+    /** e: lightColorScheme with every colour left at its default (mask -1), as ValueSupplier calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
+        c10: Long, c11: Long, c12: Long, mask: Int,
+    ) = lightColorScheme()
 }
 
 private fun color(value: Long, default: Boolean) = if (default) Color.Unspecified else Color(value.toULong())

@@ -13,3 +13,8 @@ object Escape {
     fun isEscapable(index: Int, input: CharSequence) = index < input.length && input[index] in ESCAPABLE
 }
 
+
+/** IntValue, LongValue: boxed values R8 gave these names (remember initialisers of ValueSupplier); not identified. */
+class IntValue(@JvmField val value: Int)
+
+class LongValue(@JvmField val value: Long)

@@ -1,6 +1,8 @@
 package app.markdown2;
 
-import androidx.compose.runtime.c0;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.decode.ValueSupplier;
 
@@ -8,5 +10,5 @@ public abstract class r_2 {
     /**
      * Created once, when the class loads, and shared by every user.
      */
-    public static final c0 a = new c0(new ValueSupplier(4));
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ValueSupplier(4));
 }

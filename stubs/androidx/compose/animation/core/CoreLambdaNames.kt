@@ -8,3 +8,8 @@ import com.music.purelymusic.ui.CurrentItemHolder
 class h0_2(val tag: Int, val holder: CurrentItemHolder) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}
 }
+
+/** p1_2(2): a SnapshotStateObserver's executor that runs each change command at once. */
+class p1_2(val tag: Int) : (() -> Unit) -> Unit {
+    override fun invoke(command: () -> Unit) = command()
+}
