@@ -17,3 +17,8 @@ object TypefaceHolder {
         NavHost(navController, startDestination, modifier ?: Modifier, route = route) { builder(this as NavGraphBuilder) }
     }
 }
+
+/** BackDispatcher: navigationevent's NavigationEventHandler (not in activity 1.9), reduced to its enabled flag. */
+open class BackDispatcher {
+    var enabled = false
+}

@@ -85,3 +85,15 @@ object o2_2 {
         ) { padding -> androidx.compose.runtime.currentComposer.content(content, padding) }
     }
 }
+
+/** e3_2(state, 1): the slider's SetProgress action: the value coerced into range, applied if it changed. */
+@OptIn(ExperimentalMaterial3Api::class)
+class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
+    override fun invoke(target: Float): Boolean {
+        val value = target.coerceIn(state.valueRange.start, state.valueRange.endInclusive)
+        if (value == state.value) return false
+        state.value = value
+        state.onValueChangeFinished?.invoke()
+        return true
+    }
+}

@@ -1,19 +1,17 @@
 package app.markdown2;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.material3.SliderState;
 import androidx.compose.material3.e3_2;
-import androidx.compose.material3.o3_2;
-import androidx.compose.ui.semantics.x_2;
-import androidx.compose.ui.semantics.y_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.lookup.Lookup;
-
-import effects.EffectScope;
-
-import functions.Callback;
-
-import icons.FavoriteIcons;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import navigation.BackDispatcher;
 
@@ -21,7 +19,7 @@ import navigation.BackDispatcher;
  * Kinds 0 and 1 run as effects: they apply the flag and return a j_2 that turns back handling off
  * again. Any other kind fills in slider semantics.
  */
-public final class g_2 implements Callback {
+public final class g_2 implements Function1 {
     public final int c;
     public final boolean p;
     public final Object q;
@@ -35,7 +33,7 @@ public final class g_2 implements Callback {
         this.p = z;
     }
 
-    public g_2(boolean enabled, o3_2 slider) {
+    public g_2(boolean enabled, SliderState slider) {
         this.c = 2;
         this.p = enabled;
         this.q = slider;
@@ -47,38 +45,34 @@ public final class g_2 implements Callback {
             case 1:
                 {
                     q_2 channelBackHandler = (q_2) this.q;
-                    EffectScope scope = (EffectScope) receiver;
+                    DisposableEffectScope scope = (DisposableEffectScope) receiver;
                     channelBackHandler.k(this.p);
                     return new j_2(scope, channelBackHandler, 1);
                 }
             case 0:
                 {
                     androidx.compose.ui.platform.c_2 backCallback = (m_2) this.q;
-                    EffectScope scope = (EffectScope) receiver;
-                    ((androidx.fragment.app.g_2) backCallback.a).d(this.p);
+                    DisposableEffectScope scope = (DisposableEffectScope) receiver;
+                    ((OnBackPressedCallback) backCallback.a).setEnabled(this.p);
                     ((BackDispatcher) backCallback.b).setEnabled(this.p);
                     return new j_2(scope, backCallback, 0);
                 }
             default:
                 {
-                    o3_2 slider = (o3_2) this.q;
-                    androidx.compose.ui.semantics.j_2 semantics = (androidx.compose.ui.semantics.j_2) receiver;
+                    SliderState slider = (SliderState) this.q;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     Unit unit = Unit.INSTANCE;
                     // A disabled slider gets the u_2.i property before its state text and action
                     // are added.
                     if (!this.p) {
-                        Lookup[] properties = x_2.a;
-                        semantics.e(androidx.compose.ui.semantics.u_2.i, unit);
+                        semantics.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                     }
                     // The value is scaled by 100, rounded, then divided by 100F, so the text shows
                     // the value to hundredths.
-                    String string = String.valueOf(FavoriteIcons.round(slider.c.j() * 100) / 100.0F);
-                    Lookup[] properties = x_2.a;
-                    y_2 stateDescription = androidx.compose.ui.semantics.u_2.b;
-                    Lookup property = x_2.a[0];
-                    stateDescription.a(semantics, string);
+                    String string = String.valueOf(Math.round(slider.getValue() * 100) / 100.0F);
+                    SemanticsPropertiesKt.setStateDescription(semantics, string);
                     e3_2 action = new e3_2(slider, 1);
-                    semantics.e(androidx.compose.ui.semantics.i_2.h, new androidx.compose.ui.semantics.a_2(null, action));
+                    semantics.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, action));
                     return unit;
                 }
         }

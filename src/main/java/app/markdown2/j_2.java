@@ -1,6 +1,7 @@
 package app.markdown2;
 
-import effects.EffectScope;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import navigation.BackDispatcher;
 
@@ -9,7 +10,7 @@ public final class j_2 {
     public final androidx.compose.ui.platform.c_2 b;
 
     public j_2(
-            EffectScope scope,
+            DisposableEffectScope scope,
             androidx.compose.ui.platform.c_2 backCallback,
             int i) {
         this.a = i;
@@ -24,7 +25,7 @@ public final class j_2 {
         switch (this.a) {
             case 0:
                 androidx.compose.ui.platform.c_2 backCallback = (m_2) this.b;
-                ((androidx.fragment.app.g_2) backCallback.a).d(false);
+                ((OnBackPressedCallback) backCallback.a).setEnabled(false);
                 ((BackDispatcher) backCallback.b).setEnabled(false);
                 break;
             default:

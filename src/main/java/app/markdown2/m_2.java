@@ -1,11 +1,11 @@
 package app.markdown2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import icons.FavoriteIcons;
 
 public final class m_2 extends androidx.compose.ui.platform.c_2 {
-    public Action c;
+    public Function0 c;
 
     public m_2(FavoriteIcons icons) {
         super(icons);
@@ -16,6 +16,6 @@ public final class m_2 extends androidx.compose.ui.platform.c_2 {
      */
     @Override
     public final void f() {
-        this.c.run();
+        this.c.invoke();
     }
 }

@@ -1,25 +1,30 @@
 package app.markdown2;
 
-import app.activity.BackEvent;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
 import coroutines.Channels;
 
-import functions.ComposeContentLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.h1_2;
-import kotlinx.coroutines.o1_2;
-import kotlinx.coroutines.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class q_2 extends androidx.compose.ui.platform.c_2 {
-    public final kotlinx.coroutines.u_2 c;
-    public kotlinx.coroutines.channels.c_2 e;
-    public o1_2 f;
-    public ComposeContentLambda d;
+    public final CoroutineScope c;
+    public Channel e;
+    public Job f;
+    public Function2 d;
     public boolean g;
 
-    public q_2(kotlinx.coroutines.u_2 coroutineScope, u_2 state) {
+    public q_2(CoroutineScope coroutineScope, u_2 state) {
         super(state);
         this.c = coroutineScope;
         this.d = new n_2(2, null);
@@ -27,15 +32,15 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
 
     @Override
     public final void e() {
-        kotlinx.coroutines.channels.c_2 channel =
+        Channel channel =
                 this.e;
         if (channel != null) {
-            channel.j(new CancellationException("onBack cancelled"), true);
+            channel.cancel(new CancellationException("onBack cancelled"));
         }
-        h1_2 job =
+        Job job =
                 this.f;
         if (job != null) {
-            job.f(null);
+            job.cancel((CancellationException) null);
         }
         this.e = null;
         this.f = null;
@@ -45,14 +50,14 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
     public final void k(boolean result) {
         // When disabling, e() runs only if d() is true and the job's b() is false.
         if (!result && super.d()) {
-            h1_2 job = this.f;
+            Job job = this.f;
             if (job != null) {
-                if (!job.b()) {
+                if (!job.isCompleted()) {
                     this.e();
                 }
             }
         }
-        ((androidx.fragment.app.g_2) a).d(result);
+        ((OnBackPressedCallback) a).setEnabled(result);
         ((navigation.BackDispatcher) b).setEnabled(result);
     }
 
@@ -63,21 +68,20 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
         this.e();
         if (super.d()) {
             this.g = true;
-            this.e = Channels.create(-2, 4, kotlinx.coroutines.channels.a_2.SUSPEND);
+            this.e = Channels.create(-2, 4, BufferOverflow.SUSPEND);
             p_2 block = new p_2(this,
                     null);
-            this.f = x_2.u(this.c, null, null, block,
-                    3);
+            this.f = BuildersKt.launch(this.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
     @Override
-    public final void g(BackEvent event) {
-        kotlinx.coroutines.channels.s_2 channel =
+    public final void g(BackEventCompat event) {
+        Channel channel =
                 this.e;
         // Events that arrive while no channel is open are dropped.
         if (channel != null) {
-            channel.g(event);
+            Channels.trySend(channel, event);
         }
     }
 
@@ -93,14 +97,14 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
         if (this.e == null) {
             this.g = false;
             this.e = Channels.create(-2, 4,
-                    kotlinx.coroutines.channels.a_2.SUSPEND);
+                    BufferOverflow.SUSPEND);
             p_2 block = new p_2(this, null);
-            this.f = x_2.u(this.c, null, null,
-                    block, 3);
+            this.f = BuildersKt.launch(this.c, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
         }
-        kotlinx.coroutines.channels.c_2 channel = this.e;
+        Channel channel = this.e;
         if (channel != null) {
-            channel.j(null, false);
+            channel.close(null);
         }
         this.g = false;
     }

@@ -5,3 +5,28 @@ package androidx.compose.ui.platform
 class q1_2(val kind: Int) : ThreadLocal<Any>() {
     override fun initialValue(): Any = java.util.Random()
 }
+
+/**
+ * c_2: activity-compose 1.12's BackHandlerCompat (internal), on activity 1.9: `a` is the back callback that
+ * drives the hooks (h started, g progressed, f completed, e cancelled), `b` the navigation-event handler
+ * enabled beside it, d() whether back is enabled.
+ */
+abstract class c_2(@JvmField val info: Any?) {
+    @JvmField
+    val a: androidx.activity.OnBackPressedCallback = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackStarted(backEvent: androidx.activity.BackEventCompat) = h()
+        override fun handleOnBackProgressed(backEvent: androidx.activity.BackEventCompat) = g(backEvent)
+        override fun handleOnBackPressed() = f()
+        override fun handleOnBackCancelled() = e()
+    }
+
+    @JvmField
+    val b = navigation.BackDispatcher()
+
+    fun d(): Boolean = a.isEnabled
+
+    open fun e() {}
+    open fun f() {}
+    open fun g(event: androidx.activity.BackEventCompat) {}
+    open fun h() {}
+}
