@@ -2,6 +2,10 @@ package app.markdown2
 
 import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.DisposableEffectScope
 import icons.FavoriteIcons
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BackHandlersTest {
+class ActivityPiecesTest {
     @Test
     fun backHandlersRunOnBackThroughTheDispatcher() {
         val dispatcher = OnBackPressedDispatcher()
@@ -38,5 +42,20 @@ class BackHandlersTest {
         dispatcher.onBackPressed()
         assertEquals(listOf(0.5f), progress)
         assertTrue(predictive.f!!.isCompleted)
+    }
+
+    @Test
+    fun launcherLaunchesThroughItsRegistry() {
+        val launched = mutableListOf<Any?>()
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                launched += input
+            }
+        }
+        val holder = a_2()
+        assertThrows(IllegalStateException::class.java) { t_2(holder).c0("audio/*") }
+        holder.a = registry.register("key", ActivityResultContracts.GetContent()) {}
+        t_2(holder).c0("audio/*")
+        assertEquals(listOf("audio/*"), launched)
     }
 }
