@@ -33,7 +33,7 @@ public class FragmentBackCallback(
         // Any kind other than 0, 1 or 2 falls through to the kind 3 cast.
         when (source.d) {
             0 -> (source.e as r1_2).y()
-            1 -> (source.e as androidx.navigation.x_2).m()
+            1 -> (source.e as androidx.navigation.NavController).popBackStack()
             2 -> (source.e as g0_2).invoke(source)
             else -> (source.e as c_2).f()
         }

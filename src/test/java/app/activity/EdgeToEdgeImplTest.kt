@@ -14,6 +14,23 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EdgeToEdgeImplTest {
     @Test
+    fun backCallbackRoutesByKindAndFollowsItsSource() {
+        var completed = 0
+        val compat = object : androidx.compose.ui.platform.c_2(null) { override fun f() { completed++ } }
+        val source = androidx.fragment.app.g_2(true, 3, compat)
+        val callback = FragmentBackCallback(source, OnBackPressedCallbackInfo(source, null))
+        callback.onBackInvoked()
+        assertEquals(1, completed)
+        var dialogBack = false
+        val dialog: (androidx.activity.OnBackPressedCallback) -> Unit = { dialogBack = true }
+        FragmentBackCallback(androidx.fragment.app.g_2(true, 2, dialog), OnBackPressedCallbackInfo(source, null)).onBackInvoked()
+        assertTrue(dialogBack)
+        source.isEnabled = false
+        callback.setEnabled(true)
+        assertFalse(callback.enabledState)
+    }
+
+    @Test
     fun fullScreenWindowGetsTransparentBarsAnEdgeViewAndLightFlags() {
         val window = Robolectric.buildActivity(Activity::class.java).setup().get().window
         val decor = window.decorView as ViewGroup
