@@ -15,6 +15,11 @@ object Escape {
 }
 
 
+/** IntValue, LongValue: boxed values R8 gave these names (remember initialisers of ValueSupplier); not identified. */
+class IntValue(@JvmField val value: Int)
+
+class LongValue(@JvmField val value: Long)
+
 /** PackedOffset(long) is an IntOffset from its packed Long (x in the high 32 bits). */
 fun PackedOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 

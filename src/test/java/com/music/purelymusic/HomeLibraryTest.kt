@@ -2,7 +2,6 @@ package com.music.purelymusic
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 import theme.AppTheme
@@ -57,8 +55,8 @@ class HomeLibraryTest {
     }
 
     private fun AppDriver.until(done: () -> Boolean) {
-        repeat(500) { if (done()) return settle(100); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        fail("timed out")
+        repeat(500) { if (done()) return settle(100); settle(16); Thread.sleep(10) }
+        fail("timed out: ${texts()}")
     }
 
     private fun songs(vararg titles: String) = runBlocking {
@@ -86,7 +84,10 @@ class HomeLibraryTest {
         assertEquals("Sunny" to "Nobody Known", song.title to song.artist)
         assertNotNull(song.coverUri)
         assertNotNull(song.lrcPath)
-        assertTrue(ui.has("Sunny"))
+        ui.until { ui.has("自动获取失败") } // the stand-in server knows no such song
+        ui.tap("确定")
+        val again = home()
+        again.until { again.has("Sunny") }
     }
 
     @Test

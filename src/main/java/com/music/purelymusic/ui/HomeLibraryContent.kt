@@ -119,7 +119,7 @@ fun HomeContent(
     val songToDelete = remember { mutableStateOf<Song?>(null) }
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp)) {
         ScreenHeader(vm, vm.t("主页", "Home"), onImportSong, onBatchImport, onCreatePlaylist)
-        LazyColumn(contentPadding = PaddingValues(bottom = 120.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 120.dp)) {
             val recent = vm.recentSongs.toList()
             if (recent.isNotEmpty()) {
                 item { SectionTitle(vm.t("最近播放", "Recently Played")) }
