@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -88,6 +89,20 @@ class HomeLibraryTest {
         ui.tap("确定")
         val again = home()
         again.until { again.has("Sunny") }
+    }
+
+    @Test
+    fun batchImportPausesForTheTitleThenSums() {
+        val ui = home()
+        vm.batchImportSongs(listOf(file("untagged.wav", "audio")))
+        ui.until { ui.has("补充歌曲信息") }
+        ui.type("歌曲名称", "Rain")
+        ui.type("歌手", "Ann")
+        ui.tap("继续")
+        ui.until { ui.has("批量导入完成") }
+        assertEquals(listOf("Rain"), vm.libraryList.map { it.title })
+        ui.tap("确定")
+        assertNull(vm.batchImportSummary)
     }
 
     @Test

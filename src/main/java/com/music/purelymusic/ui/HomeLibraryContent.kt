@@ -24,6 +24,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -169,6 +170,7 @@ private fun EmptyText(text: String) = Text(text, Modifier.padding(vertical = 24.
 @Composable
 fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> Any?, songToDelete: MutableState<Song?>) {
     ImportSongDialog(vm, onPickCover, onPickLrc)
+    BatchImportDialogs(vm)
     // While editing, the shared cover and LRC pickers fill the edit fields.
     LaunchedEffect(vm.tempCoverUri, vm.tempLrcUri) {
         if (vm.editingSong == null || vm.tempMusicUri != null) return@LaunchedEffect
@@ -269,4 +271,47 @@ fun EditItemDialog(value: String, onValueChange: (String) -> Unit, trailingIcon:
 @Composable
 fun MenuDialog(visible: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     if (visible) ThemedWindowDialog(onDismissRequest) { GlassBackdrop(true, content = content) }
+}
+
+/** Batch import: progress with skip and cancel, the pause for a song's title and artist, and the summary. */
+@Composable
+private fun BatchImportDialogs(vm: PlayerViewModel) {
+    if (vm.batchImportPaused) {
+        val title = remember(vm.batchImportPendingFileName) { mutableStateOf(vm.batchImportPendingFileName.orEmpty().substringBeforeLast('.')) }
+        val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
+        ThemedAlertDialog(
+            onDismissRequest = {},
+            confirmButton = { TextButton({ vm.continueBatchImport(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
+            dismissButton = { TextButton(vm::skipBatchImport) { Text(vm.t("跳过", "Skip")) } },
+            title = { Text(vm.t("补充歌曲信息", "Add Song Info")) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(vm.t("文件: ", "File: ") + vm.batchImportPendingFileName.orEmpty())
+                    ThemedTextField(title.value, { title.value = it }, { Text(vm.t("歌曲名称", "Song Title")) })
+                    ThemedTextField(artist.value, { artist.value = it }, { Text(vm.t("歌手", "Artist")) })
+                }
+            },
+        )
+    } else if (vm.batchImporting) {
+        ThemedAlertDialog(
+            onDismissRequest = {},
+            confirmButton = { TextButton(vm::cancelBatchImport) { Text(vm.t("取消", "Cancel")) } },
+            title = { Text(vm.t("批量导入", "Batch Import")) },
+            text = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    CircularProgressIndicator({ if (vm.batchImportTotal == 0) 0f else vm.batchImportProgress.toFloat() / vm.batchImportTotal })
+                    Spacer(Modifier.width(16.dp))
+                    Text("${vm.batchImportProgress} / ${vm.batchImportTotal}  " + vm.batchImportCurrentSong.orEmpty(), maxLines = 2)
+                }
+            },
+        )
+    }
+    vm.batchImportSummary?.let { summary ->
+        ThemedAlertDialog(
+            onDismissRequest = vm::clearBatchImportSummary,
+            confirmButton = { TextButton(vm::clearBatchImportSummary) { Text(vm.t("确定", "OK")) } },
+            title = { Text(vm.t("批量导入完成", "Batch import complete")) },
+            text = { Text(summary) },
+        )
+    }
 }
