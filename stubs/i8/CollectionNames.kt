@@ -5,3 +5,8 @@ object m_2 {
     @JvmStatic
     fun z0(list: Collection<Any?>, element: Any?): List<Any?> = list + element
 }
+
+/** v_2.c: the empty list. */
+object v_2 {
+    @JvmField val c: List<Long> = emptyList()
+}

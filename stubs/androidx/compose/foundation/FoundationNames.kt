@@ -15,3 +15,6 @@ object y_2 {
     @JvmStatic fun p(composer: Composer) = composer.compose { rememberScrollState() }
     @JvmStatic fun o(composer: Composer) = composer.compose { isSystemInDarkTheme() }
 }
+
+/** v1_2 is MutatePriority. */
+typealias v1_2 = MutatePriority

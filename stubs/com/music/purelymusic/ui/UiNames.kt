@@ -1,11 +1,18 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog.
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
+// LiquidGlass GlassHazeSurface under its callers' parameter names.
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 val LocalHazeState get() = GlassLocal
 val GlassRoot get() = GlassLocal
@@ -27,3 +34,10 @@ object IntroductionVisualKt {
     fun IntroductionVisual(pageIndex: Int, isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.IntroductionVisual(pageIndex, isDark, isCurrent, size) }
 }
+
+@Composable
+fun LiquidGlass(
+    modifier: Modifier, shape: Shape, contentPadding: PaddingValues, backgroundAlpha: Float, highlightAlpha: Float,
+    borderAlpha: Float, shadowElevation: Dp, content: @Composable BoxScope.() -> Unit,
+) = GlassHazeSurface(modifier, shape, contentPadding = contentPadding, alpha = backgroundAlpha, minAlpha = highlightAlpha,
+    borderAlpha = borderAlpha, elevation = shadowElevation, content = content)

@@ -1,5 +1,10 @@
 package com.music.purelymusic
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.music.purelymusic.data.SongEntity
+import com.music.purelymusic.viewmodel.PlayerViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +14,7 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
- * in -Dsteps ("tap:Label;type:Field=text;..."), and writes a PNG of the screen after the start and
+ * in -Dsteps ("tap:Label;type:Field=text;song:Title;..."), and writes a PNG of the screen after the start and
  * after each step (-Dshots, default target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +33,29 @@ class StartCommand {
             when (kind) {
                 "tap" -> app.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
+                "song" -> playSong(app, arg)
                 else -> error("unknown step \"$step\" (use tap:Label or type:Field=text)")
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }
+    }
+
+    /** Puts a 20 s silent song with four lyric lines in the library and plays it. */
+    private fun playSong(app: AppDriver, title: String) {
+        val dir = app.activity.filesDir
+        val pcm = 8000 * 20
+        val wav = File(dir, "$title.wav").apply {
+            writeBytes(java.nio.ByteBuffer.allocate(44 + pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+                put("RIFF".toByteArray()); putInt(36 + pcm); put("WAVEfmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
+                putInt(8000); putInt(8000); putShort(1); putShort(8); put("data".toByteArray()); putInt(pcm)
+            }.array())
+        }
+        val lrc = File(dir, "$title.lrc").apply { writeText("[00:00.00]第一行\n[00:05.00]第二行\n[00:10.00]第三行\n[00:15.00]第四行") }
+        val vm = ViewModelProvider(app.activity as ComponentActivity)[PlayerViewModel::class.java]
+        runBlocking { vm.songDao.insertSong(SongEntity(title = title, artist = "Ann", coverUri = null, musicUri = wav.path, lrcPath = lrc.path)) }
+        vm.refreshData()
+        repeat(50) { if (vm.libraryList.none { it.title == title }) { Thread.sleep(50); app.settle(100) } }
+        vm.playSong(vm.libraryList.first { it.title == title })
+        app.settle()
     }
 }

@@ -66,6 +66,6 @@ class StartTest {
         app.settle()
         app.tap("Blue Sky")
         assertEquals(listOf("正在播放"), app.headings())
-        assertFalse(app.has("Blue Sky"))
+        assertTrue(app.has("播放"))
     }
 }

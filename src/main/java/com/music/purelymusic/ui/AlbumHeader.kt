@@ -63,11 +63,11 @@ object AlbumHeader {
 
     /** equalizer route. */
     fun SettingsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
-        composer.compose { ScreenTitle(label(viewModel, "均衡器", "Equalizer")) }
+        composer.compose { EqualizerScreen(viewModel) { onDismiss() } }
 
     /** settings route. */
     fun StatsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
-        composer.compose { ScreenTitle(label(viewModel, "设置", "Settings")) }
+        composer.compose { SettingsPage(viewModel) { onDismiss() } }
 
     fun PlaylistDetailScreen(
         playlist: Playlist, viewModel: PlayerViewModel, onDismiss: () -> Any?, onOpenQueue: () -> Any?,
@@ -87,7 +87,7 @@ object AlbumHeader {
     /** player route. */
     fun PlaylistsScreen(
         viewModel: PlayerViewModel, onDismiss: () -> Any?, onSettingsClick: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(label(viewModel, "正在播放", "Now Playing")) }
+    ) = composer.compose { NowPlayingScreen(viewModel, { onDismiss() }, { onSettingsClick() }) }
 
     /** A song row in the playlist song picker. */
     fun SelectableSongItem(

@@ -42,7 +42,7 @@ class HelpPageLoader private constructor(
         index: Int
     ) : this(index, viewModel, context, title, content, md_current)
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         return when (index) {
             0 -> {
                 val viewModel = target as PlayerViewModel

@@ -26,7 +26,7 @@ public final class LanguageAction implements Function0 {
                 this.viewModel.setCurrentLanguage("en");
                 return Unit.INSTANCE;
             default:
-                return PlayerViewModel.currentLanguage(this.viewModel);
+                return this.viewModel.getCurrentLanguage();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.lazy.a
 import com.music.purelymusic.model.LrcLine
 
 suspend fun LyricsAutoScroll(
@@ -8,8 +9,8 @@ suspend fun LyricsAutoScroll(
     listState: androidx.compose.foundation.lazy.a0_2,
     targetLinePx: Float,
     fixedLineHeightPx: Float,
-    isUserScrolling: androidx.compose.runtime.d1_2<Boolean>,
-    scrollInProgress: androidx.compose.runtime.d1_2<Boolean>
+    isUserScrolling: androidx.compose.runtime.MutableState<Boolean>,
+    scrollInProgress: androidx.compose.runtime.MutableState<Boolean>
 ) {
     if (lyrics.isEmpty()) return
 

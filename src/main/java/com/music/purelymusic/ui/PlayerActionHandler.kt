@@ -9,7 +9,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
      * Several indices run the same action: 0/4, 1/5, 2/18/24, 6/8, 9/10, 12/13, 15/21, 16/22,
      * 17/23 and 19/25. Every path returns h8.q_2.a.
      */
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (index) {
             0 -> viewModel.skipBatchImport()
             1 -> viewModel.cancelBatchImport()

@@ -1,6 +1,6 @@
 package com.music.purelymusic.ui;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.MutableState;
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class SleepTimerAction implements Function0 {
 
     public final PlayerViewModel viewModel;
 
-    public final d1_2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public SleepTimerAction(d1_2 dialogVisible, PlayerViewModel viewModel, int minutes) {
+    public SleepTimerAction(MutableState dialogVisible, PlayerViewModel viewModel, int minutes) {
         this.minutes = minutes;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;

@@ -1,0 +1,124 @@
+package com.music.purelymusic
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import com.music.purelymusic.data.AppDatabase
+import com.music.purelymusic.model.LrcLine
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.ui.EqualizerScreen
+import com.music.purelymusic.ui.NowPlayingScreen
+import com.music.purelymusic.ui.SettingsPage
+import com.music.purelymusic.viewmodel.PlayMode
+import com.music.purelymusic.viewmodel.PlayerViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import theme.AppTheme
+import java.io.File
+
+/** The player, equalizer and settings screens driven through their controls. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val vm = PlayerViewModel(app)
+
+    @After
+    fun tearDown() {
+        vm.exoPlayer?.release()
+        AppDatabase.getDatabase(app).close()
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun host(content: @Composable () -> Unit): AppDriver {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { AppTheme { content() } }
+        return AppDriver(controller).apply { settle() }
+    }
+
+    /** Two 1 min silent songs, playing from the first. */
+    private fun playTwo(): AppDriver {
+        val driver = host { NowPlayingScreen(vm, {}, {}) }
+        repeat(20) { Thread.sleep(20); driver.settle(50) } // the view model's first refresh sets the queue
+        val songs = listOf("One", "Two").mapIndexed { i, title ->
+            val pcm = 8000 * 60
+            val wav = File(app.filesDir, "$title.wav").apply {
+                writeBytes(java.nio.ByteBuffer.allocate(44 + pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+                    put("RIFF".toByteArray()); putInt(36 + pcm); put("WAVEfmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
+                    putInt(8000); putInt(8000); putShort(1); putShort(8); put("data".toByteArray()); putInt(pcm)
+                }.array())
+            }
+            Song(i + 1L, title, "Ann", wav.path)
+        }
+        vm.playSongs(songs)
+        repeat(100) { if (!vm.isPlaying) { Thread.sleep(10); driver.settle(32) } }
+        return driver
+    }
+
+    @Test
+    fun pauseAndPlayModeButtons() {
+        val app = playTwo()
+        app.tap("暂停")
+        assertFalse(vm.isPlaying)
+        app.tap("顺序播放")
+        assertEquals(PlayMode.REPEAT_ONE, vm.playMode)
+        assertTrue(app.has("单曲循环"))
+    }
+
+    @Test
+    fun tappingALyricLineSeeksToIt() {
+        vm.lyricLines = listOf(LrcLine(0, "一"), LrcLine(12_000, "二"))
+        val app = host { NowPlayingScreen(vm, {}, {}) }
+        app.tap("二")
+        assertEquals(12_000L, vm.currentPosition)
+    }
+
+    @Test
+    fun queueSheetJumpsToASong() {
+        val app = playTwo()
+        app.tap("播放列表")
+        app.tap("Two")
+        assertEquals("Two", vm.currentSong?.title)
+    }
+
+    @Test
+    fun sleepTimerIsSetAndCancelled() {
+        val app = playTwo()
+        app.tap("定时关闭")
+        app.tap("30 分钟")
+        assertTrue(vm.sleepTimerActive && vm.sleepTimerMinutes == 30)
+        app.tap(vm.sleepTimerDisplay)
+        app.tap("取消定时")
+        assertFalse(vm.sleepTimerActive)
+    }
+
+    @Test
+    fun languageSwitchRelabelsSettingsAndAHelpPageOpens() {
+        val app = host { SettingsPage(vm) {} }
+        app.tap("English")
+        assertEquals("en" to listOf("Settings"), vm.currentLanguage to app.headings())
+        app.tap("Features")
+        assertEquals(listOf("Features"), app.headings())
+        app.tap("Back")
+        app.tap("中文")
+        assertEquals(listOf("设置"), app.headings())
+    }
+
+    @Test
+    fun equalizerPresetSetsTheBands() {
+        vm.getOrCreatePlayer()
+        vm.setEqualizerEnabled(true)
+        val app = host { EqualizerScreen(vm) {} }
+        app.tap("Pop")
+        assertEquals(listOf<Short>(-100, 200, 400, 200, -100), vm.equalizerState.levels)
+        assertTrue(app.texts().any { it.endsWith("+4.0 dB") })
+    }
+}
