@@ -26,6 +26,14 @@ val ColorScheme.s get() = onSurfaceVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
+
+    /** e: lightColorScheme with every colour left at its default (mask -1), as ValueSupplier calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
+        c10: Long, c11: Long, c12: Long, mask: Int,
+    ) = lightColorScheme()
 }
 
 private fun color(value: Long, default: Boolean) = if (default) Color.Unspecified else Color(value.toULong())
@@ -75,5 +83,17 @@ object o2_2 {
             contentColor = color(contentColor, default and 0x80 != 0).takeOrElse { contentColorFor(container) },
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
         ) { padding -> androidx.compose.runtime.currentComposer.content(content, padding) }
+    }
+}
+
+/** e3_2(state, 1): the slider's SetProgress action: the value coerced into range, applied if it changed. */
+@OptIn(ExperimentalMaterial3Api::class)
+class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
+    override fun invoke(target: Float): Boolean {
+        val value = target.coerceIn(state.valueRange.start, state.valueRange.endInclusive)
+        if (value == state.value) return false
+        state.value = value
+        state.onValueChangeFinished?.invoke()
+        return true
     }
 }

@@ -3,6 +3,7 @@ package com.music.purelymusic
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.music.purelymusic.data.SongEntity
+import com.music.purelymusic.viewmodel.MusicApi
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -10,12 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.StubServer
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
  * in -Dsteps ("tap:Label;type:Field=text;song:Title;..."), and writes a PNG of the screen after the start and
- * after each step (-Dshots, default target/screens).
+ * after each step (-Dshots, default target/screens). The stand-in web server runs meanwhile, and the
+ * app's base URL points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +28,8 @@ class StartCommand {
     fun run() {
         val dir = File(System.getProperty("shots") ?: "target/screens").absoluteFile
         dir.deleteRecursively()
+        val server = StubServer.start(0)
+        AppDriver.prefs().edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
         val app = AppDriver.start()
         println("screen: " + app.screenshot(File(dir, "00-start.png")))
         val steps = System.getProperty("steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
@@ -38,6 +43,7 @@ class StartCommand {
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }
+        server.stop()
     }
 
     /** Puts a 20 s silent song with four lyric lines in the library and plays it. */

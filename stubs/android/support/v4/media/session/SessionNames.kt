@@ -18,6 +18,9 @@ object a_2 {
 
     /** The hashCode fold of a Long field, R8-outlined. */
     @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
+
+    /** R8's throw where a loop calls into a type it saw never instantiated (Markwon's listeners). */
+    @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
 }
 
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
@@ -27,6 +30,8 @@ object c_2 {
     }
 
     @JvmStatic fun <T> H(value: T) = listOf(value)
+
+    @JvmStatic fun <T> I(values: Array<T>) = values.toList()
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
