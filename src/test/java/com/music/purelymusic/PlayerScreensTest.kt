@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.music.purelymusic.data.AppDatabase
+import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.model.LrcLine
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.EqualizerScreen
@@ -11,6 +12,7 @@ import com.music.purelymusic.ui.NowPlayingScreen
 import com.music.purelymusic.ui.SettingsPage
 import com.music.purelymusic.viewmodel.PlayMode
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,11 +46,10 @@ class PlayerScreensTest {
         return AppDriver(controller).apply { settle() }
     }
 
-    /** Two 1 min silent songs, playing from the first. */
+    /** Two 1 min silent songs in the library, playing from the first. */
     private fun playTwo(): AppDriver {
         val driver = host { NowPlayingScreen(vm, {}, {}) }
-        repeat(20) { Thread.sleep(20); driver.settle(50) } // the view model's first refresh sets the queue
-        val songs = listOf("One", "Two").mapIndexed { i, title ->
+        for (title in listOf("One", "Two")) {
             val pcm = 8000 * 60
             val wav = File(app.filesDir, "$title.wav").apply {
                 writeBytes(java.nio.ByteBuffer.allocate(44 + pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
@@ -56,9 +57,11 @@ class PlayerScreensTest {
                     putInt(8000); putInt(8000); putShort(1); putShort(8); put("data".toByteArray()); putInt(pcm)
                 }.array())
             }
-            Song(i + 1L, title, "Ann", wav.path)
+            runBlocking { vm.songDao.insertSong(SongEntity(title = title, artist = "Ann", coverUri = null, musicUri = wav.path)) }
         }
-        vm.playSongs(songs)
+        vm.refreshData() // it ends by setting the queue to the library
+        repeat(200) { if (vm.currentPlayingList.size < 2) { Thread.sleep(10); driver.settle(16) } }
+        vm.playSong(vm.libraryList.first { it.title == "One" })
         repeat(100) { if (!vm.isPlaying) { Thread.sleep(10); driver.settle(32) } }
         return driver
     }

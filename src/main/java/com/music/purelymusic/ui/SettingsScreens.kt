@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -144,6 +146,7 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
         SectionTitle(if (zh) "关于" else "About")
         ClickRow(if (zh) "支持作者" else "Support the author", OpenLinkAction(context, 0)::invoke)
         ClickRow(if (zh) "项目主页" else "Project page", OpenLinkAction(context, 1)::invoke)
+        Spacer(Modifier.height(180.dp)) // clear of the mini player and the tabs
     }
 }
 
