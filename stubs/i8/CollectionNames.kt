@@ -1,7 +1,10 @@
-// Stand-in for R8's renamed kotlin.collections statics: m_2.z0 is plus(element).
+// Stand-in for R8's renamed kotlin.collections statics: m_2.z0 is plus(element), H0 toList.
 package i8
 
 object m_2 {
     @JvmStatic
     fun z0(list: Collection<Any?>, element: Any?): List<Any?> = list + element
+
+    @JvmStatic
+    fun <T> H0(items: Iterable<T>): List<T> = items.toList()
 }

@@ -1,4 +1,5 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
+// ScreenComposables.readBooleanState reads a Boolean state;
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog.
 package com.music.purelymusic.ui
 
@@ -26,4 +27,8 @@ object ThemedComponents {
 object IntroductionVisualKt {
     fun IntroductionVisual(pageIndex: Int, isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.IntroductionVisual(pageIndex, isDark, isCurrent, size) }
+}
+
+object ScreenComposables {
+    fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
 }

@@ -76,6 +76,7 @@ class ScreenRouteContent(
                         onOpenQueue = onOpenQueue,
                         composer = composer,
                         changed = 0,
+                        onAddSongs = { navController.navigate("edit_playlist/${playlist.id}") },
                     )
                     composer.endReplaceableGroup()
                 } else {

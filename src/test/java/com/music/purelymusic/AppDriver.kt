@@ -11,7 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
+import com.music.purelymusic.data.SongEntity
+import com.music.purelymusic.data.toEntity
+import com.music.purelymusic.model.Album
+import com.music.purelymusic.viewmodel.PlayerViewModel
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -113,5 +120,17 @@ class AppDriver(private val controller: ActivityController<out Activity>) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Puts songs of an album "Day" (and an empty album "Night") by Ann in the library. */
+    fun addSongs(titles: List<String>) {
+        val vm = ViewModelProvider(activity as ComponentActivity)[PlayerViewModel::class.java]
+        runBlocking {
+            listOf("Day", "Night").forEach { runCatching { vm.albumDao.insertAlbum(Album(it, it, "Ann", null).toEntity()) } }
+            titles.forEach { vm.songDao.insertSong(SongEntity(title = it, artist = "Ann", coverUri = null, musicUri = "/$it.mp3", album = "Day", albumId = "Day")) }
+        }
+        vm.refreshData()
+        var waited = 0
+        while ((vm.libraryList.size < titles.size || vm.albums.size < 2) && waited++ < 200) { Thread.sleep(20); settle(100) }
     }
 }

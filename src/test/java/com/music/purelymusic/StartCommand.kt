@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
- * in -Dsteps ("tap:Label;type:Field=text;..."), and writes a PNG of the screen after the start and
+ * in -Dsteps ("tap:Label;type:Field=text;songs:A,B;..."; songs puts songs of album "Day" and an album
+ * "Night" in the library), and writes a PNG of the screen after the start and
  * after each step (-Dshots, default target/screens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,8 @@ class StartCommand {
             when (kind) {
                 "tap" -> app.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
-                else -> error("unknown step \"$step\" (use tap:Label or type:Field=text)")
+                "songs" -> app.addSongs(arg.split(','))
+                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text or songs:A,B)")
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }

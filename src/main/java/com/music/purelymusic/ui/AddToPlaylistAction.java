@@ -31,7 +31,7 @@ public final class AddToPlaylistAction implements Function0 {
         PlayerViewModel playerViewModel = this.viewModel;
         if (selected) {
             // Removes every entry that the predicate built from song matches.
-            CollectionsKt.removeAll(playerViewModel.getSelectedSongsForPlaylist(), new androidx.compose.foundation.text.k0_2(3, song));
+            CollectionsKt.removeAll(playerViewModel.getSelectedSongsForPlaylist(), (kotlin.jvm.functions.Function1<Song, Boolean>) s -> s.getId() == song.getId());
         } else {
             // Nothing checks for duplicates, so repeated calls with selected false add the song
             // again.

@@ -1,6 +1,32 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.runtime.content
+import androidx.compose.runtime.key
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import dev.chrisbanes.haze.HazeState
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -59,7 +85,46 @@ object AlbumHeader {
     fun HomeScreen(
         viewModel: PlayerViewModel, onMoreClick: () -> Any?, onOpenHomeOptions: () -> Any?,
         onOpenLastSession: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(label(viewModel, "新建歌单", "Create Playlist")) }
+    ) = composer.compose {
+        // onMoreClick picks the cover (L5), the other two go back.
+        val zh = viewModel.currentLanguage == "zh"
+        val name = remember { mutableStateOf("") }
+        val selected = viewModel.selectedSongsForPlaylist
+        val songs = viewModel.libraryList
+        EditorScaffold(label(viewModel, "新建歌单", "Create Playlist"), zh, { onOpenHomeOptions() }, name.value.isNotBlank(), {
+            viewModel.createPlaylist(name.value, selected.toList())
+            onOpenLastSession()
+        }) {
+            item {
+                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AsyncCover(viewModel.tempPlaylistCoverUri?.toString(), Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)).clickable { onMoreClick() })
+                    Column(Modifier.padding(start = 16.dp)) {
+                        ThemedTextField(name.value, { name.value = it }, { Text(if (zh) "歌单名称" else "Playlist name") })
+                        TextButton({ onMoreClick() }) { Text(if (zh) "选择封面" else "Choose cover") }
+                    }
+                }
+            }
+            items(songs, key = { it.id }) { song ->
+                val index = selected.indexOfFirst { it.id == song.id }
+                SelectableSongItem(song, index >= 0, if (index >= 0) index + 1 else null, AddToPlaylistAction(index >= 0, viewModel, song), currentComposer, 0)
+            }
+        }
+    }
+
+    /** Title bar with back and confirm, over a list. */
+    @Composable
+    private fun EditorScaffold(
+        title: String, zh: Boolean, onBack: () -> Unit, canConfirm: Boolean, onConfirm: () -> Unit, content: LazyListScope.() -> Unit,
+    ) {
+        Column(Modifier.fillMaxSize().statusBarsPadding()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, if (zh) "返回" else "Back") }
+                Text(title, Modifier.weight(1f).semantics { heading() }, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                IconButton(onConfirm, enabled = canConfirm) { Icon(Icons.Default.Check, if (zh) "完成" else "Done") }
+            }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 100.dp), content = content)
+        }
+    }
 
     /** equalizer route. */
     fun SettingsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
@@ -69,20 +134,139 @@ object AlbumHeader {
     fun StatsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { ScreenTitle(label(viewModel, "设置", "Settings")) }
 
+    /** Playlist detail: header with play/shuffle, add songs (edit_playlist), rows dragged to reorder, delete. */
     fun PlaylistDetailScreen(
         playlist: Playlist, viewModel: PlayerViewModel, onDismiss: () -> Any?, onOpenQueue: () -> Any?,
-        composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(playlist.name) }
+        composer: Composer, changed: Int, onAddSongs: () -> Any? = {},
+    ) = composer.compose {
+        val zh = viewModel.currentLanguage == "zh"
+        val songs = remember(playlist.songIds, viewModel.libraryList) {
+            mutableStateOf(playlist.songIds.mapNotNull { id -> viewModel.libraryList.firstOrNull { it.id == id } })
+        }
+        val dragFrom = remember { mutableStateOf<Int?>(null) }
+        val dragTo = remember { mutableStateOf<Int?>(null) }
+        val rowHeight = remember { mutableFloatStateOf(0f) }
+        val dragDistance = remember { mutableFloatStateOf(0f) }
+        val confirmDelete = remember { mutableStateOf(false) }
+        val rows = PlaylistItemContent(songs.value, viewModel, playlist, { onOpenQueue() }, dragFrom, dragTo, rowHeight, dragDistance, songs)
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 100.dp)) {
+                item { currentComposer.content(PlaylistHeaderItem(songs.value.size, playlist, viewModel, onOpenQueue), this) }
+                item {
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                        TextButton({ onAddSongs() }) { Text(if (zh) "添加歌曲" else "Add Songs") }
+                        TextButton({ confirmDelete.value = true }) { Text(if (zh) "删除歌单" else "Delete Playlist", color = MaterialTheme.colorScheme.error) }
+                    }
+                }
+                items(songs.value.size, key = { songs.value[it].id }) { index -> with(rows) { Content(index) } }
+            }
+            GlassPill(
+                Modifier.statusBarsPadding().padding(start = 8.dp, top = 12.dp).size(44.dp), CircleShape, false, onClick = { onDismiss() }
+            ) { AlbumHeaderIcon(viewModel) }
+        }
+        if (confirmDelete.value) ThemedAlertDialog(
+            onDismissRequest = { confirmDelete.value = false },
+            confirmButton = {
+                TextButton({ confirmDelete.value = false; viewModel.deletePlaylist(playlist); onDismiss() }) { Text(if (zh) "删除" else "Delete") }
+            },
+            dismissButton = { TextButton({ confirmDelete.value = false }) { Text(if (zh) "取消" else "Cancel") } },
+            title = { Text(if (zh) "删除歌单" else "Delete Playlist") },
+            text = { Text(if (zh) "确定删除“${playlist.name}”？" else "Delete \"${playlist.name}\"?") }
+        )
+    }
 
+    /** Album detail: cover, header with play/shuffle, songs; the menu renames or deletes the album. */
     fun AlbumDetailScreen(
         album: Album, viewModel: PlayerViewModel, onDismiss: () -> Any?, onOpenQueue: () -> Any?,
         composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(album.name) }
+    ) = composer.compose {
+        val zh = viewModel.currentLanguage == "zh"
+        val songs = viewModel.libraryList.filter { it.albumId == album.id }
+        val hazeState = remember { HazeState() }
+        val showMenu = remember { mutableStateOf(false) }
+        val editedName = remember { mutableStateOf("") }
+        val renameError = remember { mutableStateOf(false) }
+        val isRenaming = remember { mutableStateOf(false) }
+        val albumToRename = remember { mutableStateOf<Album?>(null) }
+        val albumToDelete = remember { mutableStateOf<Album?>(null) }
+        val scope = rememberCoroutineScope()
+        Box(Modifier.fillMaxSize()) {
+            AlbumHeaderContent(album, hazeState, PaddingValues(), zh, songs.size, songs, viewModel, { onOpenQueue() }, { onDismiss() })()
+            IconButton({ showMenu.value = true }, Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 8.dp)) {
+                Icon(Icons.Default.MoreVert, if (zh) "更多" else "More")
+            }
+        }
+        if (showMenu.value) ThemedAlertDialog(
+            onDismissRequest = { showMenu.value = false },
+            confirmButton = { TextButton({ showMenu.value = false }) { Text(if (zh) "取消" else "Cancel") } },
+            title = { Text(album.name) },
+            text = {
+                Column {
+                    TextButton({ editedName.value = album.name; renameError.value = false; albumToRename.value = album; showMenu.value = false }) {
+                        Text(if (zh) "重命名专辑" else "Rename Album")
+                    }
+                    TextButton({ albumToDelete.value = album; showMenu.value = false }) {
+                        Text(if (zh) "删除专辑" else "Delete Album", color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        )
+        albumToRename.value?.let { target ->
+            ThemedAlertDialog(
+                onDismissRequest = { albumToRename.value = null },
+                confirmButton = {
+                    TextButton(enabled = !isRenaming.value && editedName.value.isNotBlank(), onClick = {
+                        isRenaming.value = true
+                        val rename = RenameAlbumSuspendLambda(viewModel, target, editedName, isRenaming, albumToRename, renameError)
+                        scope.launch { rename(this) }
+                    }) { Text(if (zh) "确定" else "OK") }
+                },
+                dismissButton = { TextButton({ albumToRename.value = null }) { Text(if (zh) "取消" else "Cancel") } },
+                title = { Text(if (zh) "重命名专辑" else "Rename Album") },
+                text = {
+                    Column {
+                        ThemedTextField(editedName.value, { editedName.value = it; renameError.value = false }, { Text(if (zh) "专辑名称" else "Album name") })
+                        if (renameError.value) Text(
+                            if (zh) "重命名失败，请检查名称是否已被使用" else "Could not rename. This name may already be in use.",
+                            color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
+            )
+        }
+        albumToDelete.value?.let { target ->
+            ThemedAlertDialog(
+                onDismissRequest = { albumToDelete.value = null },
+                confirmButton = {
+                    TextButton({ albumToDelete.value = null; viewModel.deleteAlbum(target); onDismiss() }) { Text(if (zh) "删除" else "Delete") }
+                },
+                dismissButton = { TextButton({ albumToDelete.value = null }) { Text(if (zh) "取消" else "Cancel") } },
+                title = { Text(if (zh) "删除专辑" else "Delete Album") },
+                text = { Text(if (zh) "专辑和其中的歌曲将被删除。" else "The album and its songs will be deleted.") }
+            )
+        }
+    }
+
+    /** Plays an album's songs in order or shuffled, then runs onDone (PlaylistActionLambda). */
+    @JvmStatic
+    fun playSongs(songs: List<Song>, viewModel: PlayerViewModel, album: Album, onDone: () -> Any?, shuffle: Boolean) {
+        viewModel.playSongs(songs, shuffle)
+        onDone()
+    }
 
     /** edit_playlist route. */
     fun PlaylistSongPickerScreen(
         currentRouteName: String, viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { ScreenTitle(label(viewModel, "添加歌曲", "Add Songs")) }
+    ) = composer.compose {
+        // currentRouteName is the playlist id; the picked ids are added in picking order.
+        val zh = viewModel.currentLanguage == "zh"
+        val picked = remember { mutableStateOf<List<Long>>(emptyList()) }
+        // Keyed on the library so the list content, which reads it, is rebuilt when it changes.
+        key(viewModel.libraryList) { EditorScaffold(label(viewModel, "添加歌曲", "Add Songs"), zh, { onDismiss() }, picked.value.isNotEmpty(), {
+            viewModel.addSongsToPlaylist(currentRouteName, picked.value)
+            onDismiss()
+        }) { SearchContentLambda(viewModel, picked as MutableState<Any?>, 1)(this) } }
+    }
 
     /** player route. */
     fun PlaylistsScreen(
@@ -93,11 +277,19 @@ object AlbumHeader {
     fun SelectableSongItem(
         song: Song, isSelected: Boolean, selectionIndex: Int?, onRemove: () -> Any?, composer: Composer, changed: Int,
     ) = composer.compose {
-        Text(
-            (selectionIndex?.let { "$it. " } ?: "") + song.title,
-            Modifier.fillMaxWidth().clickable { onRemove() }.padding(16.dp),
-            maxLines = 1, overflow = TextOverflow.Ellipsis
-        )
+        Row(Modifier.fillMaxWidth().clickable { onRemove() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncCover(song.coverUri, Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)))
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(song.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+            }
+            // The position in picking order, or an empty circle.
+            Box(
+                Modifier.size(28.dp).clip(CircleShape)
+                    .background(if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant),
+                contentAlignment = Alignment.Center
+            ) { if (isSelected) Text("${selectionIndex ?: ""}", color = MaterialTheme.colorScheme.onPrimary, fontSize = 13.sp) }
+        }
     }
 
     /** The mini player: the current song on a glass bar; a tap opens the player. */

@@ -49,12 +49,12 @@ class AlbumHeaderContent(
                     AlbumSongsLazyContent(index, album, viewModel, songs, onPlay, isCurrent)
                 }
             )
-            GlassNavItem(
+            GlassPill(
                 modifier = Modifier.statusBarsPadding().padding(start = 8.dp, top = 12.dp).size(44.dp).zIndex(1.0f),
                 shape = CircleShape,
-                selected = false,
-                onTap = onMore,
-                icon = { AlbumHeaderIcon(viewModel) },
+                darkTheme = false,
+                onClick = onMore,
+                content = { AlbumHeaderIcon(viewModel) },
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -13,7 +14,7 @@ class AlbumHeaderItem(
     @JvmField val isChinese: Boolean
 ) : u8.f_2 {
 
-    override fun b(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
         val composer = composerArg as androidx.compose.runtime.t_2
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -36,7 +37,7 @@ class AlbumHeaderItem(
             var playAll = composer.O()
             val empty = androidx.compose.runtime.n_2.a
             if (playAllChanged || playAll == empty) {
-                val action = AlbumPlayAction(songs, viewModel, album, onPlayAll, 0)
+                val action = PlaylistActionLambda(songs, viewModel, album, onPlayAll, 0)
                 composer.k0(action)
                 playAll = action
             }
@@ -44,7 +45,7 @@ class AlbumHeaderItem(
                 composer.f(onPlayAll)
             var shuffle = composer.O()
             if (shuffleChanged || shuffle == empty) {
-                val action = AlbumPlayAction(songs, viewModel, album, onPlayAll, 1)
+                val action = PlaylistActionLambda(songs, viewModel, album, onPlayAll, 1)
                 composer.k0(action)
                 shuffle = action
             }

@@ -9,14 +9,14 @@ import java.util.List;
  * Variant 0 passes false as the last argument of playSongs and any other variant passes true.
  * Everything else is identical.
  */
-public final class PlaylistActionLambda implements u8.a_2 {
+public final class PlaylistActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final List songs;
     public final PlayerViewModel viewModel;
     public final Album album;
-    public final u8.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public PlaylistActionLambda(List songs, PlayerViewModel viewModel, Album album, u8.a_2 onDone, int variant) {
+    public PlaylistActionLambda(List songs, PlayerViewModel viewModel, Album album, kotlin.jvm.functions.Function0 onDone, int variant) {
         this.variant = variant;
         this.songs = songs;
         this.viewModel = viewModel;
@@ -25,15 +25,15 @@ public final class PlaylistActionLambda implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                u8.a_2 onDone = this.onDone;
+                kotlin.jvm.functions.Function0 onDone = this.onDone;
                 AlbumHeader.playSongs(this.songs, this.viewModel, this.album, onDone, false);
                 break;
             }
             default: {
-                u8.a_2 onDone = this.onDone;
+                kotlin.jvm.functions.Function0 onDone = this.onDone;
                 AlbumHeader.playSongs(this.songs, this.viewModel, this.album, onDone, true);
                 break;
             }

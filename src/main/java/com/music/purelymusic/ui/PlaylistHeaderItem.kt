@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -11,7 +12,7 @@ class PlaylistHeaderItem(
     @JvmField val onPlayAll: u8.a_2
 ) : u8.f_2 {
 
-    override fun b(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
         val composer = composerArg as androidx.compose.runtime.t_2
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -47,13 +48,13 @@ class PlaylistHeaderItem(
             if (playAllChanged || playAll == empty) {
                 // Action codes here are 1 for play-all and 2 for shuffle, unlike the 0 and 1
                 // passed to AlbumPlayAction.
-                playAll = PlaylistPlayAction(1, playlist, viewModel, onPlayAll)
+                playAll = PlaylistActionCallback(1, playlist, viewModel, onPlayAll)
                 composer.k0(playAll)
             }
             val shuffleChanged = composer.h(viewModel) or composer.h(playlist) or composer.f(onPlayAll)
             var shuffle = composer.O()
             if (shuffleChanged || shuffle == empty) {
-                shuffle = PlaylistPlayAction(2, playlist, viewModel, onPlayAll)
+                shuffle = PlaylistActionCallback(2, playlist, viewModel, onPlayAll)
                 composer.k0(shuffle)
             }
             // The album header is reused with the playlist name, and the subtitle has no artist

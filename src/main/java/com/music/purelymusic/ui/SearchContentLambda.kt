@@ -2,6 +2,7 @@ package com.music.purelymusic.ui
 
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import app.nav.routes.ScreenRouteContent
+import androidx.compose.foundation.lazy.q
 
 /**
  * index 0 handles query text changes. Every other index fills the library list.

@@ -1,0 +1,129 @@
+package com.music.purelymusic.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.zIndex
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.music.purelymusic.R
+import com.music.purelymusic.model.Album
+import com.music.purelymusic.model.Song
+import com.music.purelymusic.viewmodel.PlayerViewModel
+
+/** The header and cover entries that the playlist and album detail pieces call. */
+object CollectionHeaderKt {
+    /** Cover, label, name, subtitle, then the play-all and shuffle buttons. */
+    fun AlbumHeader(
+        coverUri: String?, label: String, name: String, subtitle: String, playAllText: String, shuffleText: String,
+        onPlayAll: () -> Any?, onShuffle: () -> Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Column(Modifier.fillMaxWidth().statusBarsPadding().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Spacer(Modifier.height(40.dp))
+            AsyncCover(coverUri, Modifier.size(200.dp).clip(RoundedCornerShape(16.dp)))
+            Spacer(Modifier.height(16.dp))
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+            Text(name, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp)
+            Spacer(Modifier.height(16.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { onPlayAll() }) { Text(playAllText) }
+                OutlinedButton(onClick = { onShuffle() }) { Text(shuffleText) }
+            }
+        }
+    }
+
+    /** The cover filling the screen behind the list. */
+    fun CoverBackdrop(coverUri: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.compose { AsyncCover(coverUri, modifier) }
+}
+
+@Composable
+fun AsyncCover(albumArt: String?, modifier: Modifier) {
+    AsyncImage(model = albumArt ?: R.drawable.default_cover, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+}
+
+/** The back arrow of the detail screens' round button. */
+@Composable
+fun AlbumHeaderIcon(viewModel: PlayerViewModel) {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, if (viewModel.currentLanguage == "zh") "返回" else "Back")
+}
+
+/** Album header item (AlbumHeaderItem). */
+@Composable
+fun AlbumHeader(songCount: Int, album: Album, viewModel: PlayerViewModel, songs: List<Song>, onPlayAll: () -> Unit, isChinese: Boolean) {
+    currentComposer.content(AlbumHeaderItem(songCount, album, viewModel, songs, onPlayAll, isChinese), null)
+}
+
+@Composable
+fun AlbumSongsTitle(isChinese: Boolean) {
+    Text(if (isChinese) "歌曲" else "Songs", Modifier.padding(horizontal = 24.dp, vertical = 8.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+}
+
+/** A song row; a tap plays the song within the given list (a null view model leaves that to onClick). */
+@Composable
+fun AlbumSongItem(song: Song, songs: List<Song>, viewModel: PlayerViewModel?, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { viewModel?.playSongs(songs, startIndex = songs.indexOf(song)); onClick() }
+            .padding(horizontal = 24.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncCover(song.coverUri, Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)))
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(song.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+        }
+    }
+}
+
+/** A playlist row; a long press then a vertical drag moves it (PlaylistItemContent). */
+@Composable
+fun DraggablePlaylistSongItem(
+    song: Song, index: Int, isDragging: Boolean, scale: Float, elevation: Dp, offsetY: Float,
+    onHeightMeasured: (Float) -> Unit, onDragStart: () -> Unit, onDrag: (Float) -> Unit, onDragEnd: () -> Unit, onClick: () -> Unit,
+) {
+    Surface(
+        Modifier.fillMaxWidth().zIndex(if (isDragging) 1f else 0f).graphicsLayer { translationY = offsetY; scaleX = scale; scaleY = scale }
+            .onSizeChanged { onHeightMeasured(it.height.toFloat()) }
+            .pointerInput(index) {
+                detectDragGesturesAfterLongPress(
+                    onDragStart = { onDragStart() }, onDragEnd = onDragEnd, onDragCancel = onDragEnd,
+                    onDrag = { change, amount -> change.consume(); onDrag(amount.y) }
+                )
+            },
+        shadowElevation = elevation
+    ) { AlbumSongItem(song, emptyList(), null, onClick) }
+}
