@@ -8,3 +8,8 @@ object m_2 {
     @JvmStatic
     fun <T> H0(items: Iterable<T>): List<T> = items.toList()
 }
+
+/** v_2.c: the empty list. */
+object v_2 {
+    @JvmField val c: List<Long> = emptyList()
+}

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import com.music.purelymusic.data.AppDatabase
+import com.music.purelymusic.model.Playlist
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +27,12 @@ class CollectionScreensTest {
     private lateinit var vm: PlayerViewModel
     private lateinit var app: AppDriver
 
-    private fun screen(content: @Composable () -> Unit): AppDriver {
+    /** Draws content once the library (and whatever before adds) is in place. */
+    private fun screen(before: () -> Unit = {}, content: @Composable () -> Unit): AppDriver {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         vm = ViewModelProvider(controller.get())[PlayerViewModel::class.java]
         app = AppDriver(controller).apply { addSongs(listOf("One", "Two", "Three")) }
+        before()
         controller.get().setContent { content() }
         return app.apply { settle() }
     }
@@ -67,13 +70,13 @@ class CollectionScreensTest {
     @Test
     fun playlistDetailAddsSongsThroughThePickerAndReorders() {
         val route = mutableStateOf("detail")
-        val app = screen {
+        val app = screen({
+            vm.playlists.add(Playlist(name = "Mix", coverUri = null, songIds = listOf(song("One").id, song("Two").id)))
+        }) {
             val playlist = vm.playlists.firstOrNull() ?: return@screen
             if (route.value == "detail") AlbumHeader.PlaylistDetailScreen(playlist, vm, {}, {}, currentComposer, 0) { route.value = "edit" }
             else AlbumHeader.PlaylistSongPickerScreen(playlist.id, vm, { route.value = "detail" }, currentComposer, 0)
         }
-        vm.createPlaylist("Mix", listOf(song("One"), song("Two")))
-        app.waitFor { vm.playlists.isNotEmpty() }
         app.tap("添加歌曲")
         app.tap("Three")
         app.tap("完成")
