@@ -1,9 +1,11 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs.
+// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 
 typealias a0_2 = LazyListState
 
@@ -12,3 +14,13 @@ suspend fun LazyListState.a(priority: MutatePriority, block: suspend ScrollScope
 @Suppress("UNUSED_PARAMETER")
 fun w_2(state: LazyListState, index: Int, offset: Int, continuation: Any?): suspend ScrollScope.() -> Unit =
     { state.requestScrollToItem(index, offset) }
+
+typealias h_2 = LazyListScope
+
+fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
+    items(count, key, contentType) { index -> currentComposer.content(content, this, index) }
+
+object s_2 {
+    @JvmField
+    val c: (Int) -> Any? = { null }
+}

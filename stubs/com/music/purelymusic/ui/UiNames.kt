@@ -1,6 +1,6 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names.
+// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -41,3 +41,7 @@ fun LiquidGlass(
     borderAlpha: Float, shadowElevation: Dp, content: @Composable BoxScope.() -> Unit,
 ) = GlassHazeSurface(modifier, shape, contentPadding = contentPadding, alpha = backgroundAlpha, minAlpha = highlightAlpha,
     borderAlpha = borderAlpha, elevation = shadowElevation, content = content)
+
+object ScreenComposables {
+    fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+}

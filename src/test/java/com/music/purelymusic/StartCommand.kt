@@ -16,7 +16,8 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
- * in -Dsteps ("tap:Label;type:Field=text;song:Title;pick:/file;wait:ms;..."), and writes a PNG of the screen after the start and
+ * in -Dsteps ("tap:Label;type:Field=text;song:Title;songs:A,B;pick:/file;wait:ms;..."; songs puts songs
+ * of an album "Day" and an album "Night" in the library), and writes a PNG of the screen after the start and
  * after each step (-Dshots, default target/screens). The stand-in web server runs meanwhile, and the
  * app's base URL points at it.
  */
@@ -41,7 +42,8 @@ class StartCommand {
                 "wait" -> app.runFor(arg.toLong())
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                 "song" -> playSong(app, arg)
-                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text, song:Title, pick:/path/to/file or wait:millis)")
+                "songs" -> app.addSongs(arg.split(','))
+                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text, song:Title, songs:A,B, pick:/path/to/file or wait:millis)")
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }
