@@ -1,16 +1,13 @@
 package com.music.purelymusic
 
-import android.content.Context
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import com.music.purelymusic.data.AppDatabase
 import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.ui.HomeContent
 import com.music.purelymusic.ui.LibraryContent
-import com.music.purelymusic.viewmodel.MusicApi
-import com.music.purelymusic.viewmodel.PlayerViewModel
+import com.music.purelymusic.viewmodel.ViewModelFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import server.StubServer
 import theme.AppTheme
 import java.io.File
 
@@ -33,21 +28,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeLibraryTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = AppDatabase.getDatabase(app)
-    private val server = StubServer.start(0)
-    private val vm by lazy {
-        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
-        PlayerViewModel(app)
-    }
+    private val fixture = ViewModelFixture()
+    private val app = fixture.app
+    private val db = fixture.db
+    private val vm get() = fixture.vm
 
     @After
-    fun tearDown() {
-        server.stop()
-        vm.exoPlayer?.release()
-        db.close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = fixture.close()
 
     private fun host(content: @Composable () -> Unit): AppDriver {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

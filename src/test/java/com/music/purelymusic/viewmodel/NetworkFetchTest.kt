@@ -1,8 +1,6 @@
 package com.music.purelymusic.viewmodel
 
-import android.content.Context
 import android.os.Looper
-import com.music.purelymusic.data.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,30 +13,21 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import server.StubServer
 import java.io.File
 import java.time.Duration
 
 /** Fetch and translation against the stand-in server on a free loopback port. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkFetchTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = StubServer.start(0)
-    private val vm by lazy {
-        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
-        PlayerViewModel(app)
-    }
+    private val fixture = ViewModelFixture()
+    private val app = fixture.app
+    private val server = fixture.server
+    private val vm get() = fixture.vm
 
     @After
-    fun tearDown() {
-        server.stop()
-        vm.exoPlayer?.release()
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = fixture.close()
 
     /** Runs the main looper, its clock too (the translation retries wait), until [done]. */
     private fun settle(done: () -> Boolean) {

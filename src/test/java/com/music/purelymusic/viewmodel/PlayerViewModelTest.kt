@@ -1,12 +1,10 @@
 package com.music.purelymusic.viewmodel
 
-import android.content.Context
 import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
 import android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
-import com.music.purelymusic.data.AppDatabase
 import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.data.toPlaylist
 import com.music.purelymusic.model.Album
@@ -23,32 +21,21 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
-import server.StubServer
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = AppDatabase.getDatabase(app)
-    /** Batch import fetches metadata: it goes to the stand-in server, never to the default address. */
-    private val server = StubServer.start(0)
-    private val vm by lazy {
-        app.getSharedPreferences("purelymusic_prefs", Context.MODE_PRIVATE).edit().putString(MusicApi.BASE_URL_KEY, server.baseUrl).commit()
-        PlayerViewModel(app)
-    }
+    private val fixture = ViewModelFixture()
+    private val app = fixture.app
+    private val db = fixture.db
+    private val vm get() = fixture.vm
 
     @After
-    fun tearDown() {
-        server.stop()
-        vm.exoPlayer?.release()
-        db.close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = fixture.close()
 
     private fun settle(done: () -> Boolean) {
         repeat(1000) {
