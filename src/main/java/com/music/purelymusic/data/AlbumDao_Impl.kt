@@ -4,7 +4,6 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -101,11 +100,12 @@ class AlbumDao_Impl(__db: RoomDatabase) : AlbumDao {
             }
 
         private fun readAlbum(_stmt: SQLiteStatement): AlbumEntity {
-            fun text(column: String) = getColumnIndexOrThrow(_stmt, column).let { if (_stmt.isNull(it)) null else _stmt.getText(it) }
-            return AlbumEntity(
-                id = text("id")!!, name = text("name")!!, artist = text("artist")!!, coverUri = text("coverUri"),
-                createdAt = _stmt.getLong(getColumnIndexOrThrow(_stmt, "createdAt"))
-            )
+            return with(_stmt) {
+                AlbumEntity(
+                    id = text("id")!!, name = text("name")!!, artist = text("artist")!!, coverUri = text("coverUri"),
+                    createdAt = long("createdAt")
+                )
+            }
         }
     }
 }

@@ -3,7 +3,6 @@ package com.music.purelymusic.data
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -53,7 +52,7 @@ class PlaylistDao_Impl(__db: RoomDatabase) : PlaylistDao {
                 _stmt.bindText(1, playlist.id)
                 buildList {
                     while (_stmt.step()) {
-                        add(PlaylistSongCrossRef(playlist.id, _stmt.getLong(getColumnIndexOrThrow(_stmt, "songId")), _stmt.getLong(getColumnIndexOrThrow(_stmt, "position")).toInt()))
+                        add(PlaylistSongCrossRef(playlist.id, _stmt.long("songId"), _stmt.long("position").toInt()))
                     }
                 }
             }
@@ -125,12 +124,12 @@ class PlaylistDao_Impl(__db: RoomDatabase) : PlaylistDao {
             bindAll(statement, entity.id, entity.name, entity.coverUri, entity.description, entity.createdAt, entity.updatedAt)
 
         private fun readPlaylist(_stmt: SQLiteStatement): PlaylistEntity {
-            fun text(column: String) = getColumnIndexOrThrow(_stmt, column).let { if (_stmt.isNull(it)) null else _stmt.getText(it) }
-            fun long(column: String) = _stmt.getLong(getColumnIndexOrThrow(_stmt, column))
-            return PlaylistEntity(
-                id = text("id")!!, name = text("name")!!, coverUri = text("coverUri"), description = text("description"),
-                createdAt = long("createdAt"), updatedAt = long("updatedAt")
-            )
+            return with(_stmt) {
+                PlaylistEntity(
+                    id = text("id")!!, name = text("name")!!, coverUri = text("coverUri"), description = text("description"),
+                    createdAt = long("createdAt"), updatedAt = long("updatedAt")
+                )
+            }
         }
     }
 }

@@ -136,14 +136,14 @@ class SongDao_Impl(__db: RoomDatabase) : SongDao {
         }
 
         private fun readSong(_stmt: SQLiteStatement): SongEntity {
-            fun text(column: String) = getColumnIndexOrThrow(_stmt, column).let { if (_stmt.isNull(it)) null else _stmt.getText(it) }
-            fun long(column: String) = _stmt.getLong(getColumnIndexOrThrow(_stmt, column))
-            return SongEntity(
-                id = long("id"), title = text("title")!!, artist = text("artist")!!, coverUri = text("coverUri"),
-                musicUri = text("musicUri"), lrcPath = text("lrcPath"), lastPlayedTime = long("lastPlayedTime"),
-                playCount = long("playCount").toInt(), createdTime = long("createdTime"), isFavorite = long("isFavorite") != 0L,
-                duration = long("duration"), album = text("album"), albumId = text("albumId")
-            )
+            return with(_stmt) {
+                SongEntity(
+                    id = long("id"), title = text("title")!!, artist = text("artist")!!, coverUri = text("coverUri"),
+                    musicUri = text("musicUri"), lrcPath = text("lrcPath"), lastPlayedTime = long("lastPlayedTime"),
+                    playCount = long("playCount").toInt(), createdTime = long("createdTime"), isFavorite = long("isFavorite") != 0L,
+                    duration = long("duration"), album = text("album"), albumId = text("albumId")
+                )
+            }
         }
     }
 }
@@ -159,6 +159,10 @@ internal fun bindAll(statement: SQLiteStatement, vararg args: Any?) {
         }
     }
 }
+
+internal fun SQLiteStatement.text(column: String) = getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getText(it) }
+
+internal fun SQLiteStatement.long(column: String) = getLong(getColumnIndexOrThrow(this, column))
 
 internal suspend fun count(db: RoomDatabase, sql: String, vararg args: String): Int =
     performSuspending(db, true, false) { _connection ->
