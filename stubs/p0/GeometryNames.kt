@@ -7,3 +7,8 @@ object b_2 {
     @JvmStatic fun b(a: Long, b: Long) = a == b
     @JvmStatic fun g(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
 }
+
+/** e_2.e: Size.isEmpty on a packed size. */
+object e_2 {
+    @JvmStatic fun e(packed: Long) = androidx.compose.ui.geometry.Size(packed).isEmpty()
+}

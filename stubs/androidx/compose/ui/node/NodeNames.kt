@@ -18,3 +18,11 @@ object k {
 object l_2 {
     @JvmField val b: Any = ComposeUiNode.Constructor
 }
+
+/** r_2: the node helpers; i currentValueOf, m invalidateDraw, n invalidateMeasurement, o invalidateLayer. */
+object r_2 {
+    @JvmStatic fun <T> i(node: CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<T>) = node.currentValueOf(local)
+    @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
+    @JvmStatic fun n(node: LayoutModifierNode) = node.invalidateMeasurement()
+    @JvmStatic fun o(node: LayoutModifierNode) = node.invalidateLayer()
+}

@@ -30,3 +30,8 @@ abstract class c_2(@JvmField val info: Any?) {
     open fun g(event: androidx.activity.BackEventCompat) {}
     open fun h() {}
 }
+
+/** o2_2: the platform composition locals; g is LocalGraphicsContext. */
+object o2_2 {
+    @JvmField val g = LocalGraphicsContext
+}

@@ -21,6 +21,13 @@ object a_2 {
 
     /** R8's throw where a loop calls into a type it saw never instantiated (Markwon's listeners). */
     @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
+
+    /** The end of an inlined withTransform: restore the canvas and its size. */
+    @JvmStatic
+    fun A(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
+        context.canvas.restore()
+        context.size = size
+    }
 }
 
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
