@@ -1,12 +1,16 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
-// ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a).
+// ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2.a the Column measure
+// policy, i_2.c Arrangement.Top, c_2.b Spacer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -19,4 +23,18 @@ typealias u_2 = ColumnScope
 object m_2 {
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
+}
+
+object r_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        composer.compose { columnMeasurePolicy(arrangement, alignment) }
+}
+
+object i_2 {
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+}
+
+object c_2 {
+    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
 }

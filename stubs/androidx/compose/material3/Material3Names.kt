@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text.
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
+// buttons and cards, h1_2.a Icon.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -9,6 +10,9 @@ import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -96,4 +100,52 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
         state.onValueChangeFinished?.invoke()
         return true
     }
+}
+
+/** Buttons and cards; R8 dropped the parameters every caller left at their defaults. default uses the original indexes. */
+object e2_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @JvmStatic
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Button(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
+        ) { currentComposer.content(content, this) }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic
+    fun e(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        IconButton(onClick, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+            currentComposer.content(content)
+        }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        TextButton(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
+            colors ?: ButtonDefaults.textButtonColors(), elevation,
+        ) { currentComposer.content(content, this) }
+    }
+}
+
+object h1_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
 }

@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.R
 import com.music.purelymusic.model.Song

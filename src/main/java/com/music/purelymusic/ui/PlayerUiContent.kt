@@ -1,5 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.vector.g_2
+import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
@@ -189,7 +193,7 @@ class PlayerUiContent(
                             val modelChanged = composer.h(viewModel)
                             var onClick = composer.O()
                             if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
-                                onClick = PlayerViewModelAction(viewModel, 8)
+                                onClick = PlayerActionHandler(viewModel, 8)
                                 composer.k0(onClick)
                             }
                             // The label comes from PlayerComposableContent with 22, which is a
@@ -294,7 +298,7 @@ class PlayerUiContent(
                             // Same rule as branch 9, here with code 3: the action is rebuilt only
                             // when h(viewModel) is true or O() returns the sentinel.
                             if (modelChanged || remembered == androidx.compose.runtime.n_2.a) {
-                                remembered = PlayerViewModelAction(viewModel, 3)
+                                remembered = PlayerActionHandler(viewModel, 3)
                                 composer.k0(remembered)
                             }
                             val onClick = remembered as () -> Unit
@@ -318,7 +322,7 @@ class PlayerUiContent(
                             var remembered = composer.O()
                             if (modelChanged || remembered == androidx.compose.runtime.n_2.a) {
                                 // Same rule as branch 9, here with code 10.
-                                remembered = PlayerViewModelAction(viewModel, 10)
+                                remembered = PlayerActionHandler(viewModel, 10)
                                 composer.k0(remembered)
                             }
                             val onClick = remembered as () -> Unit
@@ -435,7 +439,7 @@ class PlayerUiContent(
                                 val modelChanged = composer.h(viewModel)
                                 var onClick = composer.O()
                                 if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
-                                    onClick = PlayerViewModelAction(viewModel, 11)
+                                    onClick = PlayerActionHandler(viewModel, 11)
                                     composer.k0(onClick)
                                 }
                                 androidx.compose.material3.e2_2.e(
@@ -494,7 +498,7 @@ class PlayerUiContent(
                             var onClick = composer.O()
                             if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
                                 // Same rule as branch 9, here with code 13.
-                                onClick = PlayerViewModelAction(viewModel, 13)
+                                onClick = PlayerActionHandler(viewModel, 13)
                                 composer.k0(onClick)
                             }
                             androidx.compose.material3.e2_2.h(
