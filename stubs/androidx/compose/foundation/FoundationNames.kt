@@ -1,12 +1,20 @@
 // Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds background, clickable,
-// verticalScroll, rememberScrollState and isSystemInDarkTheme.
+// verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals.
 package androidx.compose.foundation
 
+import android.view.ViewConfiguration
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 object y_2 {
     @JvmStatic fun f(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
@@ -18,3 +26,27 @@ object y_2 {
 
 /** v1_2 is MutatePriority. */
 typealias v1_2 = MutatePriority
+
+/**
+ * q_2 is foundation's AbstractClickableNode (internal), with the members the press handlers use: E the
+ * interaction source, P the press and Q the hover emitted so far, B0() the node's coroutine scope.
+ */
+open class q_2(@JvmField var E: MutableInteractionSource?, private val scope: CoroutineScope) {
+    @JvmField var P: PressInteraction.Press? = null
+    @JvmField var Q: HoverInteraction.Enter? = null
+    fun B0() = scope
+}
+
+/** e_2 is the clickable's delayed press: after the tap timeout it emits the press and keeps it in P. */
+@Suppress("UNUSED_PARAMETER")
+fun e_2(node: q_2, pressPoint: Long, source: MutableInteractionSource, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    delay(ViewConfiguration.getTapTimeout().toLong())
+    val press = o_2(pressPoint)
+    source.emit(press)
+    node.P = press
+}
+
+/** c_2 emits one interaction (launched so that a detaching node need not wait). */
+@Suppress("UNUSED_PARAMETER")
+fun c_2(source: MutableInteractionSource, interaction: Interaction, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { source.emit(interaction) }

@@ -1,6 +1,8 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.gestures.f
 import androidx.compose.foundation.gestures.t1_2
+import androidx.compose.foundation.interaction.a
 import androidx.compose.foundation.interaction.j_2
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.foundation.interaction.n_2

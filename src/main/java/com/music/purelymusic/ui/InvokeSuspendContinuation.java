@@ -1,12 +1,12 @@
 package com.music.purelymusic.ui;
 
-public final class InvokeSuspendContinuation extends m8.c_2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object pendingState;
     int label;
     Object result;
     final PressStateCollector outer;
 
-    public InvokeSuspendContinuation(PressStateCollector pressStateCollector, l8.d_2 completion) {
+    public InvokeSuspendContinuation(PressStateCollector pressStateCollector, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.outer = pressStateCollector;
     }
@@ -17,6 +17,6 @@ public final class InvokeSuspendContinuation extends m8.c_2 {
         // The sign bit marks a resume. handleInteraction is re-entered with null and takes its
         // state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handleInteraction(null, this);
+        return this.outer.emit(null, this);
     }
 }

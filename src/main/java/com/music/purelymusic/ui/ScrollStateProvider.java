@@ -4,23 +4,23 @@ package com.music.purelymusic.ui;
  * Reads the list state on every call, so callers get current values: field g in mode 0, i.c()
  * otherwise.
  */
-public final class ScrollStateProvider implements u8.a_2 {
-    public final androidx.compose.foundation.lazy.a0_2 listState;
+public final class ScrollStateProvider implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final int mode;
 
-    public ScrollStateProvider(androidx.compose.foundation.lazy.a0_2 listState, int mode) {
+    public ScrollStateProvider(androidx.compose.foundation.lazy.LazyListState listState, int mode) {
         this.mode = mode;
         this.listState = listState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.a0_2 state = this.listState;
-                return state.g;
+                androidx.compose.foundation.lazy.LazyListState state = this.listState;
+                return state.getInteractionSource();
             default:
-                return this.listState.i.c();
+                return this.listState.isScrollInProgress();
         }
     }
 }
