@@ -10,6 +10,11 @@ object m_2 {
 }
 
 /** v_2.c: the empty list. */
+/** u_2.c: the empty map. */
+object u_2 {
+    @JvmField val c: Map<androidx.compose.ui.layout.AlignmentLine, Int> = emptyMap()
+}
+
 object v_2 {
     @JvmField val c: List<Long> = emptyList()
 }

@@ -3,6 +3,7 @@
 package q1
 
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.offset
 
 object l_2 {
     @JvmStatic fun a(a: Long, b: Long) = a == b
@@ -14,6 +15,17 @@ object q_2 {
     @JvmStatic
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
+}
+
+/** a_2 is Constraints (a its packed value); b_2.i offsets packed constraints. */
+typealias a_2 = androidx.compose.ui.unit.Constraints
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val androidx.compose.ui.unit.Constraints.a get() = value
+
+object b_2 {
+    @JvmStatic fun i(horizontal: Int, vertical: Int, constraints: Long) =
+        androidx.compose.ui.unit.Constraints(constraints).offset(horizontal, vertical)
 }
 
 object u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds background, clickable,
+// Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds Image (c), background, clickable,
 // verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals.
 package androidx.compose.foundation
 
@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 object y_2 {
+    @JvmStatic
+    fun c(bitmap: androidx.compose.ui.graphics.ImageBitmap, m: Modifier, composer: Composer, changed: Int, mask: Int) =
+        composer.compose { Image(bitmap, null, m, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }
     @JvmStatic fun f(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
     @JvmStatic fun i(m: Modifier, label: String?, onClick: () -> Any?, mask: Int) = m.clickable(onClickLabel = label) { onClick() }
     @JvmStatic fun s(m: Modifier, state: ScrollState) = m.verticalScroll(state)

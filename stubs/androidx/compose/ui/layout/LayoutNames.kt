@@ -1,4 +1,15 @@
-// Stand-in for R8's renamed androidx.compose.ui.layout types: s0_2 is MeasurePolicy.
+// Stand-in for R8's renamed androidx.compose.ui.layout types: s0_2 is MeasurePolicy, u0_2 MeasureScope,
+// r0_2 IntrinsicMeasurable (a Measurable when measured).
 package androidx.compose.ui.layout
 
 typealias s0_2 = MeasurePolicy
+typealias u0_2 = MeasureScope
+typealias r0_2 = IntrinsicMeasurable
+
+// MeasureScope's R roundToPx and y layout; r0_2's e measure; a Placeable's c width and p height.
+fun MeasureScope.R(dp: androidx.compose.ui.unit.Dp) = dp.roundToPx()
+fun MeasureScope.y(width: Int, height: Int, lines: Map<AlignmentLine, Int>, block: Placeable.PlacementScope.() -> Unit) =
+    layout(width, height, lines, block)
+fun IntrinsicMeasurable.e(constraints: androidx.compose.ui.unit.Constraints) = (this as Measurable).measure(constraints)
+val Placeable.c get() = width
+val Placeable.p get() = height

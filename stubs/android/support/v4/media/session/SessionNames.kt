@@ -2,6 +2,7 @@
 // layout node (Updater.set for an Int).
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
@@ -30,13 +31,15 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable, B the play icon. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
 
     @JvmStatic fun <T> H(value: T) = listOf(value)
+
+    @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
 

@@ -1,6 +1,11 @@
 package com.music.purelymusic.ui
 
 import android.graphics.Bitmap
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.layout.*
+import j1.*
+import q1.*
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -15,7 +20,7 @@ class ButtonContentRenderer(
      * and p2, and case 10 and the fallback read all three. A mismatch fails with
      * ClassCastException.
      */
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseIndex) {
             0 -> {
                 val composer = p2 as androidx.compose.runtime.t_2

@@ -1,11 +1,19 @@
 package com.music.purelymusic.ui
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import com.music.purelymusic.AppDriver
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MergedLambdasTest {
     @Test
     fun menuActionDismissesTheCurrentMenu() {
@@ -15,5 +23,15 @@ class MergedLambdasTest {
         holder.state.value = MenuData("song", 0L, 0L, { dismissed++ }, { _, _, _ -> Unit })
         MultiActionLambda(0, holder).invoke()
         assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun buttonSlotsShowTheirLabels() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            Column { listOf(0, 1, 5, 7).forEach { ButtonContentRenderer(it).invoke(null, currentComposer, 1) } }
+        }
+        val texts = AppDriver(controller).apply { settle() }.texts()
+        assertEquals(listOf("保存", "手动导入", "确定"), texts)
     }
 }
