@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
-// Longs, q_2.l the window-size value (selectByWindowSize).
+// Longs, q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
+// tokens, u_2 TextUnit packing (k = n.sp, m = value and type).
 package q1
 
 import androidx.compose.ui.unit.IntOffset
@@ -14,4 +15,19 @@ object q_2 {
     @JvmStatic
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
+}
+
+/** o_2: spacing (q padding, r/y gaps, x inline start) in dp and text sizes (B label, C small) in sp, by window size. */
+object o_2 {
+    @JvmStatic fun q(composer: androidx.compose.runtime.Composer) = q_2.l(14, 16, 20, composer)
+    @JvmStatic fun r(composer: androidx.compose.runtime.Composer) = q_2.l(12, 16, 20, composer)
+    @JvmStatic fun x(composer: androidx.compose.runtime.Composer) = q_2.l(16, 20, 24, composer)
+    @JvmStatic fun y(composer: androidx.compose.runtime.Composer) = q_2.l(6, 8, 10, composer)
+    @JvmStatic fun B(composer: androidx.compose.runtime.Composer) = q_2.l(15, 16, 17, composer)
+    @JvmStatic fun C(composer: androidx.compose.runtime.Composer) = q_2.l(12, 13, 14, composer)
+}
+
+object u_2 {
+    @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
+    @JvmStatic fun m(value: Float, type: Long) = units.TextUnits.pack(type, value)
 }

@@ -1,13 +1,21 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
-// ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a).
+// ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2/s0_2 the Column and
+// Row measure policies, i_2 the Arrangement members by declaration order (a Start, c Top, g spacedBy),
+// c_2.b Spacer and c_2.g statusBarsPadding.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
@@ -19,4 +27,25 @@ typealias u_2 = ColumnScope
 object m_2 {
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
+}
+
+object i_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
+}
+
+object r_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        composer.compose { columnMeasurePolicy(arrangement, alignment) }
+}
+
+object s0_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        composer.compose { rowMeasurePolicy(arrangement, alignment) }
+}
+
+object c_2 {
+    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun g(modifier: Modifier) = modifier.statusBarsPadding()
 }

@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text.
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, l3_2.b Slider,
+// r3_2.a Surface, e2_2 IconButton (e) and HorizontalDivider (d).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -19,10 +20,15 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
+val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+@get:JvmName("getOutlineVariantB")
+val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
@@ -42,13 +48,13 @@ object l4_2 {
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         Text(
-            text = text,
+            text = text ?: "",
             modifier = modifier ?: Modifier,
             color = color(color, default and 4 != 0),
             fontSize = TextUnits.unpack(fontSize),
@@ -95,5 +101,61 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
         state.value = value
         state.onValueChangeFinished?.invoke()
         return true
+    }
+}
+
+object l3_2 {
+    /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, onValueChangeFinished: (() -> Any?)?,
+        colors: SliderColors?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Slider(
+            value, { onValueChange(it) }, modifier ?: Modifier, default and 8 != 0 || enabled,
+            valueRange = valueRange, steps = if (default and 0x20 != 0) 0 else steps,
+            onValueChangeFinished = onValueChangeFinished?.let { { it() } },
+            colors = colors ?: SliderDefaults.colors(),
+        )
+    }
+}
+
+object r3_2 {
+    /** Surface; default (original indexes) leaves shape, content colour, elevations and border at their defaults. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val surface = color(color, default and 4 != 0).takeOrElse { MaterialTheme.colorScheme.surface }
+        Surface(
+            modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, surface,
+            color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
+        ) { androidx.compose.runtime.currentComposer.content(content) }
+    }
+}
+
+object e2_2 {
+    /** IconButton; every argument but onClick and content left at its default here. */
+    @JvmStatic
+    fun e(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+            androidx.compose.runtime.currentComposer.content(content)
+        }
+    }
+
+    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
+        HorizontalDivider(
+            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
+        )
     }
 }

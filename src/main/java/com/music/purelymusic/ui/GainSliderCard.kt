@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.*
+import h8.c
+import h8.d
+import j1.s
+import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import java.util.Locale
 
@@ -13,12 +20,12 @@ class GainSliderCard(
     val level: Short,
     val viewModel: PlayerViewModel,
     val index: Int,
-    val range: h8.i_2,
+    val range: h8.i_2<*, *>,
     val decibels: Float,
     val label: String,
     val subtitle: String?
 ) : u8.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as u.q_2
         val composer = p2 as androidx.compose.runtime.t_2
         val changed = p3 as Int

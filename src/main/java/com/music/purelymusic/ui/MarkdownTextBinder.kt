@@ -8,10 +8,20 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import blocks.BlockReader
+import blocks.node
+import blocks.readInlines
 import context.InlineContext
 import engine.Components
 import factory.KeyedFactory
 import markdown.MapHolder
+import markdown.builder
+import markdown.configuration
+import markdown.extras
+import markdown.parser
+import markdown.properties
+import markdown.spans
+import markdown.text
+import markdown.visitorSetup
 import markdown.MarkdownRenderer
 import markdown.SpanCollector
 import markdown.SpanEntry
@@ -19,9 +29,19 @@ import markdown.SpannedText
 import nodes.DocumentNode
 import parser.DocumentReader
 import parser.InlineReader
+import parser.allBlocks
+import parser.closeBlocks
+import parser.delimiterProcessors
+import parser.documentBlock
+import parser.inlineFactory
+import parser.linkDefinitions
+import parser.openBlocks
+import parser.readLine
 import plugins.RenderPlugin
 import spans.MeasuredSpan
 import spans.ViewBoundSpan
+import spans.label
+import spans.labelWidth
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
 import java.util.Collections
@@ -175,7 +195,7 @@ class MarkdownTextBinder(
                     buffer.removeSpan(span)
                 }
             }
-            val boundSpan = ViewBoundSpan()
+            val boundSpan = ViewBoundSpan(textView)
             WeakReference(textView)
             // An inclusive span on both ends still covers the whole text if characters are later
             // added at either edge.

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.B
+import androidx.compose.material3.p
+import androidx.compose.material3.q
+import androidx.compose.runtime.*
+import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import markdown.MarkdownUiState
@@ -134,7 +141,7 @@ class WeightedTextRowContent(
                     var onClick = composer.O()
                     val empty = androidx.compose.runtime.n_2.a
                     if (onClick === empty) {
-                        onClick = StateAction(sortState, 16)
+                        onClick = FlagSetterCallback(sortState, 16)
                         composer.k0(onClick)
                     }
                     androidx.compose.material3.e2_2.e(
@@ -168,7 +175,7 @@ class WeightedTextRowContent(
                     // The update callback is rebuilt whenever the indexes or the state object change
                     var update = composer.O()
                     if (anyChanged || update === empty) {
-                        update = ViewUpdateAction(song, list, state, selectionState)
+                        update = MarkdownTextBinder(song, list, state, selectionState)
                         composer.k0(update)
                     }
                     // fillModifier is the same object given to the column, so the embedded view

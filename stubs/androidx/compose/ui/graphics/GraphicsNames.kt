@@ -1,0 +1,11 @@
+// Stand-in for R8's renamed androidx.compose.ui.graphics statics: v_2 holds Color constants as packed
+// Longs (b Black, d White, g Transparent, h Unspecified) and c, Color.copy(alpha) on a packed Long.
+package androidx.compose.ui.graphics
+
+object v_2 {
+    @JvmField val b = Color.Black.value.toLong()
+    @JvmField val d = Color.White.value.toLong()
+    @JvmField val g = Color.Transparent.value.toLong()
+    @JvmField val h = Color.Unspecified.value.toLong()
+    @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,50 @@
+// Stand-in for invented names of Markwon's insides that setMarkdown inlines (Markwon 4.6.2 with
+// commonmark 0.13): MarkdownRenderer (and MarkdownUiState) is the Markwon instance, parser its Parser (builder, properties,
+// configuration, extras: the Parser's block factories, inline factory, delimiter processors and post
+// processors), visitorSetup its visitor factory, SpanCollector the SpannableBuilder, SpanEntry its
+// Span, SpannedText the reversed SpannableStringBuilder it renders into, MapHolder the visitor
+// builder's node map or RenderPropsImpl. Private members are read as the library holds them.
+package markdown
+
+import android.text.SpannableStringBuilder
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.SpannableBuilder
+import org.commonmark.parser.Parser
+
+/** A private field of a library object, by name. */
+fun Any.privateField(name: String, owner: Class<*> = javaClass): Any? =
+    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** A library object through its package-private constructor. */
+fun newLibraryObject(className: String, vararg args: Any?): Any =
+    Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }.apply { isAccessible = true }.newInstance(*args)
+
+typealias MarkdownRenderer = Markwon
+typealias MarkdownUiState = Markwon
+
+val Markwon.parser get() = privateField("parser") as Parser
+val Parser.builder get() = privateField("blockParserFactories")
+val Parser.properties get() = privateField("inlineParserFactory")
+val Parser.configuration get() = privateField("delimiterProcessors")
+val Parser.extras get() = privateField("postProcessors")
+
+class VisitorSetup(val nodeVisitors: MapHolder, val configuration: MarkwonConfiguration)
+
+val Markwon.visitorSetup: VisitorSetup
+    get() = privateField("visitorFactory")!!.let {
+        VisitorSetup(MapHolder(it.privateField("val\$builder")!!.privateField("nodes") as Map<*, *>), configuration())
+    }
+
+class MapHolder(val map: Map<*, *>, val props: Any? = null) {
+    constructor(size: Int) : this(HashMap<Any, Any>(size), newLibraryObject("io.noties.markwon.RenderPropsImpl"))
+}
+
+typealias SpanCollector = SpannableBuilder
+typealias SpanEntry = SpannableBuilder.Span
+
+val SpannableBuilder.text: CharSequence get() = text()
+val SpannableBuilder.spans get() = privateField("spans", SpannableBuilder::class.java)
+
+fun SpannedText(text: CharSequence) =
+    newLibraryObject("io.noties.markwon.SpannableBuilder\$SpannableStringBuilderReversed", text) as SpannableStringBuilder
