@@ -1,5 +1,6 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
+// entry, the colour a packed Long), overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
 package com.music.purelymusic.ui
 
@@ -20,6 +21,15 @@ val GlassRoot get() = GlassLocal
 object GlassComponentsKt {
     @JvmField
     val LocalHazeState = GlassLocal
+
+    @JvmStatic
+    fun GlassToggle(
+        checked: Boolean, onClick: () -> Any?, modifier: Modifier?, color: Long, style: androidx.compose.ui.text.TextStyle?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val tint = if (default and 8 != 0) palette.BrandColors.accent else color
+        com.music.purelymusic.ui.GlassToggle(checked, { onClick() }, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()), style)
+    }
 }
 
 object ThemedComponents {

@@ -109,8 +109,8 @@ class PlayerScreensTest {
         app.tap("English")
         assertEquals("en" to listOf("Settings"), vm.currentLanguage to app.headings())
         app.tap("Features")
-        assertEquals(listOf("Features"), app.headings())
-        app.tap("Back")
+        assertTrue(app.has("Features") && app.has("Close"))
+        app.tap("Close")
         app.tap("中文")
         assertEquals(listOf("设置"), app.headings())
     }

@@ -1,12 +1,12 @@
 package com.music.purelymusic.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import theme.TextStyleHolder;
 
 /**
  * Deferred call to GlassToggle that replays the captured arguments when given a composer. kind
@@ -18,11 +18,11 @@ public final class ToggleSectionLambda implements Function2 {
 
     public final Function0 onAction;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
-    public final TextStyleHolder style;
+    public final TextStyle style;
 
     public final int changedFlags;
 
@@ -30,7 +30,7 @@ public final class ToggleSectionLambda implements Function2 {
 
     public final int kind;
 
-    public ToggleSectionLambda(boolean enabled, Function0 onAction, s_2 modifier, long color, TextStyleHolder textStyle, int changedFlags, int defaultFlags, int kind) {
+    public ToggleSectionLambda(boolean enabled, Function0 onAction, Modifier modifier, long color, TextStyle textStyle, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onAction = onAction;
@@ -47,7 +47,7 @@ public final class ToggleSectionLambda implements Function2 {
             case 0:
                 // composerArg must be an o_2 and changedArg a non-null Integer, or the casts
                 // throw. The Integer's value is never read.
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedFlags is passed on with bit 0 set, so 6 becomes 7 before b_2.B.
                 // defaultFlags goes through unchanged.
@@ -55,7 +55,7 @@ public final class ToggleSectionLambda implements Function2 {
                 GlassComponentsKt.GlassToggle(this.enabled, this.onAction, this.modifier, this.color, this.style, composer, updatedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = b_2.B(this.changedFlags | 1);
                 GlassComponentsKt.GlassToggle(this.enabled, this.onAction, this.modifier, this.color, this.style, composer2, updatedFlags2, this.defaultFlags);
