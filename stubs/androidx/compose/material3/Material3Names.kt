@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, l3_2.b Slider,
-// r3_2.a Surface, e2_2 IconButton (e) and HorizontalDivider (d).
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
+// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -10,6 +10,9 @@ import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -104,6 +107,63 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
     }
 }
 
+/** Buttons and cards; R8 dropped the parameters every caller left at their defaults. default uses the original indexes. */
+object e2_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @JvmStatic
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Button(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
+        ) { currentComposer.content(content, this) }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic
+    fun e(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+            currentComposer.content(content)
+        }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        TextButton(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
+            colors ?: ButtonDefaults.textButtonColors(), elevation,
+        ) { currentComposer.content(content, this) }
+    }
+
+    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
+        HorizontalDivider(
+            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
+        )
+    }
+}
+
+object h1_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
+}
+
 object l3_2 {
     /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
     @Suppress("UNCHECKED_CAST")
@@ -135,27 +195,5 @@ object r3_2 {
             color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
             androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
         ) { androidx.compose.runtime.currentComposer.content(content) }
-    }
-}
-
-object e2_2 {
-    /** IconButton; every argument but onClick and content left at its default here. */
-    @JvmStatic
-    fun e(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?,
-        content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composer.compose {
-        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
-            androidx.compose.runtime.currentComposer.content(content)
-        }
-    }
-
-    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
-    @JvmStatic
-    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
-        HorizontalDivider(
-            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
-            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
-        )
     }
 }
