@@ -16,22 +16,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MergedLambdasTest {
     @Test
-    fun menuActionDismissesTheCurrentMenu() {
+    fun buttonSlotsShowTheirLabelsAndTheMenuActionDismisses() {
         var dismissed = 0
         val holder = CurrentItemHolder()
-        MultiActionLambda(0, holder).invoke()
-        holder.state.value = MenuData("song", 0L, 0L, { dismissed++ }, { _, _, _ -> Unit })
-        MultiActionLambda(0, holder).invoke()
-        assertEquals(1, dismissed)
-    }
-
-    @Test
-    fun buttonSlotsShowTheirLabels() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent {
             Column { listOf(0, 1, 5, 7).forEach { ButtonContentRenderer(it).invoke(null, currentComposer, 1) } }
         }
-        val texts = AppDriver(controller).apply { settle() }.texts()
-        assertEquals(listOf("保存", "手动导入", "确定"), texts)
+        val app = AppDriver(controller).apply { settle() }
+        assertEquals(listOf("保存", "手动导入", "确定"), app.texts())
+
+        MultiActionLambda(0, holder).invoke()
+        holder.state.value = MenuData("song", 0L, 0L, { dismissed++ }, { _, _, _ -> Unit })
+        MultiActionLambda(0, holder).invoke()
+        assertEquals(1, dismissed)
+        app.close()
     }
 }
