@@ -19,3 +19,8 @@ object q_2 {
 object u_2 {
     @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
 }
+
+/** x_2.f is coerceIn. */
+object x_2 {
+    @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}

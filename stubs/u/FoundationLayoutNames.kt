@@ -33,6 +33,7 @@ object r_2 {
 
 object i_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.Vertical = Arrangement.Center
 }
 
 object c_2 {

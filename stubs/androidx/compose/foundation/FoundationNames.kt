@@ -50,3 +50,8 @@ fun e_2(node: q_2, pressPoint: Long, source: MutableInteractionSource, continuat
 @Suppress("UNUSED_PARAMETER")
 fun c_2(source: MutableInteractionSource, interaction: Interaction, continuation: Any?): suspend CoroutineScope.() -> Unit =
     { source.emit(interaction) }
+
+/** q2_2 is ScrollState; a its position as a state. */
+typealias q2_2 = ScrollState
+
+val ScrollState.a: androidx.compose.runtime.IntState get() = androidx.compose.runtime.mutableIntStateOf(value)

@@ -23,6 +23,7 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
@@ -148,4 +149,11 @@ object h1_2 {
         composer.compose {
             Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
+}
+
+object c2_2 {
+    /** Indeterminate CircularProgressIndicator(modifier, color, strokeWidth); default bits 3-5 leave track, cap and gap at theirs. */
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        composer.compose { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat())) }
 }

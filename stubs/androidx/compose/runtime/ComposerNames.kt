@@ -81,3 +81,10 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
 }
 
 typealias c3_2 = State<Any?>
+
+/** d3_2 is a CompositionLocal; h1_2 MutableFloatState; j() reads an Int or Float state. */
+typealias d3_2 = CompositionLocal<*>
+typealias h1_2 = MutableFloatState
+
+fun IntState.j() = intValue
+fun FloatState.j() = floatValue

@@ -10,3 +10,6 @@ fun interface r1_2 {
 typealias t1_2 = PressGestureScope
 
 suspend fun PressGestureScope.f() = tryAwaitRelease()
+
+/** s1_2 is Orientation. */
+typealias s1_2 = Orientation

@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type.
+// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type; e its scroll position.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
@@ -24,3 +24,11 @@ object s_2 {
     @JvmField
     val c: (Int) -> Any? = { null }
 }
+
+/** The scroll position the savers read (internal in the list and grid states): b the first visible item, c its offset. */
+class ScrollPositionState(first: Int, offset: Int) {
+    @JvmField val b = androidx.compose.runtime.mutableIntStateOf(first)
+    @JvmField val c = androidx.compose.runtime.mutableIntStateOf(offset)
+}
+
+val LazyListState.e get() = ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)

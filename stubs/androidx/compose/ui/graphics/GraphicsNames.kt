@@ -1,7 +1,11 @@
-// Stand-in for R8's renamed Color statics: colours as packed Longs, v_2.d White, v_2.c(alpha, colour) copy(alpha).
+// Stand-in for R8's renamed Color statics: colours as packed Longs, v_2.b Black, v_2.d White, v_2.c(alpha, colour) copy(alpha).
 package androidx.compose.ui.graphics
 
 object v_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha).value.toLong()
 }
+
+/** t0_2(colour) is a SolidColor brush. */
+fun t0_2(color: Long) = SolidColor(Color(color.toULong()))

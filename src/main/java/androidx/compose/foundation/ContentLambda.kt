@@ -8,14 +8,31 @@
  */
 package androidx.compose.foundation
 
+import androidx.compose.foundation.lazy.e
+import androidx.compose.foundation.lazy.grid.d
+import androidx.compose.foundation.lazy.layout.e
+import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.k
+import androidx.compose.foundation.pager.m
+import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
+import androidx.compose.material3.q
+import androidx.compose.material3.s
+import androidx.compose.runtime.*
 import androidx.compose.runtime.d3_2
+import androidx.compose.ui.graphics.vector.*
+import androidx.compose.ui.layout.V
+import androidx.compose.ui.layout.Y
+import androidx.compose.ui.layout.Z
+import androidx.compose.ui.layout.f
+import app.ui.support.selectByWindowSize
+import j1.t
 
 /**
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
  * 28, including negatives, falls to the else branch and runs invoke_29.
  */
-class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2<Any?, Any?, Any?> {
+class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     /**
      * The when result is the return value. Branches 0 to 10 return what their helper returns,
      * while 11 onward yield unit explicitly because their helpers return nothing. A wrong argument

@@ -23,7 +23,7 @@ object a_2 {
     @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
@@ -32,6 +32,12 @@ object c_2 {
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+    @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
+    @JvmStatic fun I(a: Any?, b: Any?, c: Any?) = listOf(a, b, c)
+
+    /** C: the SkipNext icon. */
+    @JvmStatic fun C() = skipNext
+    private val skipNext by lazy { androidx.compose.ui.graphics.vector.pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

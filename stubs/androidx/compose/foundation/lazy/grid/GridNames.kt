@@ -27,3 +27,11 @@ fun <T> MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)
 @Suppress("UNCHECKED_CAST")
 fun h_2(type: Any?, span: LazyGridItemSpanScope.(Int) -> GridItemSpan, key: Any?, content: Any) =
     LazyGridInterval(key as ((Int) -> Any)?, span, { type }) { index -> currentComposer.content(content, this, index) }
+
+/** v_2 is LazyGridItemSpanScope, b0_2 LazyGridState (d its scroll position), d_2 a GridItemSpan from its packed Long. */
+typealias v_2 = LazyGridItemSpanScope
+typealias b0_2 = LazyGridState
+
+val LazyGridState.d get() = androidx.compose.foundation.lazy.ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+
+fun d_2(packed: Long) = GridItemSpan(packed.toInt())

@@ -312,6 +312,12 @@ object AlbumHeader {
             }
         }
 
+    /** The header's action icon (not identified: a more icon) and the IconButton that shows it. */
+    @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }
+
+    @JvmStatic
+    fun ActionButton(onClick: () -> Any?, composer: Composer, changed: Int) = composer.compose { IconButton({ onClick() }) { actionIcon() } }
+
     @JvmStatic fun setExpanded(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setFlag(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setShowState(state: MutableState<Any?>, value: Boolean) { state.value = value }

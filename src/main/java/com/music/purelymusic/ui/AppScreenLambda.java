@@ -4,12 +4,12 @@ package com.music.purelymusic.ui;
  * Two modes share this class: mode 0 draws an icon button around content, and any other mode calls
  * ActionButton again with the same content.
  */
-public final class AppScreenLambda implements u8.e_2 {
+public final class AppScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
-    public final u8.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     // The mode argument is ignored; this constructor always builds the restart lambda.
-    public AppScreenLambda(int ignoredMode, u8.a_2 content) {
+    public AppScreenLambda(int ignoredMode, kotlin.jvm.functions.Function0 content) {
         this.mode = 1;
         this.content = content;
     }
@@ -18,27 +18,27 @@ public final class AppScreenLambda implements u8.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only the two constructors set mode, to 0 or 1, so default is always mode 1.
         int mode = this.mode;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (mode) {
             case 0: {
                 int intValue = changed;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
-                    m0.c_2 icon = AlbumHeader.actionIcon;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    kotlin.jvm.functions.Function2 icon = AlbumHeader.actionIcon;
                     androidx.compose.material3.e2_2.e(this.content, null, false, null, null, icon, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 AlbumHeader.ActionButton(this.content, composer, androidx.compose.runtime.b_2.B(7));
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public AppScreenLambda(u8.a_2 content) {
+    public AppScreenLambda(kotlin.jvm.functions.Function0 content) {
         this.mode = 0;
         this.content = content;
     }

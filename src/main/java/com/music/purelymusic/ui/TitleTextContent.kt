@@ -1,5 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.material3.q
+import androidx.compose.runtime.*
+import j1.t
+
 /**
  * For indices 0, 2, 3 and 4, text is a language code, and only "zh" yields Chinese. For 1 and any
  * other index, text is shown as it is.
