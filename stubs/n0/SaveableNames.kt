@@ -1,4 +1,15 @@
-// Stand-in for R8's renamed androidx.compose.runtime.saveable names: a_2 is SaverScope.
+// Stand-in for runtime-saveable internals in this package: SaveableHolder (saver c, value r) and the
+// holder of a SavedStateRegistryController (p) that saves into a Bundle; a_2 is SaverScope.
 package n0
 
-typealias a_2 = androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.savedstate.SavedStateRegistryController
+
+typealias a_2 = SaverScope
+
+class SaveableHolder(@JvmField var c: Saver<Any?, Any>, @JvmField var r: Any?) : SaverScope {
+    override fun canBeSaved(value: Any) = true
+}
+
+class SavedStateHolder(@JvmField val p: SavedStateRegistryController)
