@@ -1,5 +1,5 @@
 // Stand-in for invented names of Compose layout pieces: Column/Box measure policies, the default
-// column arrangement, Spacer and PaddingValues.
+// column arrangement, Spacer and PaddingValues (BoxPolicies.boxPolicy is the Box one too).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package layouts
@@ -28,6 +28,10 @@ object ColumnPolicies {
 object Boxes {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object BoxPolicies {
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 object Spacers {

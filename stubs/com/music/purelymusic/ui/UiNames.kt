@@ -1,7 +1,7 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
+// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -51,6 +51,23 @@ fun LiquidGlass(
     borderAlpha: Float, shadowElevation: Dp, content: @Composable BoxScope.() -> Unit,
 ) = GlassHazeSurface(modifier, shape, contentPadding = contentPadding, alpha = backgroundAlpha, minAlpha = highlightAlpha,
     borderAlpha = borderAlpha, elevation = shadowElevation, content = content)
+
+object LiquidGlassKt {
+    /** default (original indexes) leaves darkTheme (2), padding (3), the alphas (4-6), elevation (7), content (8) at their defaults. */
+    fun LiquidGlass(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, backgroundAlpha: Float,
+        highlightAlpha: Float, borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val dark = if (default and 4 != 0) androidx.compose.foundation.isSystemInDarkTheme() else darkTheme
+        GlassHazeSurface(
+            modifier, shape, dark, contentPadding ?: PaddingValues(),
+            if (default and 0x10 != 0) (if (dark) 0.62f else 0.84f) else backgroundAlpha,
+            if (default and 0x20 != 0) (if (dark) 0.14f else 0.34f) else highlightAlpha,
+            if (default and 0x40 != 0) (if (dark) 0.14f else 0.3f) else borderAlpha,
+            if (default and 0x80 != 0) Dp(0f) else Dp(elevation),
+        ) { if (content != null) currentComposer.content(content, this) }
+    }
+}
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean

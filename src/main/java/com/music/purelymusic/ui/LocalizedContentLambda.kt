@@ -1,5 +1,10 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.material3.q
+import androidx.compose.material3.s
+import androidx.compose.runtime.*
 import composition.LambdaFactory
 import layouts.BoxPolicies
 import palette.BrandColors
