@@ -1,4 +1,4 @@
-// Stand-in for an invented name of RoundedCornerShape: Corners.rounded(dp).
+// Stand-in for invented names of RoundedCornerShape: Corners.rounded(dp), Shapes.rounded (a pill).
 package shapes
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.dp
 
 object Corners {
     fun rounded(size: Float) = RoundedCornerShape(size.dp)
+}
+
+object Shapes {
+    val rounded = RoundedCornerShape(50)
 }

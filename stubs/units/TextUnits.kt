@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.TextUnitType
 
 object TextUnits {
     fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+    fun pack(value: Float, type: Long): Long = pack(type, value)
     fun ofInt(value: Int): Long = pack(1L shl 32, value.toFloat())
     fun ofDouble(value: Double): Long = pack(1L shl 32, value.toFloat())
 

@@ -1,6 +1,7 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
-// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface.
+// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
+// c2_2.a CircularProgressIndicator, g4_2.a TextField, b4_2.c its colours.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -195,5 +196,53 @@ object r3_2 {
             color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
             androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
         ) { androidx.compose.runtime.currentComposer.content(content) }
+    }
+}
+
+object c2_2 {
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize); default leaves 1, 3-5 at theirs. */
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            CircularProgressIndicator(
+                modifier ?: Modifier, color(color, default and 2 != 0).takeOrElse { ProgressIndicatorDefaults.circularColor },
+                if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+            )
+        }
+}
+
+object g4_2 {
+    /** TextField; R8 dropped readOnly, prefix, suffix, supportingText and interactionSource (default uses the original indexes). */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        shape: Shape?, colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? = content?.let { { currentComposer.content(it) } }
+        TextField(
+            value, onValueChange, modifier ?: Modifier, default and 8 != 0 || enabled, false, textStyle ?: LocalTextStyle.current,
+            slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), isError = isError, singleLine = singleLine,
+            shape = shape ?: TextFieldDefaults.shape, colors = colors ?: TextFieldDefaults.colors(),
+        )
+    }
+}
+
+object b4_2 {
+    /** TextFieldDefaults.colors: the text, container, cursor and indicator colours the callers set; the rest keep their defaults. */
+    @JvmStatic
+    fun c(
+        focusedText: Long, unfocusedText: Long, c2: Long, focusedContainer: Long, unfocusedContainer: Long, c5: Long, c6: Long, cursor: Long,
+        c8: Long, focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long, c12: Long, c13: Long, c14: Long, c15: Long,
+        composer: Composer, default: Int,
+    ) = composer.compose {
+        fun c(v: Long) = Color(v.toULong())
+        TextFieldDefaults.colors(
+            focusedTextColor = c(focusedText), unfocusedTextColor = c(unfocusedText), focusedContainerColor = c(focusedContainer),
+            unfocusedContainerColor = c(unfocusedContainer), cursorColor = c(cursor), focusedIndicatorColor = c(focusedIndicator),
+            unfocusedIndicatorColor = c(unfocusedIndicator), disabledIndicatorColor = c(disabledIndicator),
+        )
     }
 }

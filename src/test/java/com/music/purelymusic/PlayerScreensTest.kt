@@ -8,6 +8,7 @@ import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.model.LrcLine
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.EqualizerScreen
+import com.music.purelymusic.ui.MarkdownTextBinder
 import com.music.purelymusic.ui.NowPlayingScreen
 import com.music.purelymusic.ui.SettingsPage
 import com.music.purelymusic.viewmodel.PlayMode
@@ -123,5 +124,15 @@ class PlayerScreensTest {
         app.tap("Pop")
         assertEquals(listOf<Short>(-100, 200, 400, 200, -100), vm.equalizerState.levels)
         assertTrue(app.texts().any { it.endsWith("+4.0 dB") })
+    }
+
+    @Test
+    fun helpTextIsRenderedByMarkwon() {
+        val view = androidx.room.x0_2(21)(app) as androidx.core.widget.NestedScrollView
+        val text = androidx.compose.runtime.mutableStateOf<Any?>("# Help\n\n1. **Import** a song")
+        MarkdownTextBinder(android.graphics.Color.BLACK, android.graphics.Color.BLUE, io.noties.markwon.Markwon.create(app), text)(view)
+        val shown = (view.tag as android.widget.TextView).text as android.text.Spanned
+        assertTrue(shown.toString().contains("Import a song"))
+        assertEquals(1, shown.getSpans(0, shown.length, io.noties.markwon.core.spans.StrongEmphasisSpan::class.java).size)
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
@@ -311,6 +312,26 @@ object AlbumHeader {
                 }
             }
         }
+
+    /** Settings rows (PlayerScreenLambda2 5-7). */
+    fun SettingsSwitchItem(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        composer.compose { com.music.purelymusic.ui.SettingsSwitchItem(title, subtitle, checked, onCheckedChange) }
+
+    fun SettingsSliderItem(
+        title: String, subtitle: String?, value: Int, valueText: String, enabled: Boolean, onValueChange: (Float) -> Unit,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, composer: Composer, changed: Int,
+    ) = composer.compose { com.music.purelymusic.ui.SettingsSliderItem(title, subtitle, value, valueText, enabled, onValueChange, valueRange, steps) }
+
+    fun SettingsClickItem(
+        title: String, subtitle: String?, isDestructive: Boolean, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose { com.music.purelymusic.ui.SettingsClickItem(title, subtitle, default and 4 == 0 && isDestructive, showArrow, onClick) }
+
+    /** The search field's leading icon. */
+    @JvmField val searchIcon: @Composable () -> Unit = { Icon(Icons.Default.Search, null) }
+
+    @JvmStatic fun isSaving(state: MutableState<*>) = state.value as Boolean
+    @JvmStatic fun isUpdating(state: MutableState<*>) = state.value as Boolean
+    @JvmStatic fun isFavoritesFilter(state: MutableState<*>) = state.value as Boolean
 
     @JvmStatic fun setExpanded(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setFlag(state: MutableState<Any?>, value: Boolean) { state.value = value }

@@ -1,5 +1,10 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.material3.a
+import androidx.compose.material3.q
+import androidx.compose.material3.s
+import androidx.compose.runtime.*
+import app.ui.support.selectByWindowSize
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import lambdas.ComposableLambdas
 import layout.BoxLayout
@@ -11,7 +16,7 @@ import units.TextUnits
 // the search field and the settings sections, chosen by caseIndex.
 class PlayerScreenLambda2(
     val vm: PlayerViewModel,
-    val filterState: androidx.compose.runtime.d1_2<*>,
+    val filterState: androidx.compose.runtime.d1_2,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any? {
     /**
