@@ -5,6 +5,7 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,10 +29,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
@@ -116,9 +119,9 @@ private fun Page(title: String, backLabel: String, onBack: () -> Unit, content: 
 
 /** A titled group of rows on a glass card. */
 @Composable
-private fun Section(title: String, content: @Composable ColumnScope.() -> Unit) {
+private fun Section(title: String, dark: Boolean = isSystemInDarkTheme(), content: @Composable ColumnScope.() -> Unit) {
     Text(title, Modifier.padding(start = 8.dp, top = 20.dp, bottom = 8.dp), MaterialTheme.colorScheme.primary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-    GlassHazeSurface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp)) { Column(content = content) }
+    GlassHazeSurface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), dark) { Column(content = content) }
 }
 
 /** The equalizer (route "equalizer"): on/off, presets, one GainSliderCard per band. */
@@ -126,11 +129,13 @@ private fun Section(title: String, content: @Composable ColumnScope.() -> Unit) 
 fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val zh = viewModel.currentLanguage == "zh"
     val state = viewModel.equalizerState
+    // Dark like the player it opens from: the band cards draw white text.
+    Box(Modifier.fillMaxSize().background(Color(0xFF101014))) { CompositionLocalProvider(LocalContentColor provides Color.White) {
     Page(if (zh) "均衡器" else "Equalizer", if (zh) "返回" else "Back", onBack) {
-        Section(if (zh) "开关" else "Switch") {
+        Section(if (zh) "开关" else "Switch", true) {
             SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled) { viewModel.setEqualizerEnabled(it) }
         }
-        Section(if (zh) "预设" else "Presets") {
+        Section(if (zh) "预设" else "Presets", true) {
             val presets = PlayerViewModel.EQUALIZER_PRESETS.keys.toList()
             LazyRow(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(presets.size) { i ->
@@ -144,11 +149,12 @@ fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
         if (state.levels.isEmpty()) Text(if (zh) "开始播放后可调节" else "Start playback to adjust the bands", Modifier.padding(8.dp))
         state.levels.forEachIndexed { band, level ->
             val hz = state.frequencies.getOrElse(band) { 0 } / 1000
-            GlassHazeSurface(Modifier.fillMaxWidth().padding(bottom = 10.dp), RoundedCornerShape(20.dp)) {
+            GlassHazeSurface(Modifier.fillMaxWidth().padding(bottom = 10.dp), RoundedCornerShape(20.dp), true) {
                 currentComposer.content(GainSliderCard(level, viewModel, band, state.levelRange, level / 100f, if (hz >= 1000) "${hz / 1000} kHz" else "$hz Hz", null), this)
             }
         }
     }
+    } }
 }
 
 /** Settings (route "settings"): language, auto-fetch, playback, lyrics, help pages and links. */
