@@ -81,3 +81,7 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
 }
 
 typealias c3_2 = State<Any?>
+
+/** The decompiled getter and setter calls of a state's value. */
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

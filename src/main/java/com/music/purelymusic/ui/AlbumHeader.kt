@@ -318,4 +318,6 @@ object AlbumHeader {
     @JvmStatic fun setOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltShowState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setProcessing(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -29,7 +29,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,7 +54,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import kotlinx.coroutines.launch
 
 // Home and Library bodies (AlbumHeader.PlayerScreen / LibraryScreen) and the song import, edit and delete dialogs.
 
@@ -199,17 +197,19 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
 
 /**
  * A picked song is fetched and saved at once when auto-fetch is on (ImportTempMusicJob); otherwise,
- * or when that finds nothing, the manual sheet asks for title, artist, cover and LRC.
+ * or when that finds nothing, the manual sheet (ImportSheetContent) asks for title, artist, cover and LRC.
  */
 @Composable
 private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> Any?) {
     val uri = vm.tempMusicUri
     val title = remember(uri) { mutableStateOf("") }
     val artist = remember(uri) { mutableStateOf("") }
-    val isSaving = remember(uri) { mutableStateOf(false) }
+    val expanded = remember(uri) { mutableStateOf(false) }
+    val isSaving = remember { mutableStateOf(false) }
     val showFetchError = remember { mutableStateOf(false) }
     val checked = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
+        SaveSongResetCoroutine(vm, isSaving)
         if (uri == null) return@LaunchedEffect
         ImportTempMusicJob(vm)
         if (vm.tempMusicUri == uri) vm.readAudioMetadata(uri).let { (t, a) -> title.value = t.orEmpty(); artist.value = a.orEmpty() }
@@ -221,25 +221,13 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
         ThemedAlertDialog(
             onDismissRequest = { if (!isSaving.value) vm.tempMusicUri = null },
             confirmButton = {
-                TextButton(
-                    {
-                        isSaving.value = true
-                        vm.clearSaveSongError(); vm.setFetchAllError(null)
-                        scope.launch { SaveSongFetchCoroutine(vm, title, artist, showFetchError, isSaving) }
-                    },
-                    enabled = !isSaving.value && title.value.isNotBlank(),
-                ) { Text(if (isSaving.value) vm.t("保存中...", "Saving...") else vm.t("保存", "Save")) }
+                TextButton(PlayerActionTask(vm, scope, title, isSaving, artist, showFetchError, 0)::invoke, enabled = !isSaving.value) {
+                    Text(if (isSaving.value) vm.t("保存中...", "Saving...") else vm.t("保存", "Save"))
+                }
             },
             dismissButton = { TextButton({ vm.tempMusicUri = null; vm.tempCoverUri = null; vm.tempLrcUri = null }) { Text(vm.t("取消", "Cancel")) } },
             title = { Text(vm.t("导入歌曲", "Import Song")) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    ThemedTextField(title.value, { title.value = it }, { Text(vm.t("歌曲名称", "Song Title")) })
-                    ThemedTextField(artist.value, { artist.value = it }, { Text(vm.t("歌手", "Artist")) })
-                    PickRow(vm.t("选择封面", "Pick Cover"), vm.tempCoverUri != null, vm, onPickCover)
-                    PickRow(vm.t("选择歌词", "Pick LRC"), vm.tempLrcUri != null, vm, onPickLrc)
-                }
-            },
+            text = { ImportSheetContent(title, vm, artist, expanded, { onPickCover() }, { onPickLrc() }, 0)() },
         )
     }
     if (vm.processingImport) ThemedWindowDialog({}) { Text(vm.t("正在读取音频文件信息...", "Reading the audio file..."), Modifier.padding(24.dp)) }
@@ -250,15 +238,6 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
             title = { Text(vm.t("自动获取失败", "Auto-fetch Failed")) },
             text = { Text((vm.saveSongError ?: vm.fetchAllError ?: vm.t("无法自动获取歌曲信息", "Failed to fetch song information"))) },
         )
-    }
-}
-
-@Composable
-private fun PickRow(label: String, picked: Boolean, vm: PlayerViewModel, onPick: () -> Any?) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedButton({ onPick() }) { Text(label) }
-        Spacer(Modifier.width(8.dp))
-        if (picked) Text(vm.t("已选择", "Selected"), style = MaterialTheme.typography.bodySmall)
     }
 }
 

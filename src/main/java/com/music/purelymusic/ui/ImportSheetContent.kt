@@ -273,8 +273,8 @@ class ImportSheetContent : @Composable () -> Unit {
                                 // AnnotatedString compares by content, so the handler is rebuilt
                                 // only when the text, such as the language, or the uriHandler
                                 // changes, not on every recomposition.
-                                LinkClickHandler(linkText, uriHandler, linkHandlerKind)
-                            },
+                                UrlClickHandler(linkText, uriHandler, linkHandlerKind)
+                            }::invoke,
                         )
                     }
                 }
@@ -294,15 +294,8 @@ class ImportSheetContent : @Composable () -> Unit {
             onClick = remember(owner, viewModel) {
                 // Keyed on owner and viewModel only, so the same handler and the state objects it
                 // captured are reused until one of those two changes.
-                ImportClickHandler(
-                    flagState,
-                    firstState,
-                    secondState,
-                    thirdState as MutableState<*>,
-                    viewModel,
-                    owner as CoroutineScope,
-                )
-            },
+                com.music.purelymusic.ui.PlayerActionTask(viewModel, owner as CoroutineScope, flagState, firstState, secondState, thirdState as MutableState<*>, 1)
+            }::invoke,
             enabled = enabled,
             content = ButtonContent(viewModel, 16),
         )

@@ -1,12 +1,15 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
  * Each kind reads the untyped fields under its own types, so a kind must be built with values in
- * the slot order its branch casts; a mismatch fails only when a() runs.
+ * the slot order its branch casts; a mismatch fails only when invoke() runs.
  */
 class PlayerActionTask(
     @JvmField val viewModel: Any?,
@@ -31,14 +34,14 @@ class PlayerActionTask(
         scope: kotlinx.coroutines.u_2
     ) : this(viewModel, scope, albumState, isProcessing, selectedSongIdsState, successState, 1)
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val vm = viewModel as PlayerViewModel
                 val coroutineScope = scope as kotlinx.coroutines.u_2
                 val inputState = input as d1_2<String>
                 val loadingState = loading as d1_2<Boolean>
-                val selectedIdsState = flag as d1_2<Set<String>>
+                val selectedIdsState = flag as d1_2<String>
                 val successState = result as d1_2<Boolean>
 
                 // When c9.j_2.y0 holds for the entered text, nothing changes and no coroutine
@@ -49,7 +52,7 @@ class PlayerActionTask(
                     AlbumHeader.setLoading(loadingState, true)
                     vm.clearSaveSongError()
                     vm.setFetchAllError(null)
-                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, RenameAlbumSuspendLambda(vm, inputState, selectedIdsState, successState, loadingState, null), 3)
+                    coroutineScope.launch { SaveSongFetchCoroutine(vm, inputState, selectedIdsState, successState, loadingState) }
                 }
             }
 
@@ -58,13 +61,13 @@ class PlayerActionTask(
                 val album = input as d1_2<Album?>
                 val isProcessing = loading as d1_2<Boolean>
                 val vm = viewModel as PlayerViewModel
-                val selectedSongIdsState = flag as d1_2<Set<String>>
+                val selectedSongIdsState = flag as d1_2<String>
                 val successState = result as d1_2<Boolean>
 
                 // With no album selected, nothing is marked as processing and nothing is launched.
                 album.getValue()?.let { currentAlbum ->
                     isProcessing.setValue(true)
-                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, AlbumSongsSuspendLambda(vm, currentAlbum, selectedSongIdsState, isProcessing, album, successState, null), 3)
+                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, RenameAlbumSuspendLambda(vm, currentAlbum, selectedSongIdsState, isProcessing, album, successState), 3)
                 }
             }
 
@@ -73,14 +76,14 @@ class PlayerActionTask(
                 val coroutineScope = scope as kotlinx.coroutines.u_2
                 val playlistNameState = input as d1_2<String>
                 val isProcessing = loading as d1_2<Boolean>
-                val selectedSongIdsState = flag as d1_2<Set<String>>
+                val selectedSongIdsState = flag as d1_2<String>
                 val successState = result as d1_2<Boolean>
 
                 if (!c9.j_2.y0(playlistNameState.getValue())) {
                     AlbumHeader.setProcessing(isProcessing, true)
                     vm.clearSaveSongError()
                     vm.setFetchAllError(null)
-                    kotlinx.coroutines.x_2.u(coroutineScope, null, null, SavePlaylistSuspendLambda(vm, playlistNameState, selectedSongIdsState, successState, isProcessing, null), 3)
+                    coroutineScope.launch { SaveSongFetchCoroutine(vm, playlistNameState, selectedSongIdsState, successState, isProcessing) }
                 }
             }
 

@@ -1,18 +1,18 @@
 package com.music.purelymusic.ui;
 
 /**
- * Writes the same value into both states, then calls k(0.0F) on animatable.
+ * Writes the same value into both states, then sets animatable to 0.
  */
-public final class ResetStateAction implements u8.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int value;
-    public final androidx.compose.runtime.d1_2 indexState;
-    public final androidx.compose.runtime.d1_2 valueState;
+    public final androidx.compose.runtime.MutableState indexState;
+    public final androidx.compose.runtime.MutableState valueState;
     /**
-     * Must actually be an h1_2, or a() throws ClassCastException.
+     * Must actually be a MutableFloatState, or invoke() throws ClassCastException.
      */
-    public final androidx.compose.runtime.a1 animatable;
+    public final androidx.compose.runtime.MutableState animatable;
 
-    public ResetStateAction(int value, androidx.compose.runtime.d1_2 indexState, androidx.compose.runtime.d1_2 valueState, androidx.compose.runtime.a1 animatable) {
+    public ResetStateAction(int value, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState animatable) {
         this.value = value;
         this.indexState = indexState;
         this.valueState = valueState;
@@ -20,13 +20,13 @@ public final class ResetStateAction implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int v2 = this.value;
         Integer boxed = v2;
         // indexState receives the boxed Integer, and valueState receives the primitive.
         this.indexState.setValue(boxed);
         this.valueState.setValue(v2);
-        ((androidx.compose.runtime.h1_2) this.animatable).k(0.0F);
-        return h8.q_2.a;
+        ((androidx.compose.runtime.MutableFloatState) this.animatable).setFloatValue(0.0F);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package com.music.purelymusic.ui;
  * All three variants run identical code: they look up "URL" annotations at the clicked offset and
  * open the first result.
  */
-public final class UrlClickHandler implements u8.c_2 {
+public final class UrlClickHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final f1.g_2 urlSource;
-    public final androidx.compose.ui.platform.w3_2 linkHandler;
+    public final androidx.compose.ui.text.AnnotatedString urlSource;
+    public final androidx.compose.ui.platform.UriHandler linkHandler;
 
-    public UrlClickHandler(f1.g_2 urlSource, androidx.compose.ui.platform.w3_2 linkHandler, int variant) {
+    public UrlClickHandler(androidx.compose.ui.text.AnnotatedString urlSource, androidx.compose.ui.platform.UriHandler linkHandler, int variant) {
         this.variant = variant;
         this.urlSource = urlSource;
         this.linkHandler = linkHandler;
@@ -22,29 +22,29 @@ public final class UrlClickHandler implements u8.c_2 {
         switch (variant) {
             case 0: {
                 // Only annotations covering exactly this single offset are queried.
-                f1.e_2 annotation = (f1.e_2) i8.m_2.p0(this.urlSource.b(offset, offset, "URL"));
+                androidx.compose.ui.text.AnnotatedString.Range annotation = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(this.urlSource.getStringAnnotations("URL", offset, offset));
                 // When the lookup yields null, the click is ignored.
                 if (annotation != null) {
-                    String url = (String) annotation.a;
-                    ((androidx.compose.ui.platform.x1_2) this.linkHandler).a(url);
+                    String url = (String) annotation.getItem();
+                    this.linkHandler.openUri(url);
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                f1.e_2 annotation = (f1.e_2) i8.m_2.p0(this.urlSource.b(offset, offset, "URL"));
+                androidx.compose.ui.text.AnnotatedString.Range annotation = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(this.urlSource.getStringAnnotations("URL", offset, offset));
                 if (annotation != null) {
-                    String url = (String) annotation.a;
-                    ((androidx.compose.ui.platform.x1_2) this.linkHandler).a(url);
+                    String url = (String) annotation.getItem();
+                    this.linkHandler.openUri(url);
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                f1.e_2 annotation = (f1.e_2) i8.m_2.p0(this.urlSource.b(offset, offset, "URL"));
+                androidx.compose.ui.text.AnnotatedString.Range annotation = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(this.urlSource.getStringAnnotations("URL", offset, offset));
                 if (annotation != null) {
-                    String url = (String) annotation.a;
-                    ((androidx.compose.ui.platform.x1_2) this.linkHandler).a(url);
+                    String url = (String) annotation.getItem();
+                    this.linkHandler.openUri(url);
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

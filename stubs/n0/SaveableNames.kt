@@ -1,0 +1,26 @@
+// Stand-in for R8's renamed runtime-saveable names: i_2 is Saver, e_2 SaveableStateRegistry, and a_2
+// the internal holder of a rememberSaveable value (registry p, key q, saver c, value r, inputs s,
+// registered entry t; b() registers the value's provider).
+package n0
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
+typealias i_2 = Saver<Any?, Any>
+typealias e_2 = SaveableStateRegistry
+
+class a_2 {
+    @JvmField var c: i_2? = null
+    @JvmField var p: e_2? = null
+    @JvmField var q: String? = null
+    @JvmField var r: Any? = null
+    @JvmField var s: Array<Any?>? = null
+    @JvmField var t: Any? = null
+
+    fun b() {
+        val registry = p ?: return
+        val saver = c ?: return
+        t = l5.k0_2(registry.registerProvider(q ?: return) { with(saver) { SaverScope(registry::canBeSaved).save(r) } })
+    }
+}
