@@ -1,6 +1,6 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
 // ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2.a the Column measure
-// policy, i_2.c Arrangement.Top, c_2.b Spacer.
+// policy, i_2 the Arrangement members by declaration order (a Start, c Top, g spacedBy), c_2.b Spacer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 typealias q_2 = BoxScope
 typealias u_2 = ColumnScope
@@ -32,7 +33,9 @@ object r_2 {
 }
 
 object i_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 
 object c_2 {

@@ -1,6 +1,8 @@
-// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne.
+// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, c_2.B the cover placeholder (a plain one: Add).
 package w0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object c_2 {
@@ -8,4 +10,5 @@ object c_2 {
         pathIcon("Filled.RepeatOne", "M7,7h10v3l4,-4 -4,-4v3H5v6h2V7zM17,17H7v-3l-4,4 4,4v-3h12v-6h-2v4zM13,15V9h-1l-2,1v1h1.5v4H13z")
     }
     @JvmStatic fun F() = repeatOne
+    @JvmStatic fun B() = Icons.Filled.Add
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
-// buttons and cards, h1_2.a Icon.
+// buttons and cards, h1_2.a Icon, c2_2.b the determinate CircularProgressIndicator.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import units.TextUnits
 
 typealias k0_2 = ColorScheme
@@ -27,6 +28,9 @@ val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.r get() = surfaceVariant.value.toLong()
+val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
@@ -148,4 +152,18 @@ object h1_2 {
         composer.compose {
             Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
+}
+
+object c2_2 {
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    @JvmStatic
+    fun b(
+        progress: () -> Any?, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int,
+    ) = composer.compose {
+        CircularProgressIndicator(
+            { progress() as Float }, modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
+            androidx.compose.ui.graphics.StrokeCap.Butt, gapSize.dp,
+        )
+    }
 }

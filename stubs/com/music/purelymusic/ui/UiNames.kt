@@ -1,6 +1,7 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
+// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state;
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -44,4 +45,9 @@ fun LiquidGlass(
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+}
+
+object ScreenComponents {
+    fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
+        composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
 }

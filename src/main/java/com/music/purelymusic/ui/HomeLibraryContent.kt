@@ -7,13 +7,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -24,7 +22,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,6 +41,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
@@ -58,6 +57,9 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 // Home and Library bodies (AlbumHeader.PlayerScreen / LibraryScreen) and the song import, edit and delete dialogs.
 
 private fun PlayerViewModel.t(zh: String, en: String) = if (currentLanguage == "zh") zh else en
+
+/** A dialog slot drawn by PlayerUiContent's case [index] (titles, texts, buttons). */
+private fun PlayerViewModel.slot(index: Int): @Composable () -> Unit = { currentComposer.content(PlayerUiContent(this, index)) }
 
 /** The delete request of the library's song rows. */
 val LocalSongToDelete = compositionLocalOf { mutableStateOf<Song?>(null) }
@@ -178,9 +180,9 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
     if (vm.editingSong != null) {
         ThemedAlertDialog(
             onDismissRequest = vm::cancelEditSong,
-            confirmButton = { TextButton({ if (vm.editTitle.isNotBlank()) vm.saveEditedSong() }) { Text(vm.t("保存", "Save")) } },
-            dismissButton = { TextButton(vm::cancelEditSong) { Text(vm.t("取消", "Cancel")) } },
-            title = { Text(vm.t("编辑歌曲信息", "Edit Song Info")) },
+            confirmButton = vm.slot(14),
+            dismissButton = vm.slot(15),
+            title = vm.slot(16),
             text = { EditDialogContent(vm, { onPickCover() }, { onPickLrc() }) },
         )
     }
@@ -235,8 +237,8 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
         ThemedAlertDialog(
             onDismissRequest = { showFetchError.value = false },
             confirmButton = { TextButton({ showFetchError.value = false }) { Text(vm.t("确定", "OK")) } },
-            title = { Text(vm.t("自动获取失败", "Auto-fetch Failed")) },
-            text = { Text((vm.saveSongError ?: vm.fetchAllError ?: vm.t("无法自动获取歌曲信息", "Failed to fetch song information"))) },
+            title = vm.slot(6),
+            text = vm.saveSongError?.let { error -> { Text(error) } } ?: vm.slot(4),
         )
     }
 }
@@ -260,14 +262,14 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
         val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
         ThemedAlertDialog(
             onDismissRequest = {},
-            confirmButton = { TextButton({ vm.continueBatchImport(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
+            confirmButton = { TextButton({ PlayerUiContent(vm, 2)(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
             dismissButton = { TextButton(vm::skipBatchImport) { Text(vm.t("跳过", "Skip")) } },
-            title = { Text(vm.t("补充歌曲信息", "Add Song Info")) },
+            title = vm.slot(5),
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(vm.t("文件: ", "File: ") + vm.batchImportPendingFileName.orEmpty())
-                    ThemedTextField(title.value, { title.value = it }, { Text(vm.t("歌曲名称", "Song Title")) })
-                    ThemedTextField(artist.value, { artist.value = it }, { Text(vm.t("歌手", "Artist")) })
+                    ThemedTextField(title.value, { title.value = it }, vm.slot(19))
+                    ThemedTextField(artist.value, { artist.value = it }, vm.slot(20))
                 }
             },
         )
@@ -276,20 +278,14 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
             onDismissRequest = {},
             confirmButton = { TextButton(vm::cancelBatchImport) { Text(vm.t("取消", "Cancel")) } },
             title = { Text(vm.t("批量导入", "Batch Import")) },
-            text = {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator({ if (vm.batchImportTotal == 0) 0f else vm.batchImportProgress.toFloat() / vm.batchImportTotal })
-                    Spacer(Modifier.width(16.dp))
-                    Text("${vm.batchImportProgress} / ${vm.batchImportTotal}  " + vm.batchImportCurrentSong.orEmpty(), maxLines = 2)
-                }
-            },
+            text = { currentComposer.content(ProcessingProgressContent(vm.batchImportTotal, vm.batchImportProgress, vm.batchImportCurrentSong, vm.currentLanguage)) },
         )
     }
     vm.batchImportSummary?.let { summary ->
         ThemedAlertDialog(
             onDismissRequest = vm::clearBatchImportSummary,
             confirmButton = { TextButton(vm::clearBatchImportSummary) { Text(vm.t("确定", "OK")) } },
-            title = { Text(vm.t("批量导入完成", "Batch import complete")) },
+            title = vm.slot(10),
             text = { Text(summary) },
         )
     }

@@ -22,6 +22,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -116,8 +118,8 @@ class ImportSheetContent : @Composable () -> Unit {
         when (caseIndex) {
             0 -> {
                 ManualImportSection(
-                    LabelContent(viewModel, 1),
-                    LabelContent(viewModel, 3),
+                    { currentComposer.content(PlayerUiContent(viewModel, 1)) },
+                    { currentComposer.content(PlayerUiContent(viewModel, 3)) },
                     ButtonContent(viewModel, 13),
                     ButtonContent(viewModel, 14),
                     0,
@@ -125,8 +127,8 @@ class ImportSheetContent : @Composable () -> Unit {
             }
             1 -> {
                 ManualImportSection(
-                    LabelContent(viewModel, 17),
-                    LabelContent(viewModel, 18),
+                    { currentComposer.content(PlayerUiContent(viewModel, 17)) },
+                    { currentComposer.content(PlayerUiContent(viewModel, 18)) },
                     ButtonContent(viewModel, 25),
                     ButtonContent(viewModel, 26),
                     1,

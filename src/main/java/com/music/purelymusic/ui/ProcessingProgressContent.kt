@@ -1,5 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import j1.t
+
 // Mode 0 draws the progress column; mode 1 restarts the progress composable.
 class ProcessingProgressContent : u8.e_2 {
     /**
@@ -78,7 +82,7 @@ class ProcessingProgressContent : u8.e_2 {
                     var shouldInvalidate = composer.d(processedCount) or composer.d(totalCount)
                     var progressValue: Any? = composer.O()
                     if (shouldInvalidate || progressValue === androidx.compose.runtime.n_2.a) {
-                        progressValue = ProgressProvider(processedCount, totalCount)
+                        progressValue = ProgressFractionProvider(processedCount, totalCount)
                         composer.k0(progressValue)
                     }
                     androidx.compose.material3.c2_2.b(

@@ -3,7 +3,7 @@ package com.music.purelymusic.ui;
 /**
  * Yields done/total as a float.
  */
-public final class ProgressFractionProvider implements u8.a_2 {
+public final class ProgressFractionProvider implements kotlin.jvm.functions.Function0 {
     public final int total;
     public final int done;
 
@@ -13,7 +13,7 @@ public final class ProgressFractionProvider implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int total = this.total;
         // Example: total 4 and done 1 give 0.25. A total of 0 or less yields 0 rather than
         // dividing.

@@ -5,12 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
-// The import sheet's field labels and button labels, by the ids ImportSheetContent passes.
-
-fun LabelContent(viewModel: PlayerViewModel, id: Int): @Composable () -> Unit = {
-    val zh = viewModel.currentLanguage == "zh"
-    Text(if (id == 1 || id == 17) (if (zh) "歌曲名称" else "Song Title") else if (zh) "歌手" else "Artist")
-}
+// The import sheet's button labels, by the ids ImportSheetContent passes.
 
 fun ButtonContent(viewModel: PlayerViewModel, id: Int): @Composable RowScope.() -> Unit = {
     val zh = viewModel.currentLanguage == "zh"
