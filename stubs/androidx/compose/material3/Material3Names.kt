@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
-// buttons and cards, h1_2.a Icon, c2_2.b the determinate CircularProgressIndicator.
+// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface, c2_2.b the determinate CircularProgressIndicator.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -24,12 +24,15 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
+val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
-val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.r get() = surfaceVariant.value.toLong()
+@get:JvmName("getOutlineVariantB")
 val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
@@ -50,13 +53,13 @@ object l4_2 {
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         Text(
-            text = text,
+            text = text ?: "",
             modifier = modifier ?: Modifier,
             color = color(color, default and 4 != 0),
             fontSize = TextUnits.unpack(fontSize),
@@ -124,10 +127,10 @@ object e2_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic
     fun e(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
-        IconButton(onClick, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
             currentComposer.content(content)
         }
     }
@@ -143,6 +146,15 @@ object e2_2 {
             colors ?: ButtonDefaults.textButtonColors(), elevation,
         ) { currentComposer.content(content, this) }
     }
+
+    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
+        HorizontalDivider(
+            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
+        )
+    }
 }
 
 object h1_2 {
@@ -152,6 +164,40 @@ object h1_2 {
         composer.compose {
             Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
+}
+
+object l3_2 {
+    /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, onValueChangeFinished: (() -> Any?)?,
+        colors: SliderColors?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Slider(
+            value, { onValueChange(it) }, modifier ?: Modifier, default and 8 != 0 || enabled,
+            valueRange = valueRange, steps = if (default and 0x20 != 0) 0 else steps,
+            onValueChangeFinished = onValueChangeFinished?.let { { it() } },
+            colors = colors ?: SliderDefaults.colors(),
+        )
+    }
+}
+
+object r3_2 {
+    /** Surface; default (original indexes) leaves shape, content colour, elevations and border at their defaults. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val surface = color(color, default and 4 != 0).takeOrElse { MaterialTheme.colorScheme.surface }
+        Surface(
+            modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, surface,
+            color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
+        ) { androidx.compose.runtime.currentComposer.content(content) }
+    }
 }
 
 object c2_2 {
