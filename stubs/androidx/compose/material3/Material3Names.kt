@@ -1,7 +1,7 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator, g4_2.a TextField, b4_2.c its colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import units.TextUnits
 
 typealias k0_2 = ColorScheme
@@ -31,6 +32,7 @@ val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
 val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+val ColorScheme.r get() = surfaceVariant.value.toLong()
 @get:JvmName("getOutlineVariantB")
 val ColorScheme.B get() = outlineVariant.value.toLong()
 
@@ -209,6 +211,18 @@ object c2_2 {
                 if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth.toFloat()),
             )
         }
+
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    @JvmStatic
+    fun b(
+        progress: () -> Any?, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int,
+    ) = composer.compose {
+        CircularProgressIndicator(
+            { progress() as Float }, modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
+            androidx.compose.ui.graphics.StrokeCap.Butt, gapSize.dp,
+        )
+    }
 }
 
 object g4_2 {

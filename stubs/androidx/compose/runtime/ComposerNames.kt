@@ -88,3 +88,7 @@ typealias h1_2 = MutableFloatState
 
 fun IntState.j() = intValue
 fun FloatState.j() = floatValue
+
+/** The decompiled getter and setter calls of a state's value. */
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

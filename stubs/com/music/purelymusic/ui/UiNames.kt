@@ -1,7 +1,8 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state.
+// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -71,4 +72,9 @@ object LiquidGlassKt {
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+}
+
+object ScreenComponents {
+    fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
+        composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
 }

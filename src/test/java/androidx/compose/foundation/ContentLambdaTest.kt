@@ -8,7 +8,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.content
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.saveable.SaverScope
 import com.music.purelymusic.AppDriver
 import org.junit.Assert.*
 import org.junit.Test
@@ -21,7 +20,7 @@ import theme.AppTheme
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContentLambdaTest {
-    private val scope = SaverScope { true }
+    private val scope = n0.a_2()
 
     @Test
     fun saversKeepTheScrollPositions() {
