@@ -21,3 +21,6 @@ object a0_2 {
 
 /** g_2: a Bitmap as an ImageBitmap. */
 fun g_2(bitmap: android.graphics.Bitmap) = bitmap.asImageBitmap()
+
+/** t0_2(colour) is a SolidColor brush. */
+fun t0_2(color: Long) = SolidColor(Color(color.toULong()))

@@ -4,7 +4,14 @@ package androidx.compose.ui.layout
 
 typealias s0_2 = MeasurePolicy
 typealias u0_2 = MeasureScope
+
+/** r0_2 is IntrinsicMeasurable; V, Y, Z, f its min/max intrinsic width and height (order by the merged lambdas 7-10, unconfirmed). */
 typealias r0_2 = IntrinsicMeasurable
+
+fun IntrinsicMeasurable.V(height: Int) = minIntrinsicWidth(height)
+fun IntrinsicMeasurable.Y(height: Int) = maxIntrinsicWidth(height)
+fun IntrinsicMeasurable.Z(width: Int) = minIntrinsicHeight(width)
+fun IntrinsicMeasurable.f(width: Int) = maxIntrinsicHeight(width)
 
 // MeasureScope's R roundToPx and y layout; r0_2's e measure; a Placeable's c width and p height.
 fun MeasureScope.R(dp: androidx.compose.ui.unit.Dp) = dp.roundToPx()
