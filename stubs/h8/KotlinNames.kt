@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed kotlin classes: q_2.a is Unit, i_2 is Pair.
+// Stand-in for R8's renamed kotlin classes: q_2.a is Unit, i_2 is Pair (a/b first/second).
 package h8
 
 object q_2 {
@@ -7,3 +7,6 @@ object q_2 {
 }
 
 typealias i_2<A, B> = Pair<A, B>
+
+fun <A, B> Pair<A, B>.a() = first
+fun <A, B> Pair<A, B>.b() = second

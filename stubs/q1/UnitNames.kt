@@ -15,3 +15,17 @@ object q_2 {
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
 }
+
+/** u_2 packs a TextUnit: m(value, type), k(value) in sp. */
+object u_2 {
+    @JvmStatic fun m(value: Number, type: Long) = units.TextUnits.pack(type, value.toFloat())
+    @JvmStatic fun k(value: Number) = units.TextUnits.pack(1L shl 32, value.toFloat())
+}
+
+/** o_2: the named sizes the compiled-form sections read (dp values). */
+object o_2 {
+    @JvmStatic fun q(composer: androidx.compose.runtime.Composer) = q_2.l(8, 10, 12, composer).toFloat()
+    @JvmStatic fun r(composer: androidx.compose.runtime.Composer) = q_2.l(16, 20, 24, composer).toFloat()
+    @JvmStatic fun x(composer: androidx.compose.runtime.Composer) = q_2.l(12, 14, 16, composer).toFloat()
+    @JvmStatic fun y(composer: androidx.compose.runtime.Composer) = q_2.l(16, 20, 24, composer).toFloat()
+}

@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text.
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, h1_2.a Icon, the checkbox names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -19,6 +19,7 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
@@ -26,6 +27,9 @@ val ColorScheme.s get() = onSurfaceVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
+
+    /** c(scheme, token): the scheme colour a token names (f0.e_2), packed. */
+    @JvmStatic fun c(scheme: ColorScheme, token: (ColorScheme) -> Color) = token(scheme).value.toLong()
 
     /** e: lightColorScheme with every colour left at its default (mask -1), as ValueSupplier calls it. */
     @JvmStatic
@@ -96,4 +100,48 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
         state.onValueChangeFinished?.invoke()
         return true
     }
+}
+
+/** h1_2.a: Icon(imageVector, contentDescription, modifier, tint); a null modifier is the default. */
+object h1_2 {
+    @JvmStatic
+    fun a(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose { Icon(icon, description, modifier ?: Modifier, Color(tint.toULong())) }
+}
+
+/** The checkbox colours the compiled-form song picker builds: e0_2.a CheckboxDefaults, d0 CheckboxColors, j0_2.a Checkbox. */
+object e0_2 {
+    @JvmField val a = CheckboxDefaults
+}
+
+/** The scheme's cached default checkbox colours (none cached here, so they are built each time). */
+var ColorScheme.b0: CheckboxColors?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+fun d0(
+    a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long,
+) = CheckboxColors(
+    Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()), Color(e.toULong()), Color(f.toULong()),
+    Color(g.toULong()), Color(h.toULong()), Color(i.toULong()), Color(j.toULong()), Color(k.toULong()), Color(l.toULong()),
+)
+
+val CheckboxColors.a get() = checkedCheckmarkColor.value.toLong()
+val CheckboxColors.b get() = uncheckedCheckmarkColor.value.toLong()
+val CheckboxColors.c get() = checkedBoxColor.value.toLong()
+val CheckboxColors.d get() = uncheckedBoxColor.value.toLong()
+val CheckboxColors.e get() = disabledCheckedBoxColor.value.toLong()
+val CheckboxColors.f get() = disabledUncheckedBoxColor.value.toLong()
+val CheckboxColors.g get() = disabledIndeterminateBoxColor.value.toLong()
+val CheckboxColors.h get() = checkedBorderColor.value.toLong()
+val CheckboxColors.i get() = uncheckedBorderColor.value.toLong()
+val CheckboxColors.j get() = disabledBorderColor.value.toLong()
+val CheckboxColors.k get() = disabledUncheckedBorderColor.value.toLong()
+val CheckboxColors.l get() = disabledIndeterminateBorderColor.value.toLong()
+
+object j0_2 {
+    /** Checkbox(checked, onCheckedChange = null, colors); R8 left a Boolean where enabled was (the row is the click target). */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, unused: Boolean, colors: CheckboxColors, composer: Composer, changed: Int) =
+        composer.compose { Checkbox(checked, onCheckedChange, colors = colors) }
 }

@@ -1,12 +1,15 @@
 // Stand-in for an R8-merged app lambda class in this package: h0_2 tag 20 is the item-menu
-// overlay layer over the whole app. It draws nothing until SelectionOverlay builds against MenuData.
+// overlay layer over the whole app (SelectionOverlay).
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.ui.CurrentItemHolder
+import com.music.purelymusic.ui.SelectionOverlay
 
 class h0_2(val tag: Int, val holder: CurrentItemHolder) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {}
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { SelectionOverlay(holder, Modifier) }
 }
 
 /** p1_2(2): a SnapshotStateObserver's executor that runs each change command at once. */

@@ -1,6 +1,19 @@
-// Stand-in for an unidentified R8-merged class in this package: r1_2.y() is the back action of merged back-callback kind 0.
+// Stand-in for unidentified R8-merged classes in this package: r1_2.y() is the back action of merged back-callback
+// kind 0; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list).
 package androidx.compose.foundation.gestures
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import com.music.purelymusic.ui.RecentSection
+import com.music.purelymusic.viewmodel.PlayerViewModel
 
 fun interface r1_2 {
     fun y()
+}
+
+@Suppress("UNCHECKED_CAST")
+class f0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).compose {
+        if (kind == 4) RecentSection(first as PlayerViewModel, second as () -> Any?)
+    }
 }

@@ -24,3 +24,8 @@ object s_2 {
     @JvmField
     val c: (Int) -> Any? = { null }
 }
+
+/** c_2 is LazyItemScope; p(scope, content) is the static LazyListScope.item. */
+typealias c_2 = LazyItemScope
+
+fun p(scope: LazyListScope, content: Any) = scope.item { currentComposer.content(content, this) }

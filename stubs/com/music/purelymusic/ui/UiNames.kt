@@ -1,6 +1,7 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
+// LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state,
+// ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -44,4 +45,14 @@ fun LiquidGlass(
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+
+    /** SongItem(song, onClick) with its three trailing arguments left at their defaults. */
+    fun SongItem(song: com.music.purelymusic.model.Song, onClick: () -> Any?, trailing: Any?, a: Boolean, b: Boolean, composer: Composer, changed: Int, default: Int) =
+        composer.compose { SongItemRow(song, onClick) }
+}
+
+/** SelectableButton(modifier, selected, onClick, content): an outlined button; R8 left the default mask. */
+object ButtonComposables {
+    fun SelectableButton(modifier: Modifier, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { androidx.compose.material3.OutlinedButton({ onClick() }, modifier) { currentComposer.content(content, this) } }
 }

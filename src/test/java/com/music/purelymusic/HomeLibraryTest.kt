@@ -5,8 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.music.purelymusic.data.SongEntity
-import com.music.purelymusic.ui.HomeContent
-import com.music.purelymusic.ui.LibraryContent
+import androidx.compose.runtime.currentComposer
+import com.music.purelymusic.data.AlbumEntity
+import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.viewmodel.ViewModelFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,7 +55,10 @@ class HomeLibraryTest {
 
     private fun file(name: String, text: String) = Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })
 
-    private fun home() = host { HomeContent(vm, {}, {}, {}, {}, {}, {}) }
+    private fun home() = host { AlbumHeader.PlayerScreen(vm, {}, {}, {}, {}, {}, {}, currentComposer, 0) }
+
+    private fun library(onOpenAlbum: (Any?) -> Unit = {}) =
+        host { AlbumHeader.LibraryScreen(vm, 0f, {}, {}, {}, {}, {}, onOpenAlbum, {}, {}, currentComposer, 0) }
 
     @Test
     fun importSheetSavesTheSongWithCoverAndLyrics() {
@@ -95,8 +99,9 @@ class HomeLibraryTest {
     @Test
     fun librarySearchesFiltersFavouritesAndSorts() {
         songs("Beta", "Alpha")
-        val ui = host { LibraryContent(vm, 0f, {}, {}, {}, {}, {}, {}, {}, {}) }
+        val ui = library()
         ui.until { ui.has("Alpha") }
+        ui.tap("搜索")
         ui.type("搜索歌曲或歌手...", "Alp")
         ui.until { !ui.has("Beta") }
         assertTrue(ui.has("Alpha"))
@@ -129,5 +134,39 @@ class HomeLibraryTest {
         ui.tap("删除") // the confirmation
         ui.until { vm.libraryList.isEmpty() }
         assertFalse(ui.has("Gamma"))
+    }
+
+    @Test
+    fun homeShowsTheEmptyHintThenPlaysATappedSong() {
+        val ui = home()
+        assertTrue(ui.has("还没有歌曲，点击右上角的 + 导入"))
+        songs("Alpha", "Beta")
+        ui.until { ui.has("Beta") }
+        ui.tap("Beta")
+        assertEquals("Beta", vm.currentSong?.title)
+    }
+
+    @Test
+    fun libraryShowsItsEmptyStateAndOpensAnAlbum() {
+        var opened: Any? = null
+        val ui = library { opened = it }
+        ui.until { ui.has("还没有歌曲") }
+        runBlocking { db.albumDao().insertAlbum(AlbumEntity("a1", "Day", "Ann", null)) }
+        vm.refreshData()
+        ui.until { ui.has("Day") }
+        ui.tap("Day")
+        assertEquals("a1", opened)
+    }
+
+    @Test
+    fun theFavouriteMarkUnmarksTheSong() {
+        val ui = home()
+        songs("Alpha")
+        ui.until { vm.libraryList.isNotEmpty() }
+        vm.toggleFavorite(vm.libraryList.single())
+        ui.until { ui.has("已收藏") }
+        ui.tap("已收藏")
+        ui.until { vm.favoriteSongs.isEmpty() }
+        assertFalse(ui.has("已收藏"))
     }
 }

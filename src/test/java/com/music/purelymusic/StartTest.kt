@@ -52,7 +52,9 @@ class StartTest {
     @Test
     fun eachTabChangesTheRoute() {
         val app = startSeen()
-        for (tab in listOf("资料库", "设置", "主页")) {
+        app.tap("资料库")
+        assertTrue(app.has("你的音乐，井然有序。"))
+        for (tab in listOf("设置", "主页")) {
             app.tap(tab)
             assertEquals(listOf(tab), app.headings())
         }

@@ -1,8 +1,17 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int).
+// layout node (Updater.set for an Int); c_2.e is LazyRow.
 package android.support.v4.media.session
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
@@ -32,6 +41,20 @@ object c_2 {
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+
+    /** e: LazyRow (R8 dropped reverseLayout); a null argument takes the default. */
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        LazyRow(
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
+            horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment ?: Alignment.Top, userScrollEnabled = default and 64 != 0 || userScrollEnabled,
+        ) { content(this) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

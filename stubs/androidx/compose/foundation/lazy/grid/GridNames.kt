@@ -27,3 +27,8 @@ fun <T> MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)
 @Suppress("UNCHECKED_CAST")
 fun h_2(type: Any?, span: LazyGridItemSpanScope.(Int) -> GridItemSpan, key: Any?, content: Any) =
     LazyGridInterval(key as ((Int) -> Any)?, span, { type }) { index -> currentComposer.content(content, this, index) }
+
+/** m_2 is LazyGridItemScope; b_2() the compact window's cells (one column). */
+typealias m_2 = LazyGridItemScope
+
+fun b_2(): GridCells = GridCells.Fixed(1)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -15,6 +16,11 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
@@ -68,19 +74,45 @@ object AlbumHeader {
 
     private fun label(viewModel: PlayerViewModel, zh: String, en: String) = if (viewModel.currentLanguage == "zh") zh else en
 
-    /** Home route. */
+    /** Home route: the title with the import menu over the home list (HomeListContent). */
     fun PlayerScreen(
         viewModel: PlayerViewModel, onBack: () -> Any?, onOpenQueue: () -> Any?, onOpenLyrics: () -> Any?,
         onShareTrack: () -> Any?, onTrackMore: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { HomeContent(viewModel, onBack, onOpenQueue, onOpenLyrics, onShareTrack, onTrackMore, onDismiss) }
+    ) = composer.compose {
+        // onBack opens the player, the next two import a song or a batch, then the cover and LRC pickers and create playlist.
+        SongMenus(viewModel, onShareTrack, onTrackMore) {
+            Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp)) {
+                HomeHeader(viewModel, onOpenQueue, onOpenLyrics, onDismiss)
+                // Keyed on the lists so the list content, which reads them, is rebuilt when they change.
+                key(viewModel.libraryList, viewModel.recentSongs.toList()) {
+                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 120.dp)) { HomeListContent(viewModel, onBack, 1)(this) }
+                }
+            }
+        }
+    }
 
-    /** Library route. */
+    /** Library route: LibraryScreen with the library grid (HomeNavigationBuilder tag 0). */
+    @Suppress("UNCHECKED_CAST")
     fun LibraryScreen(
         viewModel: PlayerViewModel, videoHeight: Float, onOpenQueue: () -> Any?, onOpenLyrics: () -> Any?,
         onShareTrack: () -> Any?, onTrackMore: () -> Any?, onOpenAlbum: (Any?) -> Unit, onOpenArtist: (Any?) -> Unit,
         onRepeatMode: () -> Any?, onTimerMode: () -> Any?, composer: Composer, changed: Int,
     ) = composer.compose {
-        LibraryContent(viewModel, videoHeight, onOpenQueue, onOpenLyrics, onShareTrack, onTrackMore, onOpenAlbum, onOpenArtist, onRepeatMode, onTimerMode)
+        // videoHeight is the bottom padding; then import song, batch import, cover, create playlist, open a playlist,
+        // open an album, open the player, LRC.
+        val headerHeight = remember { mutableIntStateOf(0) }
+        val searchVisible = remember { mutableStateOf(false) }
+        val sortKey = remember { mutableStateOf<Any?>("recent") }
+        val favoritesOnly = remember { mutableStateOf(false) }
+        val importMenu = remember { mutableStateOf(false) }
+        // Keyed on the playlists and albums so their rows, which read them, are rebuilt when they change.
+        SongMenus(viewModel, onShareTrack, onTimerMode) { key(viewModel.playlists.toList(), viewModel.albums) {
+            com.music.purelymusic.ui.LibraryScreen(
+                WindowInsets.statusBars.asPaddingValues(), remember { HazeState() }, viewModel, videoHeight.dp, onOpenAlbum, onOpenArtist,
+                { onRepeatMode() }, headerHeight, searchVisible, sortKey as MutableState<Boolean>, favoritesOnly,
+                with(LocalDensity.current) { headerHeight.intValue.toDp() }, importMenu, { onOpenQueue() }, { onOpenLyrics() }, { onTrackMore() },
+            )
+        } }
     }
 
     /** create_playlist route. */
@@ -291,6 +323,22 @@ object AlbumHeader {
                     .background(if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant),
                 contentAlignment = Alignment.Center
             ) { if (isSelected) Text("${selectionIndex ?: ""}", color = MaterialTheme.colorScheme.onPrimary, fontSize = 13.sp) }
+        }
+    }
+
+    /** A playlist card in the library's playlists row; a tap opens it. */
+    @JvmStatic fun PlaylistItem(playlist: Playlist, viewModel: PlayerViewModel, onClick: () -> Any?, composer: Composer, changed: Int) =
+        composer.compose { CollectionCard(playlist.coverUri, playlist.name, onClick) }
+
+    /** An album card in the library's albums row; a tap opens it. */
+    @JvmStatic fun AlbumItem(album: Album, viewModel: PlayerViewModel, onClick: () -> Any?, composer: Composer, changed: Int) =
+        composer.compose { CollectionCard(album.coverUri, album.name, onClick) }
+
+    @Composable
+    private fun CollectionCard(cover: String?, name: String, onClick: () -> Any?) {
+        Column(Modifier.width(120.dp).clickable { onClick() }) {
+            AsyncCover(cover, Modifier.size(120.dp).clip(RoundedCornerShape(16.dp)))
+            Text(name, Modifier.padding(top = 6.dp), fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
 

@@ -9,4 +9,15 @@ public final class CurrentItemHolder {
     public final MenuData getState() {
         return (MenuData) this.state.getValue();
     }
+
+    /** The menu shown now (SelectionOverlay's name for the state). */
+    public final MenuData getCurrentItem() {
+        return getState();
+    }
+
+    /** Closes the shown menu through its own dismiss callback. */
+    public final void onDismissRequest() {
+        MenuData item = getState();
+        if (item != null) item.onDismissRequest.invoke();
+    }
 }

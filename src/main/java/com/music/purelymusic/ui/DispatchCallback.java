@@ -11,7 +11,7 @@ import java.io.IOException;
  * Runs one action chosen by mode. target and argument are untyped and cast per mode, so a wrong
  * type throws when run, not when built.
  */
-public final class DispatchCallback implements u8.a_2 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final Object argument;
     public final int mode;
@@ -23,16 +23,16 @@ public final class DispatchCallback implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((PlayerViewModel) this.target).applyEqualizerPreset((String) this.argument);
                 return h8.q_2.a;
             case 1:
-                ((u8.c_2) this.target).invoke((Playlist) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((Playlist) this.argument);
                 return h8.q_2.a;
             case 2:
-                ((u8.c_2) this.target).invoke(((Album) this.argument).getId());
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((Album) this.argument).getId());
                 return h8.q_2.a;
             case 3:
                 ((PlayerViewModel) this.target).seekTo(((LrcLine) this.argument).getTime());

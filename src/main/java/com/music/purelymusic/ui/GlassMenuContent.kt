@@ -23,7 +23,7 @@ class GlassMenuContent(
             }
             else -> {
                 GlassProvider {
-                    tint()
+                    (scope as ColumnScope).tint()
                 }
             }
         }

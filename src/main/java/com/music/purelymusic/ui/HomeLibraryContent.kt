@@ -1,23 +1,29 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import dimens.headerActionSize
+import dimens.screenPadding
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -45,126 +51,160 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import kotlinx.coroutines.launch
 
-// Home and Library bodies (AlbumHeader.PlayerScreen / LibraryScreen) and the song import, edit and delete dialogs.
+// Home and Library pieces the given screens call (AlbumHeader.PlayerScreen / LibraryScreen), and the
+// song import, edit and delete dialogs.
 
 private fun PlayerViewModel.t(zh: String, en: String) = if (currentLanguage == "zh") zh else en
 
-/** The delete request of the library's song rows. */
-val LocalSongToDelete = compositionLocalOf { mutableStateOf<Song?>(null) }
+/** The menu a song row shows at its end, provided by the screen that shows the rows. */
+val LocalSongMenu = compositionLocalOf<@Composable (Song) -> Unit> { {} }
 
-/** Title row with the import menu: import song, batch import, create playlist. */
+/** Home's title row with the import menu (SettingsMenuContent kind 0). */
 @Composable
-private fun ScreenHeader(vm: PlayerViewModel, title: String, onImportSong: () -> Any?, onBatchImport: () -> Any?, onCreatePlaylist: () -> Any?) {
-    val menu = remember { mutableStateOf<Any?>(false) }
+fun HomeHeader(vm: PlayerViewModel, onImportSong: () -> Any?, onBatchImport: () -> Any?, onCreatePlaylist: () -> Any?) {
+    val menu = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f).semantics { heading() }, fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
-        Box {
-            IconButton({ menu.value = true }) { Icon(Icons.Default.Add, vm.t("导入", "Import")) }
-            MenuDialog(menu.value == true, { menu.value = false }) {
-                listOf(vm.t("导入歌曲", "Import Song") to onImportSong, vm.t("批量导入", "Batch Import") to onBatchImport,
-                    vm.t("创建播放列表", "Create Playlist") to onCreatePlaylist).forEachIndexed { i, (label, action) ->
-                    DropdownMenuItem({ Text(label) }, DismissDialogAction({ action(); Unit }, menu, i + 1)::invoke)
-                }
-            }
-        }
+        Text(vm.t("主页", "Home"), Modifier.weight(1f).semantics { heading() }, fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
+        IconButton({ menu.value = true }) { Icon(Icons.Default.Add, vm.t("导入", "Import")) }
+    }
+    MenuDialog(menu.value, { menu.value = false }) {
+        with(SettingsMenuContent(0, menu, vm, { onImportSong() }, { onBatchImport() }, { onCreatePlaylist() })) { invoke() }
     }
 }
 
-/** A song row: a tap plays it from [queue] and opens the player; the menu favourites, edits or deletes it. */
+/** A song row (ScreenComposables.SongItem): cover, title and artist; a tap runs onClick. */
 @Composable
-fun SongRow(vm: PlayerViewModel, song: Song, queue: List<Song>, onOpenPlayer: () -> Any?, songToDelete: MutableState<Song?>) {
-    val expanded = remember { mutableStateOf<Any?>(false) }
-    Row(
-        Modifier.fillMaxWidth().clickable { vm.playSongs(queue, startIndex = queue.indexOf(song).coerceAtLeast(0)); onOpenPlayer() }
-            .padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val cover = Modifier.size(48.dp).clip(RoundedCornerShape(10.dp))
-        if (song.coverUri != null) AsyncImage(song.coverUri, null, cover, contentScale = ContentScale.Crop)
-        else Box(cover.background(MaterialTheme.colorScheme.surfaceVariant))
+fun SongItemRow(song: Song, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(48.dp).clip(RoundedCornerShape(10.dp))) { SongCoverLambda(song, 0)(currentComposer, 0) }
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(song.artist, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
-        if (song.isFavorite) Icon(Icons.Default.Favorite, vm.t("已收藏", "Favourite"), Modifier.size(18.dp), tint = Color(0xFFE53935))
-        Box {
-            IconButton({ expanded.value = true }) { Icon(Icons.Default.MoreVert, vm.t("更多", "More") + " " + song.title) }
-            MenuDialog(expanded.value == true, { expanded.value = false }) {
-                val fav = if (song.isFavorite) vm.t("取消收藏", "Unfavourite") else vm.t("收藏", "Favourite")
-                DropdownMenuItem({ Text(fav) }, SongActionCallback(vm, song, expanded, 0)::invoke)
-                DropdownMenuItem({ Text(vm.t("编辑", "Edit")) }, SongActionCallback(vm, song, expanded, 1)::invoke)
-                DropdownMenuItem({ Text(vm.textDelete) }, { songToDelete.value = song; expanded.value = false })
-            }
-        }
+        LocalSongMenu.current(song)
     }
 }
 
-/** Home: recently played, then the whole library. */
+/** A song row's end: the favourite mark (a tap unmarks it) and the menu to favourite, edit or delete. */
 @Composable
-fun HomeContent(
-    vm: PlayerViewModel, onOpenPlayer: () -> Any?, onImportSong: () -> Any?, onBatchImport: () -> Any?,
-    onPickCover: () -> Any?, onPickLrc: () -> Any?, onCreatePlaylist: () -> Any?,
-) {
-    val songToDelete = remember { mutableStateOf<Song?>(null) }
-    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp)) {
-        ScreenHeader(vm, vm.t("主页", "Home"), onImportSong, onBatchImport, onCreatePlaylist)
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 120.dp)) {
-            val recent = vm.recentSongs.toList()
-            if (recent.isNotEmpty()) {
-                item { SectionTitle(vm.t("最近播放", "Recently Played")) }
-                items(recent, key = { "r" + it.id }) { SongRow(vm, it, recent, onOpenPlayer, songToDelete) }
-            }
-            item { SectionTitle(vm.t("全部歌曲", "All Songs")) }
-            val songs = vm.libraryList
-            if (songs.isEmpty()) item { EmptyText(vm.t("还没有歌曲，点击右上角的 + 导入", "No songs yet. Tap + to import.")) }
-            items(songs, key = { it.id }) { SongRow(vm, it, songs, onOpenPlayer, songToDelete) }
-        }
+fun SongMenu(vm: PlayerViewModel, song: Song, songToDelete: MutableState<Song?>) {
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    if (song.isFavorite) IconButton(FavoriteToggleAction(0, song, vm)::invoke) {
+        Icon(Icons.Default.Favorite, vm.t("已收藏", "Favourite"), Modifier.size(18.dp), tint = Color(0xFFE53935))
     }
+    IconButton({ expanded.value = true }) { Icon(Icons.Default.MoreVert, vm.t("更多", "More") + " " + song.title) }
+    MenuDialog(expanded.value == true, { expanded.value = false }) {
+        val fav = if (song.isFavorite) vm.t("取消收藏", "Unfavourite") else vm.t("收藏", "Favourite")
+        DropdownMenuItem({ Text(fav) }, SongActionCallback(vm, song, expanded, 0)::invoke)
+        DropdownMenuItem({ Text(vm.t("编辑", "Edit")) }, SongActionCallback(vm, song, expanded, 1)::invoke)
+        DropdownMenuItem({ Text(vm.textDelete) }, { songToDelete.value = song; expanded.value = false })
+    }
+}
+
+/** The song rows' menus and the dialogs they open, around a screen's content. */
+@Composable
+fun SongMenus(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> Any?, content: @Composable () -> Unit) {
+    val songToDelete = remember { mutableStateOf<Song?>(null) }
+    CompositionLocalProvider(LocalSongMenu provides { SongMenu(vm, it, songToDelete) }, content = content)
     SongDialogs(vm, onPickCover, onPickLrc, songToDelete)
 }
 
-/** Library: search, the playlists and albums rows, and the sorted, filterable songs (HomeNavigationBuilder tag 0). */
+/** Home's recently played section: its title over a row of the recent songs (HomeListContent kind 0). */
 @Composable
-fun LibraryContent(
-    vm: PlayerViewModel, bottomPadding: Float, onImportSong: () -> Any?, onBatchImport: () -> Any?, onPickCover: () -> Any?,
-    onCreatePlaylist: () -> Any?, onOpenPlaylist: (Any?) -> Unit, onOpenAlbum: (Any?) -> Unit, onOpenPlayer: () -> Any?, onPickLrc: () -> Any?,
-) {
-    val sortMenu = remember { mutableStateOf<Any?>(false) }
-    val sortKey = remember { mutableStateOf<Any?>("recent") }
-    val favoritesOnly = remember { mutableStateOf<Any?>(false) }
-    val songToDelete = remember { mutableStateOf<Song?>(null) }
-    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp)) {
-        ScreenHeader(vm, vm.t("资料库", "Library"), onImportSong, onBatchImport, onCreatePlaylist)
-        ThemedTextField(vm.searchQuery, { vm.performSearch(it, favoritesOnly.value == true) }, { Text(vm.t("搜索歌曲或歌手...", "Search songs or artists...")) })
-        val grid = remember(vm) { HomeNavigationBuilder(vm, onOpenPlaylist, onOpenAlbum, sortMenu, sortKey, favoritesOnly, onOpenPlayer, 0) }
-        CompositionLocalProvider(LocalSongToDelete provides songToDelete) {
-            LazyVerticalGrid(GridCells.Fixed(1), contentPadding = PaddingValues(top = 8.dp, bottom = bottomPadding.dp)) {
-                grid(this)
-            }
-        }
-    }
-    // A changed filter re-runs the search on the favourites or the whole library.
-    LaunchedEffect(favoritesOnly.value) { if (vm.searchQuery.isNotBlank()) vm.performSearch(vm.searchQuery, favoritesOnly.value == true) }
-    SongDialogs(vm, onPickCover, onPickLrc, songToDelete)
+fun RecentSection(vm: PlayerViewModel, onOpenPlayer: () -> Any?) {
+    Text(vm.t("最近播放", "Recently Played"), Modifier.padding(top = 16.dp, bottom = 8.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) { HomeListContent(vm, onOpenPlayer, 0)(this) }
 }
 
-@Composable
-private fun SectionTitle(text: String) = Text(text, Modifier.padding(top = 16.dp, bottom = 4.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+/** One recent song: its cover and title; a tap plays it and opens the player. */
+class RecentItemContent(private val songs: List<Song>, private val vm: PlayerViewModel, private val onOpenPlayer: () -> Any?) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
+        val song = songs[index]
+        Column(Modifier.width(120.dp).clickable(onClick = PlaySongThenHandler(vm, song, { onOpenPlayer() }, 0))) {
+            Box(Modifier.size(120.dp).clip(RoundedCornerShape(16.dp))) { SongCoverLambda(song, 1)(currentComposer, 0) }
+            Text(song.title, Modifier.padding(top = 6.dp), fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
 
+/** The content type of a lazy list's items (none). */
+class ContentTypeLambda(private val items: List<*>, private val tag: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** Home's list items: 11 the empty library's hint, 12 the title over the library's songs. */
+class PlaceholderContent(private val vm: PlayerViewModel, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
+        when (kind) {
+            11 -> Text(vm.t("还没有歌曲，点击右上角的 + 导入", "No songs yet. Tap + to import."), Modifier.padding(vertical = 24.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            12 -> Text(vm.t("全部歌曲", "All Songs"), Modifier.padding(top = 16.dp, bottom = 4.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/**
+ * The library grid (HomeNavigationBuilder tag 0). LibraryScreen hands its grid arguments through: the
+ * two callbacks open a playlist or an album, the last opens the player; of the states, the first
+ * holds the sort key, the second the favourites filter, the third the search field's visibility.
+ */
+fun LazyGridScope.libraryGridItems(
+    viewModel: PlayerViewModel, onSongClick: (Song) -> Unit, onSearchChange: (String) -> Unit, itemMenuState: MutableState<Boolean>,
+    itemDialogState: MutableState<Boolean>, isSearchVisible: MutableState<Boolean>, onSearchSubmit: () -> Unit,
+) {
+    HomeNavigationBuilder(viewModel, onSongClick, onSearchChange, isSearchVisible, itemMenuState, itemDialogState, onSearchSubmit, 0)(this)
+}
+
+/** The library's search field, below the header while search is shown. */
 @Composable
-private fun EmptyText(text: String) = Text(text, Modifier.padding(vertical = 24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+fun LibrarySearchOverlay(offset: Dp, vm: PlayerViewModel, isSearchVisible: MutableState<Boolean>) {
+    if (isSearchVisible.value) Box(Modifier.padding(top = offset).padding(horizontal = screenPadding())) {
+        ThemedTextField(vm.searchQuery, { vm.performSearch(it) }, { Text(vm.t("搜索歌曲或歌手...", "Search songs or artists...")) })
+    }
+}
+
+/** The library's import button; its menu (SettingsMenuContent kind 1) shows while overlayVisible. */
+@Composable
+fun LibraryActionBar(
+    overlayVisible: MutableState<Boolean>, vm: PlayerViewModel, onImportSong: () -> Unit, onBatchImport: () -> Unit, onCreatePlaylist: () -> Unit,
+) {
+    Column(horizontalAlignment = Alignment.End) {
+        GlassPill(Modifier.size(headerActionSize()), CircleShape, isSystemInDarkTheme(), onClick = { overlayVisible.value = !overlayVisible.value }) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Icon(Icons.Default.Add, vm.t("导入", "Import")) }
+        }
+        GlassBackdrop(overlayVisible.value, Modifier.padding(top = 8.dp)) {
+            with(SettingsMenuContent(1, overlayVisible, vm, onImportSong, onBatchImport, onCreatePlaylist)) { invoke() }
+        }
+    }
+}
+
+/** A settings row: title, subtitle and an arrow; a tap runs onClick. */
+@Composable
+fun SettingsItem(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (showArrow) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+    }
+}
+
+/** A menu row with its icon (the import menu's items). */
+@Composable
+fun GlassNavItem(title: String, icon: ImageVector, onClick: () -> Any?) =
+    DropdownMenuItem({ Text(title) }, { onClick() }, leadingIcon = { Icon(icon, null) })
 
 /** The import sheet for a picked song, the edit dialog and the delete confirmation. */
 @Composable
@@ -315,3 +355,10 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
         )
     }
 }
+
+/** A song row of LibraryListContent: a tap plays the song (the playback and display settings are not drawn). */
+@Composable
+fun LibraryListItem(
+    song: Song, currentIndex: Int, playbackPosition: Long, duration: Long, viewModel: PlayerViewModel, stateHolder: MutableState<Any?>,
+    showDuration: Boolean, showArtwork: Boolean, showControls: Boolean,
+) = SongItemRow(song, SongActionHandler(0, song, viewModel))

@@ -1,5 +1,7 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.foundation.lazy.q
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -22,7 +24,7 @@ class HomeListContent(
                 lazyScope.q(
                     recentSongs.size,
                     null,
-                    RecentItemKey(recentSongs, 0),
+                    ContentTypeLambda(recentSongs, 0),
                     m0.c_2(RecentItemContent(recentSongs, vm, onSongSelected), true, 802480018)
                 )
                 return h8.q_2.a
@@ -31,7 +33,7 @@ class HomeListContent(
                 val vm2 = viewModel
                 // The recent section is added only when recentSongs is non-empty.
                 if (vm2.recentSongs.isNotEmpty()) {
-                    androidx.compose.foundation.lazy.h_2.p(
+                    androidx.compose.foundation.lazy.p(
                         lazyScope,
                         m0.c_2(androidx.compose.foundation.gestures.f0_2(4, vm2, onSongSelected), true, 373203839)
                     )
@@ -39,12 +41,12 @@ class HomeListContent(
                 // An empty library yields a single placeholder (variant 11) and no items.
                 // Otherwise the variant 12 header is followed by one item per song.
                 if (vm2.libraryList.isEmpty()) {
-                    androidx.compose.foundation.lazy.h_2.p(
+                    androidx.compose.foundation.lazy.p(
                         lazyScope,
                         m0.c_2(PlaceholderContent(vm2, 11), true, 273210742)
                     )
                 } else {
-                    androidx.compose.foundation.lazy.h_2.p(
+                    androidx.compose.foundation.lazy.p(
                         lazyScope,
                         m0.c_2(PlaceholderContent(vm2, 12), true, 588687103)
                     )
@@ -52,7 +54,7 @@ class HomeListContent(
                     lazyScope.q(
                         libraryList.size,
                         null,
-                        LibraryItemKey(4, libraryList),
+                        ListKeyProvider(4, libraryList),
                         m0.c_2(LibraryItemContent(libraryList, vm2, 2), true, 802480018)
                     )
                 }

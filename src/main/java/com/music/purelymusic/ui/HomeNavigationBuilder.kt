@@ -41,12 +41,12 @@ class HomeNavigationBuilder(
                 // header is added unconditionally, so the grid always gets at least one item.
                 if (!model.playlists.isEmpty()) {
                     val playlistsKey = androidx.room.x0_2(17)
-                    val playlistsSection = GridSectionContent(model, playlistClick, 0)
+                    val playlistsSection = SectionHeaderItem(model, playlistClick, 0)
                     androidx.compose.foundation.lazy.grid.k.p(grid, playlistsKey, m0.c_2(playlistsSection, true, -853235471))
                 }
                 if (!model.albums.isEmpty()) {
                     val albumsKey = androidx.room.x0_2(18)
-                    val albumsSection = GridSectionContent(model, albumClick, 1)
+                    val albumsSection = SectionHeaderItem(model, albumClick, 1)
                     androidx.compose.foundation.lazy.grid.k.p(grid, albumsKey, m0.c_2(albumsSection, true, 154404698))
                 }
                 val headerKey = androidx.room.x0_2(19)

@@ -1,11 +1,15 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.a
+import j1.r
+
 class IconLabelRow(
     val icon: androidx.compose.ui.graphics.vector.g_2,
     val color: Long,
     val label: String
 ) : u8.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as u.q_2
         val composer = p2 as androidx.compose.runtime.t_2
         var bitmask = p3 as Int

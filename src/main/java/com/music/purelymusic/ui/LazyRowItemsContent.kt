@@ -1,5 +1,7 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.foundation.lazy.q
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class LazyRowItemsContent(
@@ -19,7 +21,7 @@ class LazyRowItemsContent(
                 val albums = viewModel.getAlbums()
                 val size = albums.size
                 val contentType = ContentTypeLambda(albums, 2)
-                val itemContent = RowItemLambda(albums, viewModel, content, 1)
+                val itemContent = LazyPlaylistItem(albums, viewModel, content, 1)
                 // Both branches pass null keys, so items are identified by position.
                 lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
             }
@@ -28,7 +30,7 @@ class LazyRowItemsContent(
                 val playlists = viewModel.getPlaylists()
                 val size = playlists.size
                 val contentType = ContentTypeLambda(playlists, 1)
-                val itemContent = RowItemLambda(playlists, viewModel, content, 0)
+                val itemContent = LazyPlaylistItem(playlists, viewModel, content, 0)
                 lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
             }
         }

@@ -1,16 +1,15 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,6 +17,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -30,42 +32,28 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 
 private fun PlayerViewModel.label(zh: String, en: String) = if (currentLanguage == "zh") zh else en
 
-/** The playlists (kind 0) or albums (kind 1) row; a tap opens the playlist or the album id. */
-class GridSectionContent(private val model: PlayerViewModel, private val onClick: (Any?) -> Any?, private val kind: Int) :
-    Function3<LazyGridItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composer.compose {
-        val names = if (kind == 0) model.playlists.map { it to it.name } else model.albums.map { it.id to it.name }
-        Column(Modifier.padding(vertical = 8.dp)) {
-            Text(if (kind == 0) model.label("歌单", "Playlists") else model.label("专辑", "Albums"), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(names) { (value, name) -> Text(name, Modifier.clickable { onClick(value) }.padding(8.dp)) }
-            }
-        }
-    }
-}
-
-/** The songs header: favourites filter and the sort menu (sortState is its open flag). */
+/** The songs header: the search toggle, the favourites filter and the sort menu. */
 class StateHeaderContent(
     private val model: PlayerViewModel,
-    private val sortState: MutableState<Any?>,
+    private val searchVisible: MutableState<Any?>,
     private val sortKey: State<Any?>,
     private val favoritesOnly: MutableState<Any?>,
     private val tag: Int,
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composer.compose {
         val sorts = listOf("recent" to model.label("最近添加", "Recent"), "title" to model.label("歌名", "Title"), "duration" to model.label("时长", "Duration"))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        val sortMenu = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(model.label("歌曲", "Songs"), Modifier.padding(vertical = 12.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Row {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ searchVisible.value = !StateAccessors.readBoolean(searchVisible) }) { Icon(Icons.Default.Search, model.label("搜索", "Search")) }
                 TextButton({ favoritesOnly.value = !StateAccessors.readBoolean(favoritesOnly) }) {
                     Text(if (StateAccessors.readBoolean(favoritesOnly)) model.label("全部", "All") else model.label("收藏", "Favourites"))
                 }
-                Box {
-                    TextButton({ sortState.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
-                    MenuDialog(StateAccessors.readBoolean(sortState), { sortState.value = false }) {
-                        sorts.forEach { (key, label) ->
-                            DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortState.value = false })
-                        }
+                TextButton({ sortMenu.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
+                MenuDialog(sortMenu.value, { sortMenu.value = false }) {
+                    sorts.forEach { (key, label) ->
+                        DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortMenu.value = false })
                     }
                 }
             }
@@ -84,11 +72,11 @@ class EmptyStateContent(private val model: PlayerViewModel, private val favorite
     }
 }
 
-/** One library song row (SongRow): a tap plays the list from it and opens the player. */
+/** One library song row: a tap plays the list from it and opens the player. */
 class LibrarySongItems(private val songs: List<Song>, private val model: PlayerViewModel, private val onPlay: () -> Any?, private val tag: Int) :
     Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
-        SongRow(model, songs[index], songs, onPlay, LocalSongToDelete.current)
+        SongItemRow(songs[index]) { model.playSongs(songs, startIndex = index); onPlay() }
     }
 }
 

@@ -1,5 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.material3.c
+import androidx.compose.material3.d
+import androidx.compose.material3.e
+import androidx.compose.material3.f
+import androidx.compose.material3.g
+import androidx.compose.material3.h
+import androidx.compose.material3.i
+import androidx.compose.material3.j
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.material3.b0
+import androidx.compose.material3.s
+import h8.a
+import h8.b
+import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.R
 import com.music.purelymusic.model.Song
@@ -11,7 +31,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
      * Called once per item with the lazy item scope, the item index, the composer and the caller's
      * change flags. Every branch returns h8.q_2.a.
      */
-    override fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (index) {
             // Song row in the "add to playlist" picker, with a selection icon
             0 -> {
@@ -38,7 +58,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 // The second argument is false only when raw and 147 equals 146, which means flags
                 // 2, 16 and 128 are set and bit 1 is clear. For 34, 34 and 147 is 2, so it stays
                 // true. When R returns false, the row body is skipped and U is called instead.
-                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.R(raw and 1, (raw and 147) != 146)) {
                     // Any element that is not a Song throws ClassCastException here.
                     val song = items[intVar] as Song
                     composer.Z(-1196902016)
@@ -55,7 +75,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // current isSelected.
                     var next = composer.O()
                     if (part0 or part1 or part2 || next === androidx.compose.runtime.n_2.a) {
-                        next = SongSelectionToggle(isSelected, viewModel, song)
+                        next = AddToPlaylistAction(isSelected, viewModel, song)
                         composer.k0(next)
                     }
                     // next must be a u8.a_2. Both the cached value and the new toggle are passed
@@ -216,7 +236,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val mask = if (composer.d(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.R(raw and 1, (raw and 147) != 146)) {
                     // Each item must be an h8.i_2 whose a() and b() are both String. Anything else
                     // throws at the casts below.
                     val presetPair = items[intVar] as h8.i_2<*, *>
@@ -233,7 +253,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // The action captures only viewModel and presetName, and those are the only
                     // keys checked. selected is not captured, so it is not a key.
                     if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
-                        next = EqualizerPresetAction(0, viewModel, presetName)
+                        next = DispatchCallback(0, viewModel, presetName)
                         composer.k0(next)
                     }
                     ButtonComposables.SelectableButton(modifier, false, next as u8.a_2, m0.i_2.d(-2023613527, androidx.compose.foundation.text.selection.i_2(selected, presetVal, 2), composer), composer, 3078, 2)
@@ -259,7 +279,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val mask = if (composer.d(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.R(raw and 1, (raw and 147) != 146)) {
                     val song = items[intVar] as Song
                     composer.Z(596229696)
                     val part0 = composer.h(viewModel)
@@ -268,7 +288,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
                         // The handler captures exactly the two checked keys, song and viewModel,
                         // so it is rebuilt whenever either changes.
-                        next = SongClickAction(0, song, viewModel)
+                        next = SongActionHandler(0, song, viewModel)
                         composer.k0(next)
                     }
                     ScreenComposables.SongItem(song, next as u8.a_2, null, false, false, composer, 0, 28)
@@ -297,7 +317,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val mask = if (composer.d(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (com.music.purelymusic.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.R(raw and 1, (raw and 147) != 146)) {
                     // Any element that is not a Song throws ClassCastException here.
                     val song = items[intVar] as Song
                     composer.Z(1398988740)
@@ -312,7 +332,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
                         // Keyed on selected and songId, so a change in selection builds a new
                         // toggle that holds the new value.
-                        next = SongIdSelectionToggle(selected, listState, songId)
+                        next = ToggleSongIdCallback(selected, listState, songId)
                         composer.k0(next)
                     }
                     val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15), 16)

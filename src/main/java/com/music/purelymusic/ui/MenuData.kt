@@ -12,6 +12,11 @@ class MenuData(
     @JvmField val content: u8.f_2
 ) {
 
+    /** The anchor and offset unpacked, as SelectionOverlay reads them. */
+    val position get() = androidx.compose.ui.geometry.Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
+    val intOffset get() = androidx.compose.ui.unit.IntOffset((offset shr 32).toInt(), offset.toInt())
+    val onDismiss: () -> Unit get() = { onDismissRequest() }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MenuData) return false

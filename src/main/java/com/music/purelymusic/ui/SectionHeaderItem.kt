@@ -1,5 +1,7 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
@@ -12,7 +14,7 @@ class SectionHeaderItem(
     @JvmField val index: Int
 ) : u8.f_2 {
 
-    override fun b(obj1: Any?, obj2: Any?, obj3: Any?): Any {
+    override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         // obj1 is cast to the grid scope before the branch. Both sections therefore throw
         // ClassCastException if a different scope type is passed.
         val scope = obj1 as androidx.compose.foundation.lazy.grid.m_2

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -53,7 +55,7 @@ fun SelectionOverlay(
     }
     Box(modifier = fillOnSizeChangedModifier) {
         if (item != null) {
-            val itemOffset = item.offset
+            val itemOffset = item.intOffset
             val itemPosition = item.position
             val interactionSource = remember { MutableInteractionSource() }
             // Full-size scrim that dismisses the menu on tap
@@ -88,13 +90,12 @@ fun SelectionOverlay(
             val menuY = preferredY.coerceIn(marginPx, if (maxY < marginPx) marginPx else maxY)
             // A new offset lambda is made only when the menu position changes.
             val menuOffset = remember(menuX, menuY) { IntOffsetLambda(menuX, menuY) }
-            GlassDialog(
+            GlassBackdrop(
                 true,
                 Modifier.offset(menuOffset).onGloballyPositioned { coordinates ->
                     containerWidth.value = coordinates.size
-                },
-                item.content
-            )
+                }
+            ) { currentComposer.content(item.content, this) }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.d1_2
 import batchicons.batchImportIcon
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import importicons.importSongIcon
@@ -99,7 +100,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title1,
                     icon = importSongIcon(),
-                    onClick = MenuItemAction(onImportSong, dialogState, 3)
+                    onClick = DismissDialogAction(onImportSong, dialogState, 3)
                 )
 
                 // 批量导入
@@ -107,7 +108,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title2,
                     icon = batchImportIcon(),
-                    onClick = MenuItemAction(onBatchImport, dialogState, 1)
+                    onClick = DismissDialogAction(onBatchImport, dialogState, 1)
                 )
 
                 // 创建播放列表
@@ -115,7 +116,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title3,
                     icon = createPlaylistIcon(),
-                    onClick = MenuItemAction(onCreatePlaylist, dialogState, 2)
+                    onClick = DismissDialogAction(onCreatePlaylist, dialogState, 2)
                 )
             }
             // Shows the same three items as kind 0 and differs only in the codes it passes, 4, 5
@@ -132,7 +133,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title1,
                     icon = importSongIcon(),
-                    onClick = MenuItemAction(onImportSong, dialogState, 4)
+                    onClick = DismissDialogAction(onImportSong, dialogState, 4)
                 )
 
                 // 批量导入
@@ -140,7 +141,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title2,
                     icon = batchImportIcon(),
-                    onClick = MenuItemAction(onBatchImport, dialogState, 5)
+                    onClick = DismissDialogAction(onBatchImport, dialogState, 5)
                 )
 
                 // 创建播放列表
@@ -148,7 +149,7 @@ class SettingsMenuContent {
                 GlassNavItem(
                     title = title3,
                     icon = createPlaylistIcon(),
-                    onClick = MenuItemAction(onCreatePlaylist, dialogState, 6)
+                    onClick = DismissDialogAction(onCreatePlaylist, dialogState, 6)
                 )
             }
             else -> {
@@ -167,7 +168,7 @@ class SettingsMenuContent {
                     title1,
                     subtitle1,
                     showArrow = true,
-                    onClick = HelpTopicAction(viewModel, context, dialogState, lyricTranslationInfo, accentColor, 0)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 0)
                 )
 
                 // 功能特性
@@ -177,7 +178,7 @@ class SettingsMenuContent {
                     title2,
                     subtitle2,
                     showArrow = true,
-                    onClick = HelpTopicAction(viewModel, context, dialogState, lyricTranslationInfo, accentColor, 1)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 1)
                 )
 
                 // 疑难解答
@@ -187,7 +188,7 @@ class SettingsMenuContent {
                     title3,
                     subtitle3,
                     showArrow = true,
-                    onClick = HelpTopicAction(viewModel, context, dialogState, lyricTranslationInfo, accentColor, 2)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 2)
                 )
 
                 // 歌词翻译说明
@@ -197,7 +198,7 @@ class SettingsMenuContent {
                     title4,
                     subtitle4,
                     showArrow = true,
-                    onClick = HelpTopicAction(viewModel, context, dialogState, lyricTranslationInfo, accentColor, 3)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 3)
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.music.purelymusic.ui;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import coil.compose.w_2;
 import com.music.purelymusic.R;
 import com.music.purelymusic.model.Song;
@@ -25,14 +24,14 @@ public final class SongCoverLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // With changed = 2, the second argument is false because (2 & 3) == 2. Whenever R
                 // returns false, U is called and nothing is drawn.
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Song song = this.song;
@@ -42,11 +41,11 @@ public final class SongCoverLambda implements Function2 {
                 if (artwork == null) {
                     artwork = Integer.valueOf(R.drawable.default_cover);
                 }
-                w_2.b(artwork, null, (t_2) composer, 1572912, 4028);
+                w_2.b(artwork, null, composer, 1572912, 4028);
                 return Unit.INSTANCE;
             default:
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Song song2 = this.song;
@@ -54,7 +53,7 @@ public final class SongCoverLambda implements Function2 {
                 if (artwork2 == null) {
                     artwork2 = Integer.valueOf(R.drawable.default_cover);
                 }
-                w_2.b(artwork2, null, (t_2) composer, 1572912, 4028);
+                w_2.b(artwork2, null, composer, 1572912, 4028);
                 return Unit.INSTANCE;
         }
     }

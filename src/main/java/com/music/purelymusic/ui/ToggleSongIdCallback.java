@@ -4,22 +4,22 @@ package com.music.purelymusic.ui;
  * Adds or removes one id in a snapshot set. The direction is fixed at creation by isRemoving and
  * is not read from the set.
  */
-public final class ToggleSongIdCallback implements u8.a_2 {
+public final class ToggleSongIdCallback implements kotlin.jvm.functions.Function0 {
     public final boolean isRemoving;
-    public final androidx.compose.runtime.snapshots.r_2 songIdSet;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList songIdSet;
     public final long songId;
 
-    public ToggleSongIdCallback(boolean isRemoving, androidx.compose.runtime.snapshots.r_2 songIdSet, long songId) {
+    public ToggleSongIdCallback(boolean isRemoving, androidx.compose.runtime.snapshots.SnapshotStateList songIdSet, long songId) {
         this.isRemoving = isRemoving;
         this.songIdSet = songIdSet;
         this.songId = songId;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean removing = this.isRemoving;
         long id = this.songId;
-        androidx.compose.runtime.snapshots.r_2 set = this.songIdSet;
+        androidx.compose.runtime.snapshots.SnapshotStateList set = this.songIdSet;
         if (removing) {
             // Boxed to Long so it compares equal to the stored elements.
             set.remove(Long.valueOf(id));
