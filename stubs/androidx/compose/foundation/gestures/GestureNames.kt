@@ -1,5 +1,5 @@
-// Stand-in for unidentified R8-merged classes in this package: r1_2.y() is the back action of merged back-callback
-// kind 0; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list).
+// Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
+// t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Composer
@@ -17,3 +17,8 @@ class f0_2(private val kind: Int, private val first: Any?, private val second: A
         if (kind == 4) RecentSection(first as PlayerViewModel, second as () -> Any?)
     }
 }
+
+/** t1_2 is PressGestureScope; f() its tryAwaitRelease. */
+typealias t1_2 = PressGestureScope
+
+suspend fun PressGestureScope.f() = tryAwaitRelease()

@@ -1,7 +1,10 @@
-// Stand-in for the names R8 gave Compose's ImageVector (g_2), its Builder (f_2) and PathBuilder (h_2).
+// Stand-in for the names R8 gave Compose's ImageVector (g_2), its Builder (f_2) and PathBuilder (h_2); pathIcon
+// builds a 24dp Material-style icon from SVG path data (the icons-extended set is not on the class path).
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
 typealias g_2 = ImageVector
@@ -38,3 +41,6 @@ class h_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
 object k0_2 {
     val a = DefaultFillType
 }
+
+fun pathIcon(name: String, path: String) = ImageVector.Builder(name, 24f.dp, 24f.dp, 24f, 24f)
+    .addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build()

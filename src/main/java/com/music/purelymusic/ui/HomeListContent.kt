@@ -54,7 +54,7 @@ class HomeListContent(
                     lazyScope.q(
                         libraryList.size,
                         null,
-                        ListKeyProvider(4, libraryList),
+                        LibraryItemKey(4, libraryList),
                         m0.c_2(LibraryItemContent(libraryList, vm2, 2), true, 802480018)
                     )
                 }
