@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne.
+// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, c_2.B MusicNote (covers and counts).
 package w0
 
 import androidx.compose.ui.graphics.vector.pathIcon
@@ -8,4 +8,9 @@ object c_2 {
         pathIcon("Filled.RepeatOne", "M7,7h10v3l4,-4 -4,-4v3H5v6h2V7zM17,17H7v-3l-4,4 4,4v-3h12v-6h-2v4zM13,15V9h-1l-2,1v1h1.5v4H13z")
     }
     @JvmStatic fun F() = repeatOne
+
+    private val musicNote by lazy {
+        pathIcon("Filled.MusicNote", "M12,3v10.55c-0.59,-0.34 -1.27,-0.55 -2,-0.55 -2.21,0 -4,1.79 -4,4s1.79,4 4,4 4,-1.79 4,-4V7h4V3h-6z")
+    }
+    @JvmStatic fun B() = musicNote
 }
