@@ -1,7 +1,8 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state,
+// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries.
 package com.music.purelymusic.ui
 
@@ -82,4 +83,9 @@ object ScreenComposables {
 object ButtonComposables {
     fun SelectableButton(modifier: Modifier, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose { androidx.compose.material3.OutlinedButton({ onClick() }, modifier) { currentComposer.content(content, this) } }
+}
+
+object ScreenComponents {
+    fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
+        composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
 }
