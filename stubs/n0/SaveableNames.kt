@@ -1,6 +1,6 @@
 // Stand-in for runtime-saveable names and internals in this package: i_2 is Saver, e_2 SaveableStateRegistry;
 // a_2 the holder of a rememberSaveable value (registry p, key q, saver c, value r, inputs s, registered entry
-// t; b() registers the value's provider), SaveableHolder (saver c, value r) and the holder of a
+// t; b() registers the value's provider; it is the SaverScope the savers get), SaveableHolder (saver c, value r) and the holder of a
 // SavedStateRegistryController (p) that saves into a Bundle.
 package n0
 
@@ -12,7 +12,8 @@ import androidx.savedstate.SavedStateRegistryController
 typealias i_2 = Saver<Any?, Any>
 typealias e_2 = SaveableStateRegistry
 
-class a_2 {
+class a_2 : SaverScope {
+    override fun canBeSaved(value: Any) = p?.canBeSaved(value) ?: true
     @JvmField var c: i_2? = null
     @JvmField var p: e_2? = null
     @JvmField var q: String? = null

@@ -22,3 +22,6 @@ class f0_2(private val kind: Int, private val first: Any?, private val second: A
 typealias t1_2 = PressGestureScope
 
 suspend fun PressGestureScope.f() = tryAwaitRelease()
+
+/** s1_2 is Orientation. */
+typealias s1_2 = Orientation
