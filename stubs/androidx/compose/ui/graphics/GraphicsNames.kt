@@ -3,8 +3,6 @@
 // z_2 is GraphicsContext, t0_2 SolidColor.
 package androidx.compose.ui.graphics
 
-fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
-
 object v_2 {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val d = Color.White.value.toLong()

@@ -3,6 +3,15 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.vector.b
+import androidx.compose.ui.graphics.vector.j
+import androidx.compose.ui.graphics.vector.k
+import androidx.compose.ui.graphics.vector.l
+import androidx.compose.ui.graphics.vector.p
+import androidx.compose.ui.graphics.vector.q
+import androidx.compose.ui.graphics.vector.r
+import androidx.compose.ui.graphics.vector.s
+import androidx.compose.ui.graphics.vector.t
 import androidx.compose.material3.a
 import androidx.compose.material3.b
 import androidx.compose.material3.c
