@@ -1,6 +1,6 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
-// ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2/s0_2 the Column and
-// Row measure policies, i_2 the Arrangement members by declaration order (a Start, c Top, g spacedBy),
+// ColumnScope, u0_2 RowScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2/s0_2 the Column and
+// Row measure policies, i_2 the Arrangement members by declaration order (a Start, c Top, g SpaceBetween, g() spacedBy),
 // c_2.b Spacer and c_2.g statusBarsPadding.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 
 typealias q_2 = BoxScope
 typealias u_2 = ColumnScope
+typealias u0_2 = androidx.compose.foundation.layout.RowScope
 
 object m_2 {
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
@@ -32,6 +33,7 @@ object m_2 {
 object i_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmStatic fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, s_2 the button colours.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -260,3 +260,12 @@ object b4_2 {
         )
     }
 }
+
+/** s_2: ButtonDefaults colours: a buttonColors(container), c the text-button colours of a scheme; ButtonColors.a its copy. */
+object s_2 {
+    @JvmStatic fun a(container: Long, composer: Composer) = composer.compose { ButtonDefaults.buttonColors(containerColor = Color(container.toULong())) }
+    @JvmStatic fun c(scheme: ColorScheme) = ButtonColors(Color.Transparent, scheme.primary, Color.Transparent, scheme.onSurface.copy(alpha = 0.38f))
+}
+
+fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+    copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))

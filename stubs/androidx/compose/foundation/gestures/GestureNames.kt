@@ -1,5 +1,5 @@
 // Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
-// t1_2 is PressGestureScope.
+// t1_2 is PressGestureScope; i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close).
 package androidx.compose.foundation.gestures
 
 fun interface r1_2 {
@@ -10,3 +10,11 @@ fun interface r1_2 {
 typealias t1_2 = PressGestureScope
 
 suspend fun PressGestureScope.f() = tryAwaitRelease()
+
+class i_2(val viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, val onDone: () -> Any?, val picked: androidx.compose.runtime.MutableState<*>, val tag: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, picked.value as List<Long>) }
+        return onDone()
+    }
+}

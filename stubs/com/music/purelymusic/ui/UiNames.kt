@@ -1,6 +1,6 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
-// entry, the colour a packed Long), overlay ThemedWindowDialog,
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem
+// its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
 package com.music.purelymusic.ui
@@ -14,6 +14,7 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
 val LocalHazeState get() = GlassLocal
@@ -22,6 +23,19 @@ val GlassRoot get() = GlassLocal
 object GlassComponentsKt {
     @JvmField
     val LocalHazeState = GlassLocal
+
+    /** default (original indexes): modifier (0), selected (1). */
+    @JvmStatic
+    fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            com.music.purelymusic.ui.GlassPressable(modifier ?: Modifier, default and 2 != 0 || selected, { onClick() }) {
+                currentComposer.content(content, this)
+            }
+        }
+
+    @JvmStatic
+    fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+        com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
 
     @JvmStatic
     fun GlassToggle(
@@ -33,7 +47,23 @@ object GlassComponentsKt {
     }
 }
 
+/** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
+fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+    composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
+
 object ThemedComponents {
+    /** default (original indexes) leaves modifier (3), enabled (4) and isError (5) at theirs. */
+    @JvmStatic
+    fun ThemedTextField(
+        value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, isError: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        com.music.purelymusic.ui.ThemedTextField(
+            value, { onValueChange(it) }, { currentComposer.content(label) }, modifier ?: Modifier,
+            default and 16 != 0 || enabled, default and 32 == 0 && isError,
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun overlay(onDismissRequest: () -> Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose {

@@ -1,8 +1,10 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int).
+// layout node (Updater.set for an Int), a_2.l a count between two words.
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
@@ -10,6 +12,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object a_2 {
+    @JvmStatic fun l(count: Int, before: String, after: String) = before + count + after
+
     @JvmStatic
     fun <T> v(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
         composer.updateRememberedValue(hash)
@@ -30,7 +34,7 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable, d LazyColumn, x the Delete icon. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
@@ -39,6 +43,26 @@ object c_2 {
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+
+    @JvmStatic fun x() = androidx.compose.material.icons.Icons.Filled.Delete
+
+    /** LazyColumn; R8 dropped reverseLayout. default uses the original indexes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            userScrollEnabled = default and 0x40 != 0 || userScrollEnabled,
+        ) { content(this) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,5 +1,8 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import j1.r
+
 /**
  * index decides what valueState must hold: a Boolean for 0, a u8.f_2 for 1, and a List for any
  * other value. A value of the wrong type fails its cast.
@@ -9,7 +12,7 @@ class ActionButtonContent(
     @JvmField val index: Int
 ) : u8.f_2 {
 
-    override fun b(obj1: Any?, obj2: Any?, obj3: Any?): Any {
+    override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         return when (index) {
             0 -> {
                 val scope = obj1 as u.u0_2
@@ -37,7 +40,7 @@ class ActionButtonContent(
                     changed = changed or if ((composer as androidx.compose.runtime.t_2).f(scope)) 4 else 2
                 }
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 19) != 18)) {
-                    (valueState.value as u8.f_2).b(scope, composer, changed and 14)
+                    (valueState.value as u8.f_2)(scope, composer, changed and 14)
                 } else {
                     composer.U()
                 }

@@ -6,10 +6,15 @@
  * and a confirm button. The confirm button is enabled only while selectedSongs holds a non-empty
  * list. Actions are cached through the composer and rebuilt only when a checked capture changes.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.*
+import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.material3.*
+import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class AddSongContent(
@@ -40,7 +45,7 @@ class AddSongContent(
                     // changed or the stored value is the empty marker; otherwise the stored
                     // instance is reused.
                     if (onClickChanged || deleteAction == empty) {
-                        deleteAction = DeleteSongAction(onClick, selectedSongs, 7)
+                        deleteAction = DismissDialogAction(onClick, selectedSongs, 7)
                         composer.k0(deleteAction)
                     }
                     GlassNavItem(textDelete, icon, true, deleteAction as () -> Unit, composer, 384, 0)
@@ -219,7 +224,7 @@ class AddSongContent(
                     // Rebuilt only when h reports that viewModel changed or nothing is stored;
                     // selectedSongs is captured at build time and is not checked here.
                     if (viewModelChanged || addAction == empty) {
-                        addAction = AddSongAction(viewModel, selectedSongs, 1)
+                        addAction = SearchContentLambda(viewModel, selectedSongs as androidx.compose.runtime.MutableState<Any?>, 1)
                         composer.k0(addAction)
                     }
                     // The cached AddSongAction goes in as the one-argument lambda, alongside the
@@ -262,7 +267,7 @@ class AddSongContent(
                     androidx.compose.runtime.b_2.y(composer, buttonRowMaterialized, setModifier)
                     // Dismiss and confirm buttons get identical u0_2.a calls with 1f, so their
                     // modifiers are built the same way.
-                    val dismissModifier = u.u0_2.a(modifier, 1f)
+                    val dismissModifier = modifier.then(LayoutWeightElement(1f, true))
                     val primary = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                     val transparent = androidx.compose.ui.graphics.v_2.h
                     // Clicking the dismiss button only runs onClick; its colors come from s_2.c
@@ -280,7 +285,7 @@ class AddSongContent(
                         805306368,
                         492
                     )
-                    val confirmModifier = u.u0_2.a(modifier, 1f)
+                    val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
                     val shape = x.e_2.a(rowSpacing)
                     val colors = androidx.compose.material3.s_2.a(
                         (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
@@ -307,7 +312,7 @@ class AddSongContent(
                         null,
                         null,
                         null,
-                        m0.i_2.d(-955046460, StateUpdaterLambda(selectedSongs, 2), composer),
+                        m0.i_2.d(-955046460, ActionButtonContent(selectedSongs as androidx.compose.runtime.MutableState<Any?>, 2), composer),
                         composer,
                         805306368,
                         480

@@ -19,6 +19,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -339,6 +341,12 @@ object AlbumHeader {
     @JvmStatic fun setOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltShowState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
+    private fun zh() = util.AppPreferences.preferences?.getString("language", "zh") != "en"
+
+    /** The add-songs panel's close icon and dismiss label (they capture nothing, so the language is the saved setting). */
+    @JvmField val D: @Composable () -> Unit = { Icon(Icons.Default.Close, if (zh()) "关闭" else "Close") }
+    @JvmField val E: @Composable RowScope.() -> Unit = { Text(if (zh()) "取消" else "Cancel") }
+
     @JvmStatic fun setLoading(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setProcessing(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -4,17 +4,17 @@ package com.music.purelymusic.ui;
  * Calls ThemedTextField again with the captured values. changed gets its lowest bit set before B,
  * for example 4 becomes 5. defaultFlags passes through unchanged.
  */
-public final class ComposableWrapperLambda implements u8.e_2 {
+public final class ComposableWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final u8.c_2 onClick;
-    public final m0.c_2 content;
-    public final androidx.compose.ui.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableWrapperLambda(String text, u8.c_2 onClick, m0.c_2 content, androidx.compose.ui.s_2 modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
+    public ComposableWrapperLambda(String text, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.content = content;
@@ -27,9 +27,9 @@ public final class ComposableWrapperLambda implements u8.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int updatedFlags = androidx.compose.runtime.b_2.B(this.changed | 1);
         ThemedComponents.ThemedTextField(this.text, this.onClick, this.content, this.modifier, this.enabled, this.selected, composer, updatedFlags, this.defaultFlags);
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
