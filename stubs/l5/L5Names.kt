@@ -1,8 +1,9 @@
 // Stand-in for R8's renamed names in package l5: k0_2 holds a SaveableStateRegistry.Entry (V unregisters
-// it), f_2.E the collapse chevron icon.
+// it), f_2.E the collapse chevron icon, f_2.C the back arrow.
 package l5
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
@@ -12,4 +13,5 @@ class k0_2(private val entry: SaveableStateRegistry.Entry) {
 
 object f_2 {
     @JvmStatic fun E() = Icons.Filled.KeyboardArrowUp
+    @JvmStatic fun C() = Icons.AutoMirrored.Filled.ArrowBack
 }

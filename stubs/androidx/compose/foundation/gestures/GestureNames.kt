@@ -11,6 +11,9 @@ typealias t1_2 = PressGestureScope
 
 suspend fun PressGestureScope.f() = tryAwaitRelease()
 
+/** s1_2 is Orientation. */
+typealias s1_2 = Orientation
+
 class i_2(val viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, val onDone: () -> Any?, val picked: androidx.compose.runtime.MutableState<*>, val tag: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

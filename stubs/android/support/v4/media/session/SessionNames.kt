@@ -34,7 +34,7 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable, d LazyColumn, x the Delete icon. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
@@ -43,6 +43,12 @@ object c_2 {
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+    @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
+    @JvmStatic fun I(a: Any?, b: Any?, c: Any?) = listOf(a, b, c)
+
+    /** C: the SkipNext icon. */
+    @JvmStatic fun C() = skipNext
+    private val skipNext by lazy { androidx.compose.ui.graphics.vector.pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
 
     @JvmStatic fun x() = androidx.compose.material.icons.Icons.Filled.Delete
 

@@ -29,6 +29,14 @@ fun <T> MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)
 fun h_2(type: Any?, span: LazyGridItemSpanScope.(Int) -> GridItemSpan, key: Any?, content: Any) =
     LazyGridInterval(key as ((Int) -> Any)?, span, { type }) { index -> currentComposer.content(content, this, index) }
 
+/** v_2 is LazyGridItemSpanScope, b0_2 LazyGridState (d its scroll position), d_2 a GridItemSpan from its packed Long. */
+typealias v_2 = LazyGridItemSpanScope
+typealias b0_2 = LazyGridState
+
+val LazyGridState.d get() = androidx.compose.foundation.lazy.ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+
+fun d_2(packed: Long) = GridItemSpan(packed.toInt())
+
 class y_2(val band: Int, val tag: Int, val viewModel: com.music.purelymusic.viewmodel.PlayerViewModel) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         viewModel.setEqualizerBandLevel(band, (value as Float).toInt().toShort())
