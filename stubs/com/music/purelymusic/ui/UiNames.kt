@@ -2,7 +2,8 @@
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem
 // its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
-// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
+// ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -102,6 +103,16 @@ object LiquidGlassKt {
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+
+    /** SongItem(song, onClick) with its three trailing arguments left at their defaults. */
+    fun SongItem(song: com.music.purelymusic.model.Song, onClick: () -> Any?, trailing: Any?, a: Boolean, b: Boolean, composer: Composer, changed: Int, default: Int) =
+        composer.compose { SongItemRow(song, onClick) }
+}
+
+/** SelectableButton(modifier, selected, onClick, content): an outlined button; R8 left the default mask. */
+object ButtonComposables {
+    fun SelectableButton(modifier: Modifier, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { androidx.compose.material3.OutlinedButton({ onClick() }, modifier) { currentComposer.content(content, this) } }
 }
 
 object ScreenComponents {

@@ -1,10 +1,18 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int), a_2.l a count between two words.
+// layout node (Updater.set for an Int), a_2.l a count between two words; c_2.e is LazyRow.
 package android.support.v4.media.session
 
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
@@ -67,6 +75,20 @@ object c_2 {
             verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
             horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
             userScrollEnabled = default and 0x40 != 0 || userScrollEnabled,
+        ) { content(this) }
+    }
+
+    /** e: LazyRow (R8 dropped reverseLayout); a null argument takes the default. */
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        LazyRow(
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
+            horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment ?: Alignment.Top, userScrollEnabled = default and 64 != 0 || userScrollEnabled,
         ) { content(this) }
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for the name R8 gave Compose's ImageVector: g_2; pathIcon builds a 24dp Material-style icon
-// from SVG path data (the icons-extended set is not on the class path).
+// Stand-in for the names R8 gave Compose's ImageVector (g_2), its Builder (f_2) and PathBuilder (h_2); pathIcon
+// builds a 24dp Material-style icon from SVG path data (the icons-extended set is not on the class path).
 package androidx.compose.ui.graphics.vector
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
@@ -37,4 +38,5 @@ fun PathBuilder.w(dy: Float) = verticalLineToRelative(dy)
 fun PathBuilder.k(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
 fun PathBuilder.l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveToRelative(x1, y1, x2, y2, x3, y3)
 fun PathBuilder.s(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+fun PathBuilder.t(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveToRelative(x1, y1, x2, y2)
 fun PathBuilder.j() = close()
