@@ -1,15 +1,16 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int); c_2.e is LazyRow.
+// layout node (Updater.set for an Int), a_2.l a count between two words; c_2.e is LazyRow.
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,6 +21,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object a_2 {
+    @JvmStatic fun l(count: Int, before: String, after: String) = before + count + after
+
     @JvmStatic
     fun <T> v(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
         composer.updateRememberedValue(hash)
@@ -40,7 +43,7 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, B the play icon, C an icon. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, B the play icon, C an icon, d LazyColumn, x the Delete icon. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
@@ -57,6 +60,26 @@ object c_2 {
     /** C: the SkipNext icon. */
     @JvmStatic fun C() = skipNext
     private val skipNext by lazy { androidx.compose.ui.graphics.vector.pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
+
+    @JvmStatic fun x() = androidx.compose.material.icons.Icons.Filled.Delete
+
+    /** LazyColumn; R8 dropped reverseLayout. default uses the original indexes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            userScrollEnabled = default and 0x40 != 0 || userScrollEnabled,
+        ) { content(this) }
+    }
 
     /** e: LazyRow (R8 dropped reverseLayout); a null argument takes the default. */
     @JvmStatic
