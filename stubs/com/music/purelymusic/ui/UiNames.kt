@@ -3,6 +3,7 @@
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
+// ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -68,6 +69,21 @@ object LiquidGlassKt {
             if (default and 0x80 != 0) Dp(0f) else Dp(elevation),
         ) { if (content != null) currentComposer.content(content, this) }
     }
+}
+
+object ControlComponents {
+    /** default bit 3 leaves alpha at GlassPill's default. */
+    fun circleButton(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        if (default and 8 != 0) GlassPill(modifier, shape, darkTheme, onClick = { onClick() }) { currentComposer.content(content) }
+        else GlassPill(modifier, shape, darkTheme, alpha, { onClick() }) { currentComposer.content(content) }
+    }
+
+    /** default bit 1 leaves the modifier out. */
+    fun revealContent(visible: Boolean, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier) { currentComposer.content(content, this) } }
 }
 
 object ScreenComposables {

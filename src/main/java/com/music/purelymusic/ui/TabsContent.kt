@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
