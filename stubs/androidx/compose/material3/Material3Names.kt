@@ -1,7 +1,7 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -38,6 +38,9 @@ val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
+
+    /** c(scheme, token): the scheme colour a token names (f0.e_2), packed. */
+    @JvmStatic fun c(scheme: ColorScheme, token: (ColorScheme) -> Color) = token(scheme).value.toLong()
 
     /** e: lightColorScheme with every colour left at its default (mask -1), as ValueSupplier calls it. */
     @JvmStatic
@@ -108,6 +111,43 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
         state.onValueChangeFinished?.invoke()
         return true
     }
+}
+
+/** The checkbox colours the compiled-form song picker builds: e0_2.a CheckboxDefaults, d0 CheckboxColors, j0_2.a Checkbox. */
+object e0_2 {
+    @JvmField val a = CheckboxDefaults
+}
+
+/** The scheme's cached default checkbox colours (none cached here, so they are built each time). */
+var ColorScheme.b0: CheckboxColors?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+fun d0(
+    a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long,
+) = CheckboxColors(
+    Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()), Color(e.toULong()), Color(f.toULong()),
+    Color(g.toULong()), Color(h.toULong()), Color(i.toULong()), Color(j.toULong()), Color(k.toULong()), Color(l.toULong()),
+)
+
+val CheckboxColors.a get() = checkedCheckmarkColor.value.toLong()
+val CheckboxColors.b get() = uncheckedCheckmarkColor.value.toLong()
+val CheckboxColors.c get() = checkedBoxColor.value.toLong()
+val CheckboxColors.d get() = uncheckedBoxColor.value.toLong()
+val CheckboxColors.e get() = disabledCheckedBoxColor.value.toLong()
+val CheckboxColors.f get() = disabledUncheckedBoxColor.value.toLong()
+val CheckboxColors.g get() = disabledIndeterminateBoxColor.value.toLong()
+val CheckboxColors.h get() = checkedBorderColor.value.toLong()
+val CheckboxColors.i get() = uncheckedBorderColor.value.toLong()
+val CheckboxColors.j get() = disabledBorderColor.value.toLong()
+val CheckboxColors.k get() = disabledUncheckedBorderColor.value.toLong()
+val CheckboxColors.l get() = disabledIndeterminateBorderColor.value.toLong()
+
+object j0_2 {
+    /** Checkbox(checked, onCheckedChange = null, colors); R8 left a Boolean where enabled was (the row is the click target). */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, unused: Boolean, colors: CheckboxColors, composer: Composer, changed: Int) =
+        composer.compose { Checkbox(checked, onCheckedChange, colors = colors) }
 }
 
 /** Buttons and cards; R8 dropped the parameters every caller left at their defaults. default uses the original indexes. */
