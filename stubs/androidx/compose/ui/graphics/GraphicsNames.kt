@@ -12,3 +12,6 @@ object v_2 {
 }
 
 typealias z_2 = GraphicsContext
+
+/** t0_2(colour) is a SolidColor brush. */
+fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
