@@ -1,10 +1,13 @@
-// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), the field e_2.a CircleShape.
+// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), e_2.a(Float) a corner size in dp,
+// the field e_2.a CircleShape.
 package x
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmField val a = CircleShape
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
+    @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
 }
