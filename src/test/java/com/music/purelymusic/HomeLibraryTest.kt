@@ -103,8 +103,7 @@ class HomeLibraryTest {
         ui.until { ui.has("Alpha") }
         ui.tap("搜索")
         ui.type("搜索歌曲或歌手...", "Alp")
-        ui.until { !ui.has("Beta") }
-        assertTrue(ui.has("Alpha"))
+        ui.until { !ui.has("Beta") && ui.has("Alpha") } // the results replace the list once the search has run
         ui.type("搜索歌曲或歌手...", "")
         ui.until { ui.has("Beta") }
         ui.tap("更多 Beta")
