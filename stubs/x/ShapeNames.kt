@@ -2,11 +2,12 @@
 // the field e_2.a CircleShape.
 package x
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmField val a = CircleShape
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
     @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
 }
