@@ -92,7 +92,7 @@ fun HomeHeader(vm: PlayerViewModel, onImportSong: () -> Any?, onBatchImport: () 
 @Composable
 fun SongItemRow(song: Song, onClick: () -> Any?) {
     Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(48.dp).clip(RoundedCornerShape(10.dp))) { SongCoverLambda(song, 0)(currentComposer, 0) }
+        Box(Modifier.size(48.dp).clip(RoundedCornerShape(10.dp)), propagateMinConstraints = true) { SongCoverLambda(song, 0)(currentComposer, 0) }
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(song.artist, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -138,7 +138,7 @@ class RecentItemContent(private val songs: List<Song>, private val vm: PlayerVie
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
         val song = songs[index]
         Column(Modifier.width(120.dp).clickable(onClick = PlaySongThenHandler(vm, song, { onOpenPlayer() }, 0))) {
-            Box(Modifier.size(120.dp).clip(RoundedCornerShape(16.dp))) { SongCoverLambda(song, 1)(currentComposer, 0) }
+            Box(Modifier.size(120.dp).clip(RoundedCornerShape(16.dp)), propagateMinConstraints = true) { SongCoverLambda(song, 1)(currentComposer, 0) }
             Text(song.title, Modifier.padding(top = 6.dp), fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
