@@ -31,3 +31,8 @@ object u_2 {
     @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
     @JvmStatic fun m(value: Float, type: Long) = units.TextUnits.pack(type, value)
 }
+
+/** x_2.f is coerceIn. */
+object x_2 {
+    @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}

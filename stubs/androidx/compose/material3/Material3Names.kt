@@ -204,11 +204,11 @@ object r3_2 {
 object c2_2 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize); default leaves 1, 3-5 at theirs. */
     @JvmStatic
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
         composer.compose {
             CircularProgressIndicator(
                 modifier ?: Modifier, color(color, default and 2 != 0).takeOrElse { ProgressIndicatorDefaults.circularColor },
-                if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+                if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth.toFloat()),
             )
         }
 
