@@ -109,6 +109,7 @@ class PlayerScreensTest {
         val app = host { SettingsPage(vm) {} }
         app.tap("English")
         assertEquals("en" to listOf("Settings"), vm.currentLanguage to app.headings())
+        assertTrue(app.has("Smart Mix (AutoMix)") && app.has("Lyrics Glow Effect"))
         app.tap("Features")
         assertTrue(app.has("Features") && app.has("Close"))
         app.tap("Close")
@@ -121,7 +122,7 @@ class PlayerScreensTest {
         vm.getOrCreatePlayer()
         vm.setEqualizerEnabled(true)
         val app = host { EqualizerScreen(vm) {} }
-        app.tap("Pop")
+        app.tap("流行")
         assertEquals(listOf<Short>(-100, 200, 400, 200, -100), vm.equalizerState.levels)
         assertTrue(app.texts().any { it.endsWith("+4.0 dB") })
     }

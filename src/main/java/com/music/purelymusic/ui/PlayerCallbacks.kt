@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.lazy.q
 import androidx.compose.runtime.*
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer

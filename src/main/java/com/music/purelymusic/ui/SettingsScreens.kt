@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -33,6 +34,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -124,6 +126,8 @@ private fun Section(title: String, dark: Boolean = isSystemInDarkTheme(), conten
     GlassHazeSurface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), dark) { Column(content = content) }
 }
 
+private val presetNames = mapOf("Flat" to "平直", "Pop" to "流行", "Rock" to "摇滚", "Jazz" to "爵士", "Classical" to "古典", "Bass" to "低音")
+
 /** The equalizer (route "equalizer"): on/off, presets, one GainSliderCard per band. */
 @Composable
 fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
@@ -133,16 +137,13 @@ fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
     Box(Modifier.fillMaxSize().background(Color(0xFF101014))) { CompositionLocalProvider(LocalContentColor provides Color.White) {
     Page(if (zh) "均衡器" else "Equalizer", if (zh) "返回" else "Back", onBack) {
         Section(if (zh) "开关" else "Switch", true) {
-            SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled) { viewModel.setEqualizerEnabled(it) }
+            SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled, PlayerCallbacks(viewModel, 11) as (Boolean) -> Unit)
         }
         Section(if (zh) "预设" else "Presets", true) {
-            val presets = PlayerViewModel.EQUALIZER_PRESETS.keys.toList()
+            // Preset buttons: LibraryItemContent 1 over (name, label) pairs; a tap applies the preset (DispatchCallback 0).
+            val presets = PlayerViewModel.EQUALIZER_PRESETS.keys.map { it to if (zh) presetNames[it] ?: it else it }
             LazyRow(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(presets.size) { i ->
-                    val selected = presets[i] == viewModel.equalizerPreset
-                    Text(presets[i], Modifier.background(if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else Color.Transparent, CircleShape)
-                        .clickable { viewModel.applyEqualizerPreset(presets[i]) }.padding(14.dp, 8.dp))
-                }
+                items(presets.size) { currentComposer.content(LibraryItemContent(presets, viewModel, 1), this, it) }
             }
         }
         Text(if (zh) "频段" else "Bands", Modifier.padding(start = 8.dp, top = 20.dp, bottom = 8.dp), MaterialTheme.colorScheme.primary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
@@ -165,6 +166,9 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val helpTitle = remember { mutableStateOf<Any?>("") }
     val helpText = remember { mutableStateOf<Any?>("") }
     val helpShown = remember { mutableStateOf<Any?>(false) }
+    val sleepShown = remember { mutableStateOf<Any?>(false) }
+    val styleShown = remember { mutableStateOf<Any?>(false) }
+    val logsShown = remember { mutableStateOf<Any?>(false) }
     Box(Modifier.fillMaxSize()) {
         Page(if (zh) "设置" else "Settings", if (zh) "返回" else "Back", onBack) {
             Section(if (zh) "语言" else "Language") {
@@ -172,24 +176,15 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
                 SettingsClickItem("English", null, false, viewModel.currentLanguage == "zh") { LanguageAction(viewModel, 0).invoke() }
             }
             Section(if (zh) "自动获取" else "Auto-fetch") {
-                SettingsSwitchItem(if (zh) "导入时自动获取封面和歌词" else "Fetch cover and lyrics on import", null, viewModel.autoFetchMetadata) {
-                    viewModel.setAutoFetchMetadata(it)
-                }
+                SettingsSwitchItem(if (zh) "导入时自动获取封面和歌词" else "Fetch cover and lyrics on import", null, viewModel.autoFetchMetadata,
+                    PlayerCallbacks(viewModel, 7) as (Boolean) -> Unit)
                 SettingsClickItem(if (zh) "网易云" else "NetEase", null, false, viewModel.autoFetchSource != "netease") { PlayerActionHandler(viewModel, 27).invoke() }
                 SettingsClickItem(if (zh) "混合" else "Mixed", null, false, viewModel.autoFetchSource != "mixed") { PlayerActionHandler(viewModel, 28).invoke() }
             }
-            Section(if (zh) "播放" else "Playback") {
-                SettingsSwitchItem("Smart Mix", null, viewModel.autoMixEnabled) { viewModel.setAutoMixEnabled(it) }
-                SettingsSwitchItem(if (zh) "淡入淡出" else "Crossfade", null, viewModel.crossfadeEnabled) { viewModel.setCrossfadeEnabled(it) }
-                SettingsSliderItem(if (zh) "淡入淡出时长" else "Crossfade Duration", null, viewModel.crossfadeDurationSeconds,
-                    "${viewModel.crossfadeDurationSeconds} s", viewModel.crossfadeEnabled, { viewModel.setCrossfadeDurationSeconds(it.toInt()) }, 1f..10f, 8)
-                SettingsSwitchItem(if (zh) "均衡器" else "Equalizer", null, viewModel.equalizerEnabled) { viewModel.setEqualizerEnabled(it) }
-            }
+            Section(if (zh) "播放" else "Playback") { currentComposer.content(PlayerScreenLambda2(viewModel, sleepShown, 5), this) }
             Section(if (zh) "歌词" else "Lyrics") {
-                SettingsClickItem(if (zh) "单行" else "Single", null, false, viewModel.lyricStyle != "single") { viewModel.lyricStyle = "single" }
-                SettingsClickItem(if (zh) "多行" else "Multi", null, false, viewModel.lyricStyle != "multi") { viewModel.lyricStyle = "multi" }
-                SettingsSwitchItem(if (zh) "歌词发光" else "Lyric glow", null, viewModel.lyricGlowEnabled) { viewModel.setLyricGlowEnabled(it) }
-                SettingsSwitchItem(if (zh) "敏感词过滤" else "Sensitive-word filter", null, viewModel.lyricFilterEnabled) { viewModel.setLyricFilterEnabled(it) }
+                currentComposer.content(PlayerScreenLambda2(viewModel, styleShown, 6), this)
+                currentComposer.content(PlayerScreenLambda2(viewModel, logsShown, 7), this)
             }
             Section(if (zh) "帮助" else "Help") {
                 listOf(if (zh) "使用说明" else "User Guide", if (zh) "功能特性" else "Features", if (zh) "疑难解答" else "Troubleshooting",
@@ -203,8 +198,31 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
             }
         }
         if (helpShown.value == true) HelpPage(viewModel, helpTitle, helpText, helpShown)
+        if (sleepShown.value == true) Choice(if (zh) "睡眠定时器" else "Sleep Timer", viewModel.textClose, sleepShown) {
+            // Sleep-timer options (0 cancels) on GlassSurfaceContent; SleepTimerAction applies one and closes.
+            for (minutes in listOf(0, 15, 30, 45, 60, 90)) Box(Modifier.clickable { SleepTimerAction(sleepShown, viewModel, minutes).invoke() }) {
+                val label = if (minutes > 0) (if (zh) "$minutes 分钟" else "$minutes min") else if (zh) "取消定时" else "Cancel timer"
+                GlassSurfaceContent(viewModel, viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes, minutes, minutes == 0 && !viewModel.sleepTimerActive, label)
+            }
+        }
+        if (styleShown.value == true) Choice(if (zh) "歌词样式" else "Lyrics Style", viewModel.textClose, styleShown) {
+            for ((style, label) in listOf("single" to (if (zh) "单行歌词" else "Single-line"), "multi" to (if (zh) "多行歌词" else "Multi-line")))
+                SettingsClickItem(label, null, false, viewModel.lyricStyle != style) { viewModel.lyricStyle = style; styleShown.value = false }
+        }
+        if (logsShown.value == true) Choice(if (zh) "翻译日志" else "Translation Log", viewModel.textClose, logsShown) {
+            Text(viewModel.translateLogs.ifBlank { if (zh) "暂无日志" else "No logs" }, Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState()), fontSize = 13.sp)
+        }
     }
 }
+
+/** A dialog the settings rows open (sleep timer, lyric style, translation log); the button closes it. */
+@Composable
+private fun Choice(title: String, closeLabel: String, shown: MutableState<Any?>, content: @Composable ColumnScope.() -> Unit) = ThemedAlertDialog(
+    onDismissRequest = { shown.value = false },
+    confirmButton = { TextButton({ shown.value = false }) { Text(closeLabel) } },
+    title = { Text(title) },
+    text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp), content = content) },
+)
 
 /** A help page over the settings: WeightedTextRowContent draws the title, close and the Markwon text. */
 @Composable
