@@ -1,9 +1,10 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
-// entry, the colour a packed Long), overlay ThemedWindowDialog,
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem
+// its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
-// ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries.
+// ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
+// ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -15,6 +16,7 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
 val LocalHazeState get() = GlassLocal
@@ -23,6 +25,19 @@ val GlassRoot get() = GlassLocal
 object GlassComponentsKt {
     @JvmField
     val LocalHazeState = GlassLocal
+
+    /** default (original indexes): modifier (0), selected (1). */
+    @JvmStatic
+    fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            com.music.purelymusic.ui.GlassPressable(modifier ?: Modifier, default and 2 != 0 || selected, { onClick() }) {
+                currentComposer.content(content, this)
+            }
+        }
+
+    @JvmStatic
+    fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+        com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
 
     @JvmStatic
     fun GlassToggle(
@@ -34,7 +49,23 @@ object GlassComponentsKt {
     }
 }
 
+/** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
+fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+    composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
+
 object ThemedComponents {
+    /** default (original indexes) leaves modifier (3), enabled (4) and isError (5) at theirs. */
+    @JvmStatic
+    fun ThemedTextField(
+        value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, isError: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        com.music.purelymusic.ui.ThemedTextField(
+            value, { onValueChange(it) }, { currentComposer.content(label) }, modifier ?: Modifier,
+            default and 16 != 0 || enabled, default and 32 == 0 && isError,
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun overlay(onDismissRequest: () -> Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose {
@@ -69,6 +100,21 @@ object LiquidGlassKt {
             if (default and 0x80 != 0) Dp(0f) else Dp(elevation),
         ) { if (content != null) currentComposer.content(content, this) }
     }
+}
+
+object ControlComponents {
+    /** default bit 3 leaves alpha at GlassPill's default. */
+    fun circleButton(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        if (default and 8 != 0) GlassPill(modifier, shape, darkTheme, onClick = { onClick() }) { currentComposer.content(content) }
+        else GlassPill(modifier, shape, darkTheme, alpha, { onClick() }) { currentComposer.content(content) }
+    }
+
+    /** default bit 1 leaves the modifier out. */
+    fun revealContent(visible: Boolean, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier) { currentComposer.content(content, this) } }
 }
 
 object ScreenComposables {
