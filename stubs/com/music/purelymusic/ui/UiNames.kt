@@ -1,6 +1,6 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem
-// its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable, GlassNavItem and
+// GlassHazeSurface its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries.
@@ -37,6 +37,13 @@ object GlassComponentsKt {
     @JvmStatic
     fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
+
+    /** GlassHazeSurface with the composer: the same entry as LiquidGlassKt.LiquidGlass. */
+    @JvmStatic
+    fun GlassHazeSurface(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, alpha: Float, minAlpha: Float,
+        borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
+    ) = LiquidGlassKt.LiquidGlass(modifier, shape, darkTheme, contentPadding, alpha, minAlpha, borderAlpha, elevation, content, composer, changed, default)
 
     @JvmStatic
     fun GlassToggle(

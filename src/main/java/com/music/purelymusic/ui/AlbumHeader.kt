@@ -387,6 +387,8 @@ object AlbumHeader {
 
     @JvmStatic fun isSaving(state: MutableState<*>) = state.value as Boolean
     @JvmStatic fun isUpdating(state: MutableState<*>) = state.value as Boolean
+    @JvmStatic fun isPrimaryBusy(state: MutableState<*>) = state.value as Boolean
+    @JvmStatic fun isSecondaryBusy(state: MutableState<*>) = state.value as Boolean
     @JvmStatic fun isFavoritesFilter(state: MutableState<*>) = state.value as Boolean
 
     @JvmStatic fun setExpanded(state: MutableState<Any?>, value: Boolean) { state.value = value }

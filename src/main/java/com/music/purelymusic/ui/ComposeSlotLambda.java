@@ -7,17 +7,17 @@ import com.music.purelymusic.viewmodel.PlayerViewModel;
  * from the primary or secondary busy check. Any other mode draws a glass surface around
  * AddSongContent.
  */
-public final class ComposeSlotLambda implements u8.e_2 {
+public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final u8.a_2 onClick;
-    public final androidx.compose.runtime.d1_2 state;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.runtime.MutableState state;
     public final PlayerViewModel model;
 
     /**
      * A mode of 0 or 1 picks the primary or secondary button. Any other value falls to the surface
      * branch, which the three-argument constructor uses.
      */
-    public ComposeSlotLambda(int mode, androidx.compose.runtime.d1_2 state, PlayerViewModel playerViewModel, u8.a_2 action) {
+    public ComposeSlotLambda(int mode, androidx.compose.runtime.MutableState state, PlayerViewModel playerViewModel, kotlin.jvm.functions.Function0 action) {
         this.mode = mode;
         this.onClick = action;
         this.state = state;
@@ -28,61 +28,61 @@ public final class ComposeSlotLambda implements u8.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One of 40, 44 or 48 is picked by window size. Mode 1 uses the same three
                     // values, so both buttons get the same size.
                     float buttonSize = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl);
-                    androidx.compose.ui.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize);
                     // Only this line and the PlayerScreenLambda2 mode differ from mode 1. Keep the
                     // rest of the two branches in step.
                     boolean enabled = !AlbumHeader.isPrimaryBusy(this.state);
-                    m0.c_2 content = m0.i_2.d(606334491, new PlayerScreenLambda2(this.model, this.state, 0), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda content = m0.i_2.d(606334491, new PlayerScreenLambda2(this.model, this.state, 0), composerImpl);
                     androidx.compose.material3.e2_2.b(this.onClick, buttonModifier, enabled, null, null, null, null, null, content, composerImpl, 805306368, 504);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) composer2;
-                if (composerImpl2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl2 = composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     float buttonSize2 = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl2);
-                    androidx.compose.ui.s_2 buttonModifier2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize2);
+                    androidx.compose.ui.Modifier buttonModifier2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize2);
                     boolean enabled2 = !AlbumHeader.isSecondaryBusy(this.state);
-                    m0.c_2 content2 = m0.i_2.d(-1141160480, new PlayerScreenLambda2(this.model, this.state, 1), composerImpl2);
+                    androidx.compose.runtime.internal.ComposableLambda content2 = m0.i_2.d(-1141160480, new PlayerScreenLambda2(this.model, this.state, 1), composerImpl2);
                     androidx.compose.material3.e2_2.b(this.onClick, buttonModifier2, enabled2, null, null, null, null, null, content2, composerImpl2, 805306368, 504);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) composer3;
-                if (composerImpl3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl3 = composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // onClick is not attached to the surface; it is handed to AddSongContent along
                     // with the same state and model.
                     GlassComponentsKt.GlassHazeSurface(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.9f), 0.8f), x.e_2.a(20), false, null, 0.74f, 0.26f, 0.34f, 0.0f, m0.i_2.d(1490353125, new AddSongContent(1, this.state, this.model, this.onClick), composerImpl3), composerImpl3, 102457350, 140);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This constructor always builds mode 2. Modes 0 and 1 come only from the four-argument
      * constructor.
      */
-    public ComposeSlotLambda(PlayerViewModel model, u8.a_2 onClick, androidx.compose.runtime.d1_2 state) {
+    public ComposeSlotLambda(PlayerViewModel model, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState state) {
         this.mode = 2;
         this.model = model;
         this.onClick = onClick;
