@@ -268,11 +268,7 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
     if (uri != null && checked.value && !vm.processingImport) {
         ThemedAlertDialog(
             onDismissRequest = { if (!isSaving.value) vm.tempMusicUri = null },
-            confirmButton = {
-                TextButton(PlayerActionTask(vm, scope, title, isSaving, artist, showFetchError, 0)::invoke, enabled = !isSaving.value) {
-                    Text(if (isSaving.value) vm.t("保存中...", "Saving...") else vm.t("保存", "Save"))
-                }
-            },
+            confirmButton = { currentComposer.content(ComposeSlotLambda(0, isSaving, vm, PlayerActionTask(vm, scope, title, isSaving, artist, showFetchError, 0))) },
             dismissButton = { TextButton({ vm.tempMusicUri = null; vm.tempCoverUri = null; vm.tempLrcUri = null }) { Text(vm.t("取消", "Cancel")) } },
             title = { Text(vm.t("导入歌曲", "Import Song")) },
             text = { ImportSheetContent(title, vm, artist, expanded, { onPickCover() }, { onPickLrc() }, 0)() },
