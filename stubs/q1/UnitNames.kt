@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
-// Longs, q_2.l the window-size value (selectByWindowSize), u_2.k an Int in sp as a packed TextUnit.
+// Longs, q_2.l the window-size value (selectByWindowSize), u_2.k an Int in sp and u_2.m a Float of a unit
+// type as packed TextUnits, c_2 Density (B Dp.toPx, b0 TextUnit.toPx).
 package q1
 
 import androidx.compose.ui.unit.IntOffset
@@ -18,4 +19,10 @@ object q_2 {
 
 object u_2 {
     @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
+    @JvmStatic fun m(value: Float, type: Long) = units.TextUnits.pack(type, value)
 }
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+fun androidx.compose.ui.unit.Density.B(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
+fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextUnits.unpack(packed).toPx() }

@@ -1,8 +1,14 @@
-// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent).
+// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), c_2(percent) a
+// CornerSize in percent, d_2 RoundedCornerShape of four corner sizes.
 package x
 
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 object e_2 {
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
 }
+
+fun c_2(percent: Float) = CornerSize(percent)
+fun d_2(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) =
+    RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

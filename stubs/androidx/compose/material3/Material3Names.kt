@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
-// buttons and cards, h1_2.a Icon.
+// buttons and cards, h1_2.a Icon, c2_2.a CircularProgressIndicator.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -107,23 +107,23 @@ object e2_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @JvmStatic
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         Button(
-            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            { onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
             if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
         ) { currentComposer.content(content, this) }
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    /** IconButton({ onClick() }, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic
     fun e(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
-        IconButton(onClick, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
             currentComposer.content(content)
         }
     }
@@ -131,11 +131,11 @@ object e2_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     @JvmStatic
     fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         TextButton(
-            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
+            { onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
             colors ?: ButtonDefaults.textButtonColors(), elevation,
         ) { currentComposer.content(content, this) }
     }
@@ -147,5 +147,15 @@ object h1_2 {
     fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         composer.compose {
             Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
+}
+
+object c2_2 {
+    /** CircularProgressIndicator(modifier, color, strokeWidth); R8 kept trackColor, strokeCap and gapSize at their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat()))
         }
 }

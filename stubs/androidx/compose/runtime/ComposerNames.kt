@@ -43,7 +43,7 @@ typealias l1_2 = MutableState<Any?>
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
 private const val highBits = lowBits shl 1
 
-/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, mutableStateOf). */
+/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, mutableStateOf, LaunchedEffect). */
 object b_2 {
     @JvmStatic
     fun <T, V> y(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
@@ -62,6 +62,12 @@ object b_2 {
 
     @JvmStatic
     fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** g: LaunchedEffect(key, block); block is a suspend lambda class (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(composer: Composer, key: Any?, block: (Any?, Any?) -> Any?) =
+        composer.compose { LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
 }
 
 /** `local.a(value)` is `local provides value`. */

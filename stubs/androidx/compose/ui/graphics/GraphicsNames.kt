@@ -1,7 +1,13 @@
-// Stand-in for R8's renamed Color statics: colours as packed Longs, v_2.d White, v_2.c(alpha, colour) copy(alpha).
+// Stand-in for R8's renamed Color statics: colours as packed Longs, v_2.d White (v_2.c too), v_2.c(alpha, colour)
+// copy(alpha), a0_2.d Color(argb).
 package androidx.compose.ui.graphics
 
 object v_2 {
     @JvmField val d: Long = Color.White.value.toLong()
+    @JvmField val c: Long = d
     @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha).value.toLong()
+}
+
+object a0_2 {
+    @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
 }

@@ -2,7 +2,9 @@
 // layout node (Updater.set for an Int).
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
@@ -23,8 +25,24 @@ object a_2 {
     @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable; B the cached PlayArrow icon; d LazyColumn
+ * (R8 reordered its arguments; the ones left out stay at their defaults). */
 object c_2 {
+    @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, verticalArrangement: Any?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier, state, contentPadding, horizontalAlignment = horizontalAlignment
+        ) { content(this) }
+    }
+
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }

@@ -1,13 +1,11 @@
 package com.music.purelymusic.ui;
 
-import app.ui.support.AppUi;
 import android.support.v4.media.session.c_2;
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.ui.graphics.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v_2;
-import androidx.compose.ui.graphics.vector.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.p_2;
 import input.keyevent.DefaultIcons;
 import favorites.FavoriteIcons;
@@ -15,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import playback.PlaybackIcons;
 import translation.FileMapper;
+import util.AdaptiveSizes;
 
 /**
  * Draws one of several icons. isDark picks the tint in kind 0 and the icon itself in the other
@@ -34,57 +33,57 @@ public final class IconContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Every branch uses the same guard. When the low two bits of changed are 2, the
                 // second argument to R is false, and a false result calls U and skips drawing.
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                g_2 imageVector = FileMapper.translateIcon();
+                ImageVector imageVector = FileMapper.translateIcon();
                 // The tint is a fixed color when isDark is true and v_2.d otherwise. The icon size
                 // is 24.
-                long tint = this.isDark ? a0_2.d(4283417591L) : v_2.d;
-                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(p_2.a, 24), tint, (t_2) composer, 432, 0);
+                long tint = this.isDark ? ColorKt.Color(4283417591L) : v_2.d;
+                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(p_2.a, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
             case 1:
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // true shows PlaybackIcons.pause() and false shows c_2.B(). The size is 48, 54 or
                 // 60, picked by window size.
-                g_2 imageVector2 = this.isDark ? PlaybackIcons.pause() : c_2.B();
+                ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint2 = v_2.d;
-                float selectByWindowSize = AppUi.selectByWindowSize(48, 54, 60, (t_2) composer);
-                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(p_2.a, selectByWindowSize), tint2, (t_2) composer, 3120, 0);
+                float selectByWindowSize = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
+                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(p_2.a, selectByWindowSize), tint2, composer, 3120, 0);
                 return Unit.INSTANCE;
             case 2:
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 boolean active = this.isDark;
                 // isDark picks the filled favorite icon with a fixed tint, or the border icon
                 // tinted by v_2.c applied to 0.9f and v_2.d. The size is 24, 28 or 32.
-                g_2 imageVector3 = active ? FavoriteIcons.favorite() : DefaultIcons.favoriteBorder();
-                long tint3 = active ? a0_2.d(4293212469L) : v_2.c(0.9f, v_2.d);
-                float selectByWindowSize2 = AppUi.selectByWindowSize(24, 28, 32, (t_2) composer);
-                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(p_2.a, selectByWindowSize2), tint3, (t_2) composer, 48, 0);
+                ImageVector imageVector3 = active ? FavoriteIcons.favorite() : DefaultIcons.favoriteBorder();
+                long tint3 = active ? ColorKt.Color(4293212469L) : v_2.c(0.9f, v_2.d);
+                float selectByWindowSize2 = AdaptiveSizes.selectByWindowSize(24, 28, 32, composer);
+                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(p_2.a, selectByWindowSize2), tint3, composer, 48, 0);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 2, or any negative kind, draws exactly like kind 1.
-                if (!((t_2) composer).R(intValue & 1, (intValue & 3) != 2)) {
-                    ((t_2) composer).U();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                g_2 imageVector4 = this.isDark ? PlaybackIcons.pause() : c_2.B();
+                ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint4 = v_2.d;
-                float selectByWindowSize3 = AppUi.selectByWindowSize(48, 54, 60, (t_2) composer);
-                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(p_2.a, selectByWindowSize3), tint4, (t_2) composer, 3120, 0);
+                float selectByWindowSize3 = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
+                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(p_2.a, selectByWindowSize3), tint4, composer, 3120, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.c
+import androidx.compose.ui.c
+import com.music.purelymusic.model.LrcLine
+import q1.B
+import q1.b0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -25,7 +34,7 @@ class SongListBoxContent(
      * Runs once per composition of the box content. Every Z call below is matched by a later p
      * call, and that balance must hold on every path.
      */
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val boxScope: androidx.compose.foundation.layout.c_2 = o as androidx.compose.foundation.layout.c_2
         val composer = o1 as androidx.compose.runtime.t_2
         var i: Int = o2 as Int
@@ -56,7 +65,7 @@ class SongListBoxContent(
             // A fresh effect is also built when the value read back is the empty marker, which
             // happens on the first pass.
             if (effectInvalid || scrollEffect === empty) {
-                scrollEffect = LyricScrollEffect(list, index, listState, topOffsetPx, lineHeightPx, selectedIndex, dragOffset, null)
+                scrollEffect = lyricScrollEffect(list as List<LrcLine>, index, listState, topOffsetPx, lineHeightPx, selectedIndex, dragOffset)
                 composer.k0(scrollEffect)
             }
             androidx.compose.runtime.b_2.g(composer, index, scrollEffect as u8.e_2)
@@ -148,7 +157,7 @@ class SongListBoxContent(
                         onClick as u8.a_2,
                         androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, x.d_2(corner, corner, corner, corner)),
                         false, null, null,
-                        m0.i_2.d(1720478354, HighlightIconContent(0, highlighted), composer), composer, 1572864, 60
+                        m0.i_2.d(1720478354, IconContentLambda(0, highlighted), composer), composer, 1572864, 60
                     )
                     composer.p(false)
                 }
@@ -216,11 +225,11 @@ class SongListBoxContent(
                 var onDismiss = composer.O()
                 // The dismiss action is rebuilt only when viewModel changes.
                 if (dismissInvalid || onDismiss === empty) {
-                    onDismiss = ViewModelAction(viewModel, 12)
+                    onDismiss = PlayerActionHandler(viewModel, 12)
                     composer.k0(onDismiss)
                 }
                 DialogComponents.MessageDialog(
-                    onDismiss as u8.a_2, m0.i_2.d(-285728670, ViewModelContent(viewModel, 27), composer), null, null,
+                    onDismiss as u8.a_2, m0.i_2.d(-285728670, PlayerUiContent(viewModel, 27), composer), null, null,
                     ScreenComponents.dialogIcon, m0.i_2.d(-319271427, TextContent(message, 5), composer), containerColor,
                     null, null, composer, 14352432, 796
                 )
