@@ -8,7 +8,8 @@ import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.model.LrcLine
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.EqualizerScreen
-import com.music.purelymusic.ui.NowPlayingScreen
+import androidx.compose.runtime.currentComposer
+import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.ui.SettingsPage
 import com.music.purelymusic.viewmodel.PlayMode
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -48,7 +49,7 @@ class PlayerScreensTest {
 
     /** Two 1 min silent songs in the library, playing from the first. */
     private fun playTwo(): AppDriver {
-        val driver = host { NowPlayingScreen(vm, {}, {}) }
+        val driver = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
         for (title in listOf("One", "Two")) {
             val pcm = 8000 * 60
             val wav = File(app.filesDir, "$title.wav").apply {
@@ -79,7 +80,7 @@ class PlayerScreensTest {
     @Test
     fun tappingALyricLineSeeksToIt() {
         vm.lyricLines = listOf(LrcLine(0, "一"), LrcLine(12_000, "二"))
-        val app = host { NowPlayingScreen(vm, {}, {}) }
+        val app = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
         app.tap("二")
         assertEquals(12_000L, vm.currentPosition)
     }

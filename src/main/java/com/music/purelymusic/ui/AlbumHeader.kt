@@ -1,6 +1,32 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.pathIcon
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -69,6 +95,7 @@ object AlbumHeader {
     private fun label(viewModel: PlayerViewModel, zh: String, en: String) = if (viewModel.currentLanguage == "zh") zh else en
 
     /** Home route. */
+    @JvmStatic
     fun PlayerScreen(
         viewModel: PlayerViewModel, onBack: () -> Any?, onOpenQueue: () -> Any?, onOpenLyrics: () -> Any?,
         onShareTrack: () -> Any?, onTrackMore: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int,
@@ -270,10 +297,182 @@ object AlbumHeader {
         }) { SearchContentLambda(viewModel, picked as MutableState<Any?>, 1)(this) } }
     }
 
-    /** player route. */
+    /** player route: blurred cover, top section, lyrics, controls; queue, sleep-timer and log sheets; a swipe down goes back. */
     fun PlaylistsScreen(
         viewModel: PlayerViewModel, onDismiss: () -> Any?, onSettingsClick: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose { NowPlayingScreen(viewModel, { onDismiss() }, { onSettingsClick() }) }
+    ) = composer.compose {
+        val zh = viewModel.currentLanguage == "zh"
+        val sleepSheet = remember { mutableStateOf<Any?>(false) }
+        val showLogs = remember { mutableStateOf(false) }
+        Box(Modifier.fillMaxSize().background(Color(0xFF16161C)).pointerInput(Unit) { awaitEachGesture(swipeBackGesture { onDismiss() }) }) {
+            viewModel.blurredBackground?.let {
+                Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = 0.6f)
+            }
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.35f)))
+            Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton({ onDismiss() }) { Icon(Icons.Filled.KeyboardArrowDown, label(viewModel, "返回", "Back"), tint = Color.White) }
+                    Spacer(Modifier.weight(1f))
+                    if (viewModel.translateLogs.isNotBlank()) IconButton({ showLogs.value = true }) {
+                        Icon(Icons.Filled.Info, label(viewModel, "翻译日志", "Translation Logs"), tint = Color.White)
+                    }
+                    IconButton({ onSettingsClick() }) { currentComposer.content(PlayerUiContent(viewModel, 28)) }
+                }
+                PlayerSectionTop(viewModel, Modifier, currentComposer, 0)
+                Box(Modifier.weight(1f)) { AlbumHeaderContent(viewModel, currentComposer, 0) }
+                PlayerSectionBottom(viewModel, Modifier, currentComposer, 0)
+                TextButton({ sleepSheet.value = true }, Modifier.align(Alignment.CenterHorizontally).padding(bottom = 16.dp)) {
+                    Text(if (viewModel.sleepTimerActive) viewModel.sleepTimerDisplay else label(viewModel, "定时关闭", "Sleep Timer"), color = Color.White)
+                }
+            }
+            if (viewModel.showPlaylist) PlayerPanel(viewModel, PlayerActionHandler(viewModel, 20), currentComposer, 0)
+            if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet, zh)
+            if (showLogs.value) PlayerScreen(viewModel, { showLogs.value = false }, currentComposer, 0)
+        }
+    }
+
+    /** The player's top section: the cover (fading in on a song change), title, artist and the favourite button. */
+    @JvmStatic
+    fun PlayerSectionTop(viewModel: PlayerViewModel, modifier: Modifier, composer: Composer, changed: Int) = composer.compose {
+        val song = viewModel.currentSong
+        val trigger = remember { mutableIntStateOf(0) }
+        LaunchedEffect(song?.id, block = animationTriggerIncrementJob(trigger))
+        val appear = remember(trigger.intValue) { Animatable(0f) }
+        LaunchedEffect(appear) { appear.animateTo(1f, tween(400)) }
+        Row(modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncCover(
+                song?.coverUri,
+                Modifier.size(64.dp).graphicsLayer(graphicsLayerBlock(0f, 0.9f + 0.1f * appear.value, appear.value)).clip(RoundedCornerShape(12.dp))
+            )
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(song?.title ?: "", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(song?.artist ?: "", color = Color.White.copy(alpha = 0.7f), maxLines = 1)
+            }
+            val favorite = song?.isFavorite == true
+            IconButton(FavoriteToggleAction(0, song, viewModel)::invoke, Modifier.semantics {
+                contentDescription = if (favorite) label(viewModel, "取消收藏", "Unfavorite") else label(viewModel, "收藏", "Favorite")
+            }) { currentComposer.content(IconContentLambda(2, favorite)) }
+        }
+    }
+
+    /** The lyrics: SongListBoxContent over the current line, with the user-scroll states LyricsAutoScroll reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun AlbumHeaderContent(viewModel: PlayerViewModel, composer: Composer, changed: Int) = composer.compose {
+        val listState = rememberLazyListState()
+        val userScrolling = remember { mutableStateOf<Any?>(false) }
+        val scrolling = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(listState) { ScrollingStateCollector(listState, userScrolling as MutableState<Boolean>) }
+        LaunchedEffect(listState) { ScrollInProgressCollector(listState, scrolling as MutableState<Boolean>) }
+        val lines = viewModel.lyricLines
+        val current = lines.indexOfLast { it.time <= viewModel.currentPosition }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            currentComposer.content(
+                SongListBoxContent(
+                    LocalDensity.current, current, lines, listState, viewModel.canTranslate, viewModel.lyricStyle, viewModel.lyricGlowEnabled,
+                    viewModel.lyricFilterEnabled, viewModel.showTranslation, viewModel, viewModel.translateError, userScrolling, scrolling,
+                    viewModel.translating,
+                ),
+                this
+            )
+        }
+    }
+
+    /** The player's controls: progress, play mode, previous, play/pause, next and the queue. */
+    @JvmStatic
+    fun PlayerSectionBottom(viewModel: PlayerViewModel, modifier: Modifier, composer: Composer, changed: Int) = composer.compose {
+        val duration = viewModel.duration.coerceAtLeast(1L)
+        Column(modifier) {
+            Slider(viewModel.currentPosition.coerceIn(0L, duration).toFloat(), { viewModel.seekTo(it) }, valueRange = 0f..duration.toFloat())
+            Row {
+                Text(time(viewModel.currentPosition), color = Color.White, fontSize = 12.sp)
+                Spacer(Modifier.weight(1f))
+                Text(time(viewModel.duration), color = Color.White, fontSize = 12.sp)
+            }
+            Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                IconButton(PlayerActionHandler(viewModel, 16)::invoke) { currentComposer.content(PlayerUiContent(viewModel, 29)) }
+                IconButton(PlayerActionHandler(viewModel, 17)::invoke) { Icon(previousIcon, label(viewModel, "上一首", "Previous"), tint = Color.White) }
+                IconButton(PlayerActionHandler(viewModel, 18)::invoke, Modifier.size(72.dp).semantics {
+                    contentDescription = if (viewModel.isPlaying) label(viewModel, "暂停", "Pause") else label(viewModel, "播放", "Play")
+                }) { currentComposer.content(IconContentLambda(1, viewModel.isPlaying)) }
+                IconButton(PlayerActionHandler(viewModel, 19)::invoke) { Icon(nextIcon, label(viewModel, "下一首", "Next"), tint = Color.White) }
+                IconButton(PlayerActionHandler(viewModel, 15)::invoke) { Icon(Icons.Filled.List, label(viewModel, "播放列表", "Queue"), tint = Color.White) }
+            }
+        }
+    }
+
+    private fun time(ms: Long) = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
+    private val previousIcon = pathIcon("Filled.SkipPrevious", "M6,6h2v12H6zM9.5,12l8.5,6V6z")
+    private val nextIcon = pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z")
+
+    /** A sheet over the player: a scrim that closes it, a title row with actions and a close button. */
+    @Composable
+    private fun PlayerSheet(title: String, closeLabel: String, onClose: () -> Unit, actions: @Composable () -> Unit = {}, content: @Composable () -> Unit) =
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.45f)).clickable(onClick = onClose), Alignment.BottomCenter) {
+            Column(Modifier.fillMaxWidth().background(Color(0xFF22222A), RoundedCornerShape(24.dp, 24.dp)).clickable {}.padding(16.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f), Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    actions()
+                    IconButton(onClose) { Icon(Icons.Filled.Close, closeLabel, tint = Color.White) }
+                }
+                content()
+            }
+        }
+
+    /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear empties the queue. */
+    @JvmStatic
+    fun PlayerPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        PlayerSheet(label(viewModel, "播放列表", "Queue"), viewModel.textClose, { onDismiss() }, {
+            TextButton(PlayerActionHandler(viewModel, 14)::invoke) { Text(label(viewModel, "清空", "Clear")) }
+        }) {
+            LazyColumn(Modifier.height(360.dp)) {
+                items(viewModel.currentPlayingList.toList()) { song ->
+                    Row(Modifier.fillMaxWidth().clickable(onClick = SongActionHandler(1, song, viewModel)), verticalAlignment = Alignment.CenterVertically) {
+                        val playing = song.id == viewModel.currentSong?.id
+                        Text(song.title, Modifier.weight(1f), if (playing) Color(0xFF4FC3F7) else Color.White, maxLines = 1)
+                        IconButton(SongActionHandler(2, song, viewModel)) { Icon(Icons.Filled.Delete, viewModel.textDelete + " " + song.title, tint = Color.White) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sleep-timer options (0 = off / cancel); SleepTimerAction applies one and closes the sheet. */
+    @Composable
+    private fun SleepTimerSheet(viewModel: PlayerViewModel, visible: MutableState<Any?>, zh: Boolean) =
+        PlayerSheet(if (zh) "定时关闭" else "Sleep Timer", viewModel.textClose, { visible.value = false }) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (minutes in listOf(0, 15, 30, 45, 60, 90)) {
+                    val active = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
+                    val text = when {
+                        minutes > 0 -> if (zh) "$minutes 分钟" else "$minutes min"
+                        viewModel.sleepTimerActive -> if (zh) "取消定时" else "Cancel timer"
+                        else -> if (zh) "不开启" else "Off"
+                    }
+                    Box(Modifier.clickable { SleepTimerAction(visible, viewModel, minutes).invoke() }) {
+                        GlassSurfaceContent(viewModel, active, minutes, minutes == 0 && !viewModel.sleepTimerActive, text)
+                    }
+                }
+            }
+        }
+
+    /** The translation log page. */
+    @JvmStatic
+    fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Column(Modifier.fillMaxSize().background(Color(0xFF16161C)).statusBarsPadding().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back"), tint = Color.White) }
+                Text(label(viewModel, "翻译日志", "Translation Logs"), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            }
+            Text(viewModel.translateLogs, Modifier.verticalScroll(rememberScrollState()), Color.White, fontSize = 13.sp)
+        }
+    }
+
+    /** A progress bar of fraction, drawn while enabled. */
+    @JvmStatic
+    fun ProgressIndicator(enabled: Boolean, fraction: Float, composer: Composer, changed: Int) = composer.compose {
+        if (enabled) LinearProgressIndicator({ fraction }, Modifier.fillMaxWidth().height(2.dp), color = Color.White.copy(alpha = 0.8f))
+    }
 
     /** A song row in the playlist song picker. */
     fun SelectableSongItem(
@@ -308,6 +507,9 @@ object AlbumHeader {
                         song?.artist ?: "", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp,
                         maxLines = 1, overflow = TextOverflow.Ellipsis
                     )
+                }
+                Box(Modifier.align(Alignment.BottomCenter).padding(horizontal = 20.dp)) {
+                    ProgressIndicator(viewModel.duration > 0, viewModel.currentPosition / viewModel.duration.coerceAtLeast(1L).toFloat(), currentComposer, 0)
                 }
             }
         }

@@ -9,6 +9,9 @@
  */
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import j1.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement

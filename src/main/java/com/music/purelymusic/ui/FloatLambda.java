@@ -1,6 +1,11 @@
 package com.music.purelymusic.ui;
 
-public final class FloatLambda implements u8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatLambda implements Function2 {
 
     public final boolean enabled;
     public final float fraction;
@@ -16,10 +21,10 @@ public final class FloatLambda implements u8.e_2 {
     @Override
     public final Object invoke(Object object, Object object1) {
 
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 is set on the captured flags before they are passed through B.
-        int changed = androidx.compose.runtime.b_2.B(this.flags | 1);
+        int changed = b_2.B(this.flags | 1);
         AlbumHeader.ProgressIndicator(this.enabled, this.fraction, composer, changed);
-        return h8.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package com.music.purelymusic.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.b_2;
 import com.music.purelymusic.viewmodel.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws PlayerScreen and any other value draws PlayerPanel, both with the same captured
  * arguments.
  */
-public final class PlayerScreenLambda implements u8.e_2 {
+public final class PlayerScreenLambda implements Function2 {
     public final int variant;
     public final PlayerViewModel viewModel;
-    public final u8.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public PlayerScreenLambda(PlayerViewModel viewModel, u8.a_2 onAction, int changed, int variant) {
+    public PlayerScreenLambda(PlayerViewModel viewModel, Function0 onAction, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -22,20 +27,20 @@ public final class PlayerScreenLambda implements u8.e_2 {
     @Override
     public final Object invoke(Object object, Object object1) {
         int variant = this.variant;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object;
+        Composer composer = (Composer) object;
         switch (variant) {
             case 0: {
                 // Bit 0 is set on the captured changed value before it is passed through B.
-                int flags = androidx.compose.runtime.b_2.B(changed | 1);
+                int flags = b_2.B(changed | 1);
                 AlbumHeader.PlayerScreen(viewModel, onAction, composer, flags);
                 break;
             }
             default: {
-                int flags = androidx.compose.runtime.b_2.B(changed | 1);
+                int flags = b_2.B(changed | 1);
                 AlbumHeader.PlayerPanel(viewModel, onAction, composer, flags);
                 break;
             }
         }
-        return h8.q_2.a;
+        return Unit.INSTANCE;
     }
 }

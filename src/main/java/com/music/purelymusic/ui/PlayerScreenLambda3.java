@@ -1,7 +1,7 @@
 package com.music.purelymusic.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class PlayerScreenLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The constant 1 replaces both the incoming changed value and the constructor's flags.
         // Arguments go by position, so the callback order must match PlayerScreen's parameters.

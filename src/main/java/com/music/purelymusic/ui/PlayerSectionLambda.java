@@ -1,8 +1,8 @@
 package com.music.purelymusic.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ public final class PlayerSectionLambda implements Function2 {
 
     public final PlayerViewModel viewModel;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public PlayerSectionLambda(PlayerViewModel playerViewModel, s_2 modifier, int flags, int kind) {
+    public PlayerSectionLambda(PlayerViewModel playerViewModel, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class PlayerSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

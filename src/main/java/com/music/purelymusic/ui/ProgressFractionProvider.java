@@ -1,9 +1,11 @@
 package com.music.purelymusic.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields done/total as a float.
  */
-public final class ProgressFractionProvider implements u8.a_2 {
+public final class ProgressFractionProvider implements Function0 {
     public final int total;
     public final int done;
 
@@ -13,7 +15,7 @@ public final class ProgressFractionProvider implements u8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int total = this.total;
         // Example: total 4 and done 1 give 0.25. A total of 0 or less yields 0 rather than
         // dividing.

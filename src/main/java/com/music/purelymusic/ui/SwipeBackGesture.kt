@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  * Calls onBack at most once per press, as soon as the pointer has moved more than 150 px past its
  * starting coordinate.
  */
-private fun swipeBackGesture(
+internal fun swipeBackGesture(
     onBack: () -> Unit,
 ): suspend AwaitPointerEventScope.() -> Unit = {
     val down = awaitFirstDown()
