@@ -1,6 +1,6 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
 // ColumnScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2.a the Column measure
-// policy, i_2.c Arrangement.Top, c_2.b Spacer.
+// policy, s0_2.a the Row measure policy, i_2 arrangements (a Start, c Top, g spacedBy), c_2.b Spacer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -32,7 +34,15 @@ object r_2 {
 }
 
 object i_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun g(space: Float) = Arrangement.spacedBy(space.dp)
+}
+
+object s0_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        composer.compose { rowMeasurePolicy(arrangement, alignment) }
 }
 
 object c_2 {

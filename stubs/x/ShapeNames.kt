@@ -4,9 +4,11 @@ package x
 
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
+    @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
 }
 
 fun c_2(percent: Float) = CornerSize(percent)

@@ -23,10 +23,13 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.b get() = onPrimary.value.toLong()
+val ColorScheme.c get() = primaryContainer.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+val ColorScheme.F get() = surfaceContainerHigh.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
@@ -117,7 +120,20 @@ object e2_2 {
         ) { currentComposer.content(content, this) }
     }
 
-    /** IconButton({ onClick() }, modifier, enabled, colors, interactionSource, content). */
+    /** Card(modifier, shape, colors, elevation, content); R8 dropped border. */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: Any, composer: Composer, changed: Int) =
+        composer.compose {
+            Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(), elevation ?: CardDefaults.cardElevation()) {
+                currentComposer.content(content, this)
+            }
+        }
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun i(containerColor: Long, composer: Composer) = composer.compose { CardDefaults.cardColors(Color(containerColor.toULong())) }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic
     fun e(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,

@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type.
+// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type;
+// k(state, tag) an app lambda R8 put here: tags 10 and 11 flip a Boolean state, the others clear it.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
@@ -23,4 +24,11 @@ fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?
 object s_2 {
     @JvmField
     val c: (Int) -> Any? = { null }
+}
+
+class k(private val state: androidx.compose.runtime.MutableState<Any?>, val tag: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        state.value = if (tag == 10 || tag == 11) !(state.value as Boolean) else null
+        return Unit
+    }
 }

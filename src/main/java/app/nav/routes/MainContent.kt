@@ -20,6 +20,7 @@ import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
 import com.music.purelymusic.ui.FlagSetterCallback
+import com.music.purelymusic.ui.PlayerActionsContent
 import com.music.purelymusic.ui.HomeNavigationBuilder
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -307,7 +308,7 @@ class MainContent(
                     null,
                     ComposableLambdas.rememberLambda(
                         -1339974031,
-                        ReleaseNotesContent(playerViewModel, showOverlay),
+                        PlayerActionsContent(playerViewModel, showOverlay, 17),
                         mainViewModel,
                     ),
                     mainViewModel,

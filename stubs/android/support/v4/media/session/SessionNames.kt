@@ -1,5 +1,6 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int).
+// layout node (Updater.set for an Int), a_2.n the string concatenation pre + s + post; c_2.p caches
+// the Album icon.
 package android.support.v4.media.session
 
 import androidx.compose.material.icons.filled.PlayArrow
@@ -18,6 +19,8 @@ object a_2 {
         composer.apply(value, setter)
     }
 
+    @JvmStatic fun n(pre: String, s: String?, post: String) = pre + s + post
+
     /** The hashCode fold of a Long field, R8-outlined. */
     @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
 
@@ -29,6 +32,7 @@ object a_2 {
  * (R8 reordered its arguments; the ones left out stay at their defaults). */
 object c_2 {
     @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
+    @JvmField var p: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

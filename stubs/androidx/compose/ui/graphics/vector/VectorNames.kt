@@ -1,7 +1,9 @@
 // Stand-in for the name R8 gave Compose's ImageVector: g_2; pathIcon builds a 24dp Material-style icon
-// from SVG path data (the icons-extended set is not on the class path).
+// from SVG path data (the icons-extended set is not on the class path); f_2 the Builder an inlined
+// materialIcon uses (b build, a addPath), h_2 PathBuilder by letter, k0_2.a the default fill type.
 package androidx.compose.ui.graphics.vector
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
@@ -10,3 +12,31 @@ typealias g_2 = ImageVector
 
 fun pathIcon(name: String, path: String) = ImageVector.Builder(name, 24f.dp, 24f.dp, 24f, 24f)
     .addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build()
+
+class f_2(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    fun b() = builder.build()
+
+    companion object {
+        @JvmStatic fun a(b: f_2, nodes: List<PathNode>, fill: Brush) { b.builder.addPath(nodes, fill = fill) }
+    }
+}
+
+typealias h_2 = PathBuilder
+
+@Suppress("UNUSED_PARAMETER")
+fun h_2(unused: Int) = PathBuilder()
+
+fun PathBuilder.r(x: Float, y: Float) = moveTo(x, y)
+fun PathBuilder.p(x: Float, y: Float) = lineTo(x, y)
+fun PathBuilder.q(dx: Float, dy: Float) = lineToRelative(dx, dy)
+fun PathBuilder.k(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+fun PathBuilder.l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveToRelative(x1, y1, x2, y2, x3, y3)
+fun PathBuilder.s(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+fun PathBuilder.t(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveToRelative(x1, y1, x2, y2)
+fun PathBuilder.j() = close()
+val PathBuilder.b get() = nodes
+
+object k0_2 {
+    val a = androidx.compose.ui.graphics.PathFillType.NonZero
+}

@@ -34,6 +34,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -189,10 +191,10 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
     songToDelete.value?.let { song ->
         ThemedAlertDialog(
             onDismissRequest = { songToDelete.value = null },
-            confirmButton = { TextButton({ vm.deleteSong(song); songToDelete.value = null }) { Text(vm.textDelete, color = MaterialTheme.colorScheme.error) } },
-            dismissButton = { TextButton({ songToDelete.value = null }) { Text(vm.t("取消", "Cancel")) } },
-            title = { Text(vm.t("确认删除", "Confirm Delete")) },
-            text = { Text(vm.t("确定要删除「${song.title}」吗？此操作不可撤销。", "Delete «${song.title}»? This cannot be undone.")) },
+            confirmButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 2)) },
+            dismissButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 3)) },
+            title = { currentComposer.content(PlayerUiContent(vm, 21)) },
+            text = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 4)) },
         )
     }
 }
@@ -234,8 +236,8 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
             title = { Text(vm.t("导入歌曲", "Import Song")) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    ThemedTextField(title.value, { title.value = it }, { Text(vm.t("歌曲名称", "Song Title")) })
-                    ThemedTextField(artist.value, { artist.value = it }, { Text(vm.t("歌手", "Artist")) })
+                    ThemedTextField(title.value, { title.value = it }, { currentComposer.content(PlayerUiContent(vm, 1)) })
+                    ThemedTextField(artist.value, { artist.value = it }, { currentComposer.content(PlayerUiContent(vm, 3)) })
                     PickRow(vm.t("选择封面", "Pick Cover"), vm.tempCoverUri != null, vm, onPickCover)
                     PickRow(vm.t("选择歌词", "Pick LRC"), vm.tempLrcUri != null, vm, onPickLrc)
                 }
@@ -281,14 +283,14 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
         val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
         ThemedAlertDialog(
             onDismissRequest = {},
-            confirmButton = { TextButton({ vm.continueBatchImport(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
+            confirmButton = { TextButton({ PlayerUiContent(vm, 2)(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
             dismissButton = { TextButton(vm::skipBatchImport) { Text(vm.t("跳过", "Skip")) } },
-            title = { Text(vm.t("补充歌曲信息", "Add Song Info")) },
+            title = { currentComposer.content(PlayerUiContent(vm, 5)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(vm.t("文件: ", "File: ") + vm.batchImportPendingFileName.orEmpty())
-                    ThemedTextField(title.value, { title.value = it }, { Text(vm.t("歌曲名称", "Song Title")) })
-                    ThemedTextField(artist.value, { artist.value = it }, { Text(vm.t("歌手", "Artist")) })
+                    ThemedTextField(title.value, { title.value = it }, { currentComposer.content(PlayerUiContent(vm, 1)) })
+                    ThemedTextField(artist.value, { artist.value = it }, { currentComposer.content(PlayerUiContent(vm, 3)) })
                 }
             },
         )
@@ -309,8 +311,8 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
     vm.batchImportSummary?.let { summary ->
         ThemedAlertDialog(
             onDismissRequest = vm::clearBatchImportSummary,
-            confirmButton = { TextButton(vm::clearBatchImportSummary) { Text(vm.t("确定", "OK")) } },
-            title = { Text(vm.t("批量导入完成", "Batch import complete")) },
+            confirmButton = { currentComposer.content(PlayerUiContent(vm, 9)) },
+            title = { currentComposer.content(PlayerUiContent(vm, 10)) },
             text = { Text(summary) },
         )
     }

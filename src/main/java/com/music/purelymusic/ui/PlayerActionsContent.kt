@@ -1,5 +1,9 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.vector.*
+import j1.t
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
@@ -54,7 +58,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     // The third argument is false while isPrimaryActionRunning(state) is true. It
                     // turns true again once that check turns false.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerButtonContent(model, 6), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerComposableContent(model, 6), composer), composer, 805306368, 504)
                 } else composer.U()
             }
             1 -> {
@@ -68,7 +72,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         composer.k0(action)
                     }
                     // Same rule as variant 0, keyed on isSecondaryActionRunning instead.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerButtonContent(model, 28), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerComposableContent(model, 28), composer), composer, 805306368, 504)
                 } else composer.U()
             }
             2 -> {
@@ -81,7 +85,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = PlayerStateAction(state, model, 6)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1989128443, PlayerButtonContent(model, 27), composer), composer, 805306368, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1989128443, PlayerComposableContent(model, 27), composer), composer, 805306368, 510)
                 } else composer.U()
             }
             3 -> {
@@ -95,7 +99,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = androidx.compose.foundation.lazy.k(state, 13)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-831596153, PlayerButtonContent(model, 15), composer), composer, 805306374, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-831596153, PlayerComposableContent(model, 15), composer), composer, 805306374, 510)
                 } else composer.U()
             }
             4 -> {
@@ -202,7 +206,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = PlayerStateAction(state, model, 2)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(855161803, PlayerButtonContent(model, 17), composer), composer, 805306368, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(855161803, PlayerComposableContent(model, 17), composer), composer, 805306368, 510)
                 } else composer.U()
             }
             8 -> {
@@ -214,7 +218,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = androidx.compose.foundation.lazy.k(state, 15)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(1758082381, PlayerButtonContent(model, 19), composer), composer, 805306374, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(1758082381, PlayerComposableContent(model, 19), composer), composer, 805306374, 510)
                 } else composer.U()
             }
             9 -> {
@@ -237,7 +241,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = PlayerStateAction(state, model, 3)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1404371498, PlayerButtonContent(model, 21), composer), composer, 805306368, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1404371498, PlayerComposableContent(model, 21), composer), composer, 805306368, 510)
                 } else composer.U()
             }
             11 -> {
@@ -249,7 +253,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = androidx.compose.foundation.lazy.k(state, 14)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-246839208, PlayerButtonContent(model, 18), composer), composer, 805306374, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-246839208, PlayerComposableContent(model, 18), composer), composer, 805306374, 510)
                 } else composer.U()
             }
             12 -> {
@@ -358,7 +362,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val multiColors = androidx.compose.material3.e2_2.i(color, composer)
                     // corner is shared by both cards, so changing it reshapes both.
                     val corner = 12f
-                    androidx.compose.material3.e2_2.c(modifier2, x.e_2.a(corner), multiColors, null, m0.i_2.d(1534483077, PlayerLabelContent(model, 8), composer), composer, 196608)
+                    androidx.compose.material3.e2_2.c(modifier2, x.e_2.a(corner), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
                     val singleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val singleModelChanged = composer.h(model)
                     var singleAction = composer.O()
@@ -377,7 +381,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     composer.p(false)
                     val singleColors = androidx.compose.material3.e2_2.i(singleColor, composer)
-                    androidx.compose.material3.e2_2.c(modifier3, x.e_2.a(corner), singleColors, null, m0.i_2.d(-1310844356, PlayerLabelContent(model, 9), composer), composer, 196608)
+                    androidx.compose.material3.e2_2.c(modifier3, x.e_2.a(corner), singleColors, null, m0.i_2.d(-1310844356, PlayerComposableContent(model, 9), composer), composer, 196608)
                     composer.p(true)
                 } else composer.U()
             }
@@ -392,7 +396,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = FlagSetterCallback(state, 13)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1442402803, PlayerLabelContent(model, 12), composer), composer, 805306374, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(-1442402803, PlayerComposableContent(model, 12), composer), composer, 805306374, 510)
                 } else composer.U()
             }
             16 -> {
@@ -404,7 +408,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         action = FlagSetterCallback(state, 10)
                         composer.k0(action)
                     }
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(95761429, PlayerLabelContent(model, 10), composer), composer, 805306374, 510)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, null, false, null, null, null, m0.i_2.d(95761429, PlayerComposableContent(model, 10), composer), composer, 805306374, 510)
                 } else composer.U()
             }
             else -> {

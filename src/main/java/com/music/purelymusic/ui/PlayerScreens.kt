@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,4 +54,9 @@ object PlayerScreens {
     /** The "what's new" dialog content (inside the overlay window). */
     fun LanguageDialog(currentLanguage: String, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { WhatsNewDialog(currentLanguage) { onDismiss() } }
+
+    /** Readers of the remembered flags PlayerActionsContent's buttons and chips depend on. */
+    @JvmStatic fun isPrimaryActionRunning(state: MutableState<Any?>) = state.value as Boolean
+    @JvmStatic fun isSecondaryActionRunning(state: MutableState<Any?>) = state.value as Boolean
+    @JvmStatic fun isFavoriteFilterOn(state: MutableState<Any?>) = state.value as Boolean
 }
