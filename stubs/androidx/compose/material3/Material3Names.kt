@@ -1,6 +1,7 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
-// buttons and cards, h1_2.a Icon, c2_2.a CircularProgressIndicator.
+// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface, c2_2.a
+// CircularProgressIndicator.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -25,11 +26,15 @@ typealias k0_2 = ColorScheme
 
 val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.c get() = primaryContainer.value.toLong()
+val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
+val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
 val ColorScheme.F get() = surfaceContainerHigh.value.toLong()
+@get:JvmName("getOutlineVariantB")
+val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
@@ -49,13 +54,13 @@ object l4_2 {
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         Text(
-            text = text,
+            text = text ?: "",
             modifier = modifier ?: Modifier,
             color = color(color, default and 4 != 0),
             fontSize = TextUnits.unpack(fontSize),
@@ -155,6 +160,15 @@ object e2_2 {
             colors ?: ButtonDefaults.textButtonColors(), elevation,
         ) { currentComposer.content(content, this) }
     }
+
+    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
+        HorizontalDivider(
+            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
+        )
+    }
 }
 
 object h1_2 {
@@ -174,4 +188,32 @@ object c2_2 {
         composer.compose {
             CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat()))
         }
+object l3_2 {
+    /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, onValueChangeFinished: (() -> Any?)?,
+        colors: SliderColors?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Slider(
+            value, { onValueChange(it) }, modifier ?: Modifier, default and 8 != 0 || enabled,
+            valueRange = valueRange, steps = if (default and 0x20 != 0) 0 else steps,
+            onValueChangeFinished = onValueChangeFinished?.let { { it() } },
+            colors = colors ?: SliderDefaults.colors(),
+        )
+    }
+}
+
+object r3_2 {
+    /** Surface; default (original indexes) leaves shape, content colour, elevations and border at their defaults. */
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+        val surface = color(color, default and 4 != 0).takeOrElse { MaterialTheme.colorScheme.surface }
+        Surface(
+            modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, surface,
+            color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
+        ) { androidx.compose.runtime.currentComposer.content(content) }
 }

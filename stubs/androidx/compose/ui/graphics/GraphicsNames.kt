@@ -1,13 +1,18 @@
-// Stand-in for R8's renamed Color statics: colours as packed Longs, v_2.d White (v_2.c too), v_2.c(alpha, colour)
-// copy(alpha), a0_2.d Color(argb), v_2.b Black, t0_2 SolidColor.
+// Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
+// Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
+// packed Long; a0_2.d Color(argb), t0_2 SolidColor; z_2 is GraphicsContext.
 package androidx.compose.ui.graphics
 
 object v_2 {
-    @JvmField val d: Long = Color.White.value.toLong()
-    @JvmField val c: Long = d
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha).value.toLong()
+    @JvmField val b = Color.Black.value.toLong()
+    @JvmField val d = Color.White.value.toLong()
+    @JvmField val g = Color.Transparent.value.toLong()
+    @JvmField val h = Color.Unspecified.value.toLong()
+    @JvmField val c = d
+    @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
+
+typealias z_2 = GraphicsContext
 
 object a0_2 {
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
