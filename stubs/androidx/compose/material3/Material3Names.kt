@@ -24,9 +24,9 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.c get() = primaryContainer.value.toLong()
-val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
@@ -115,12 +115,12 @@ object e2_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @JvmStatic
     fun b(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         Button(
-            { onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
             if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
         ) { currentComposer.content(content, this) }
     }
@@ -152,11 +152,11 @@ object e2_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     @JvmStatic
     fun h(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         TextButton(
-            { onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
             colors ?: ButtonDefaults.textButtonColors(), elevation,
         ) { currentComposer.content(content, this) }
     }
@@ -180,17 +180,10 @@ object h1_2 {
         }
 }
 
-object c2_2 {
-    /** CircularProgressIndicator(modifier, color, strokeWidth); R8 kept trackColor, strokeCap and gapSize at their defaults. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
-        composer.compose {
-            CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat()))
-        }
 object l3_2 {
     /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun b(
         value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
         valueRange: ClosedFloatingPointRange<Float>, steps: Int, onValueChangeFinished: (() -> Any?)?,
@@ -207,13 +200,26 @@ object l3_2 {
 
 object r3_2 {
     /** Surface; default (original indexes) leaves shape, content colour, elevations and border at their defaults. */
+    @JvmStatic
     fun a(
         modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
         val surface = color(color, default and 4 != 0).takeOrElse { MaterialTheme.colorScheme.surface }
         Surface(
             modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, surface,
             color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
             androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
         ) { androidx.compose.runtime.currentComposer.content(content) }
+    }
+}
+
+object c2_2 {
+    /** CircularProgressIndicator(modifier, color, strokeWidth); R8 kept trackColor, strokeCap and gapSize at their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat()))
+        }
 }
