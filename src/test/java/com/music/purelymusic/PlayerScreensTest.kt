@@ -89,8 +89,10 @@ class PlayerScreensTest {
     fun queueSheetJumpsToASong() {
         val app = playTwo()
         app.tap("播放列表")
-        app.tap("Two")
-        assertEquals("Two", vm.currentSong?.title)
+        // The silent songs play on while the test runs, so jump to the one not playing now.
+        val other = vm.currentPlayingList.first { it.id != vm.currentSong?.id }.title
+        app.tap(other)
+        assertEquals(other, vm.currentSong?.title)
     }
 
     @Test

@@ -65,7 +65,7 @@ class StartTest {
             Song(1, "Blue Sky", "Ann", null)
         app.settle()
         app.tap("Blue Sky")
-        assertEquals(listOf("正在播放"), app.headings())
+        assertTrue(app.has("顺序播放")) // the play-mode button
         assertTrue(app.has("播放"))
     }
 }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.compose
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /** Button and card labels of the player's dialogs, by index (PlayerUiContent and PlayerActionsContent pass them). */
-class PlayerComposableContent(val viewModel: PlayerViewModel, val index: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
+class PlayerComposableContent(val viewModel: PlayerViewModel, val index: Int) : (Any?, Any?, Any?) -> Any? {
+    /** scope is the button's RowScope or the card's ColumnScope. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
         val zh = viewModel.currentLanguage == "zh"
         Text(
             when (index) {
