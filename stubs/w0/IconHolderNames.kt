@@ -1,6 +1,9 @@
-// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, C the text-lines icon.
+// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, C the text-lines icon, c_2.B the
+// cover placeholder (a plain one: Add).
 package w0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object c_2 {
@@ -10,4 +13,5 @@ object c_2 {
     @JvmStatic fun F() = repeatOne
     private val lines by lazy { pathIcon("Filled.Subject", "M14,17H4v2h10v-2zM20,9H4v2h16V9zM4,15h16v-2H4v2zM4,5v2h16V5H4z") }
     @JvmStatic fun C() = lines
+    @JvmStatic fun B() = Icons.Filled.Add
 }

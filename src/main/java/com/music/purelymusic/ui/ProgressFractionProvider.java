@@ -1,11 +1,9 @@
 package com.music.purelymusic.ui;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Yields done/total as a float.
  */
-public final class ProgressFractionProvider implements Function0 {
+public final class ProgressFractionProvider implements kotlin.jvm.functions.Function0 {
     public final int total;
     public final int done;
 
