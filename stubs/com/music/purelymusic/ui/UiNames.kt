@@ -2,7 +2,8 @@
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
-// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
+// and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt).
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -77,4 +78,9 @@ object ScreenComposables {
 object ScreenComponents {
     fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
         composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
+
+    fun SingleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer, changed: Int) =
+        singleModeContent(lines, index, glow, filter, translation, composer)
+
+    val dialogIcon = messageDialogIcon
 }

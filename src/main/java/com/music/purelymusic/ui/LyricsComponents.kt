@@ -79,19 +79,18 @@ class TextContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).compose { Text(text) }
 }
 
-object ScreenComponents {
-    /** The single-line lyric style: only the current line, centred; a tap seeks to it. */
-    @Suppress("UNUSED_PARAMETER")
-    fun SingleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer, changed: Int) =
-        composer.compose {
-            val line = lines.getOrNull(index) as LrcLine? ?: lines.first() as LrcLine
-            Box(Modifier.fillMaxSize(), Alignment.Center) {
-                Column(Modifier.padding(24.dp)) { LyricLine(line, true, TextUnits.ofInt(24), glow, translation, TextAlign.Center) }
-            }
+/** The single-line lyric style (ScreenComponents.SingleModeContent): only the current line, centred. */
+@Suppress("UNUSED_PARAMETER")
+fun singleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer) =
+    composer.compose {
+        val line = lines.getOrNull(index) as LrcLine? ?: lines.first() as LrcLine
+        Box(Modifier.fillMaxSize(), Alignment.Center) {
+            Column(Modifier.padding(24.dp)) { LyricLine(line, true, TextUnits.ofInt(24), glow, translation, TextAlign.Center) }
         }
+    }
 
-    val dialogIcon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
-}
+/** The translate error dialog's icon (ScreenComponents.dialogIcon). */
+val messageDialogIcon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
 
 object DialogComponents {
     /** An alert with an icon, a message and one confirm button (the translate error). */
