@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -408,13 +407,13 @@ object AlbumHeader {
 
     /** A sheet over the player: a scrim that closes it, a title row with actions and a close button. */
     @Composable
-    private fun PlayerSheet(title: String, closeLabel: String, onClose: () -> Unit, actions: @Composable () -> Unit = {}, content: @Composable () -> Unit) =
+    private fun PlayerSheet(viewModel: PlayerViewModel, title: String, onClose: () -> Unit, actions: @Composable () -> Unit = {}, content: @Composable () -> Unit) =
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.45f)).clickable(onClick = onClose), Alignment.BottomCenter) {
             Column(Modifier.fillMaxWidth().background(Color(0xFF22222A), RoundedCornerShape(24.dp, 24.dp)).clickable {}.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(title, Modifier.weight(1f), Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                     actions()
-                    IconButton(onClose) { Icon(Icons.Filled.Close, closeLabel, tint = Color.White) }
+                    IconButton(onClose) { currentComposer.content(PlayerDialogContent(viewModel, 1, 0)) }
                 }
                 content()
             }
@@ -423,7 +422,7 @@ object AlbumHeader {
     /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear empties the queue. */
     @JvmStatic
     fun PlayerPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.compose {
-        PlayerSheet(label(viewModel, "播放列表", "Queue"), viewModel.textClose, { onDismiss() }, {
+        PlayerSheet(viewModel, label(viewModel, "播放列表", "Queue"), { onDismiss() }, {
             TextButton(PlayerActionHandler(viewModel, 14)::invoke) { Text(label(viewModel, "清空", "Clear")) }
         }) {
             LazyColumn(Modifier.height(360.dp)) {
@@ -441,7 +440,7 @@ object AlbumHeader {
     /** Sleep-timer options (0 = off / cancel); SleepTimerAction applies one and closes the sheet. */
     @Composable
     private fun SleepTimerSheet(viewModel: PlayerViewModel, visible: MutableState<Any?>, zh: Boolean) =
-        PlayerSheet(if (zh) "定时关闭" else "Sleep Timer", viewModel.textClose, { visible.value = false }) {
+        PlayerSheet(viewModel, if (zh) "定时关闭" else "Sleep Timer", { visible.value = false }) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (minutes in listOf(0, 15, 30, 45, 60, 90)) {
                     val active = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
@@ -460,12 +459,12 @@ object AlbumHeader {
     /** The translation log page. */
     @JvmStatic
     fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, composer: Composer, changed: Int) = composer.compose {
-        Column(Modifier.fillMaxSize().background(Color(0xFF16161C)).statusBarsPadding().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).statusBarsPadding().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back"), tint = Color.White) }
-                Text(label(viewModel, "翻译日志", "Translation Logs"), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back")) }
+                currentComposer.content(PlayerDialogContent(viewModel, 4, 0))
             }
-            Text(viewModel.translateLogs, Modifier.verticalScroll(rememberScrollState()), Color.White, fontSize = 13.sp)
+            Text(viewModel.translateLogs, Modifier.verticalScroll(rememberScrollState()), fontSize = 13.sp)
         }
     }
 

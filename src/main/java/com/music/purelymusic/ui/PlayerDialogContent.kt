@@ -1,5 +1,8 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import j1.t
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.k0_2
@@ -35,13 +38,13 @@ class PlayerDialogContent(
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     // The icon depends on the play mode's ordinal; an ordinal outside 0..2 throws
                     // c6.c_2.
-                    val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.getPlayMode().ordinal) {
+                    val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.playMode.ordinal) {
                         0 -> p9.l_2.t()
                         1 -> w0.c_2.F()
                         2 -> a.a_2.x()
                         else -> throw c6.c_2()
                     }
-                    val playModeText = viewModel.getTextPlayMode()
+                    val playModeText = viewModel.textPlayMode
                     // The tint is v_2.d at 0.9 alpha, the same in kinds 0 and 1.
                     val tint = v_2.c(0.9f, v_2.d)
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
@@ -59,7 +62,7 @@ class PlayerDialogContent(
                 val composerImpl = composer as t_2
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     val closeIcon = w8.a_2.z()
-                    val closeText = viewModel.getTextClose()
+                    val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
                     val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
                     h1_2.a(
@@ -88,7 +91,7 @@ class PlayerDialogContent(
                 val composerImpl = composer as t_2
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     l4_2.b(
-                        if (viewModel.getCurrentLanguage() == "zh") "选择歌词样式" else "Select Lyrics Style",
+                        if (viewModel.currentLanguage == "zh") "选择歌词样式" else "Select Lyrics Style",
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,
                         0L,
@@ -118,7 +121,7 @@ class PlayerDialogContent(
                 val composerImpl = composer as t_2
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     l4_2.b(
-                        if (viewModel.getCurrentLanguage() == "zh") "翻译日志" else "Translation Logs",
+                        if (viewModel.currentLanguage == "zh") "翻译日志" else "Translation Logs",
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,
                         0L,
@@ -149,7 +152,7 @@ class PlayerDialogContent(
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     h1_2.a(
                         w8.a_2.z(),
-                        if (viewModel.getCurrentLanguage() == "zh") "关闭" else "Close",
+                        if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,
                         composerImpl,
