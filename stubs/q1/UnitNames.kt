@@ -36,3 +36,8 @@ typealias c_2 = androidx.compose.ui.unit.Density
 
 fun androidx.compose.ui.unit.Density.B(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
 fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextUnits.unpack(packed).toPx() }
+
+/** x_2.f is coerceIn. */
+object x_2 {
+    @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}

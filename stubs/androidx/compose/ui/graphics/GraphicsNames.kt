@@ -18,4 +18,5 @@ object a0_2 {
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
 }
 
+/** t0_2(colour) is a SolidColor brush. */
 fun t0_2(color: Long) = SolidColor(Color(color.toULong()))

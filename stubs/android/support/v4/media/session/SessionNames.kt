@@ -35,8 +35,8 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable; B the cached PlayArrow icon; d LazyColumn
- * (R8 reordered its arguments; the ones left out stay at their defaults). */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon; B the cached
+ * PlayArrow icon; d LazyColumn (R8 reordered its arguments; the ones left out stay at their defaults). */
 object c_2 {
     @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
     @JvmField var p: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -61,6 +61,12 @@ object c_2 {
     @JvmStatic fun <T> H(value: T) = listOf(value)
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
+    @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
+    @JvmStatic fun I(a: Any?, b: Any?, c: Any?) = listOf(a, b, c)
+
+    /** C: the SkipNext icon. */
+    @JvmStatic fun C() = skipNext
+    private val skipNext by lazy { androidx.compose.ui.graphics.vector.pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -514,6 +514,12 @@ object AlbumHeader {
             }
         }
 
+    /** The header's action icon (not identified: a more icon) and the IconButton that shows it. */
+    @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }
+
+    @JvmStatic
+    fun ActionButton(onClick: () -> Any?, composer: Composer, changed: Int) = composer.compose { IconButton({ onClick() }) { actionIcon() } }
+
     /** Settings rows (PlayerScreenLambda2 5-7). */
     fun SettingsSwitchItem(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.SettingsSwitchItem(title, subtitle, checked, onCheckedChange) }
