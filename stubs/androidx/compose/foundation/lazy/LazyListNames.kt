@@ -33,6 +33,11 @@ class k(private val state: androidx.compose.runtime.MutableState<Any?>, val tag:
     }
 }
 
+/** c_2 is LazyItemScope; p(scope, content) is the static LazyListScope.item. */
+typealias c_2 = LazyItemScope
+
+fun p(scope: LazyListScope, content: Any) = scope.item { currentComposer.content(content, this) }
+
 /** The scroll position the savers read (internal in the list and grid states): b the first visible item, c its offset. */
 class ScrollPositionState(first: Int, offset: Int) {
     @JvmField val b = androidx.compose.runtime.mutableIntStateOf(first)
