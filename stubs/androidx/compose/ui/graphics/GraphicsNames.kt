@@ -3,6 +3,8 @@
 // packed Long; a0_2.d Color(argb), t0_2 SolidColor; z_2 is GraphicsContext.
 package androidx.compose.ui.graphics
 
+fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
+
 object v_2 {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val d = Color.White.value.toLong()

@@ -34,6 +34,7 @@ import com.music.purelymusic.ui.LocalAppTransparentHaze
 import com.music.purelymusic.ui.LocalCurrentItem
 import com.music.purelymusic.ui.OnboardingCallback
 import com.music.purelymusic.ui.OnboardingScreen
+import com.music.purelymusic.ui.PlayerCallbacks
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import dev.chrisbanes.haze.HazeState
 import navigation.NavItem
@@ -85,22 +86,12 @@ abstract class AppUi {
             SideEffect {
                 WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !wasNavController
             }
-            val importSongLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setTempMusicUri(it) }
-            }
+            val importSongLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { PlayerCallbacks(viewModel, 15)(it) }
             // Cancelling yields an empty list, which starts no import.
-            val importSongsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
-                if (uris.isNotEmpty()) viewModel.batchImportSongs(uris)
-            }
-            val coverImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setTempCoverUri(it) }
-            }
-            val lyricsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setTempLrcUri(it) }
-            }
-            val backgroundImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-                uri?.let { viewModel.setTempPlaylistCoverUri(it) }
-            }
+            val importSongsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { PlayerCallbacks(viewModel, 16)(it) }
+            val coverImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { PlayerCallbacks(viewModel, 17)(it) }
+            val lyricsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { PlayerCallbacks(viewModel, 19)(it) }
+            val backgroundImageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { PlayerCallbacks(viewModel, 18)(it) }
             val showAlbumHeader = route == "home" || route == "library" || route == "settings"
             val showReleaseNotes = remember {
                 // A missing preferences object or key also counts as unseen.

@@ -1,6 +1,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
+import androidx.compose.foundation.lazy.q
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import com.music.purelymusic.playback.EqualizerState
