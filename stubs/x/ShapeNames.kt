@@ -1,5 +1,5 @@
-// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), c_2(percent) a
-// CornerSize in percent, d_2 RoundedCornerShape of four corner sizes.
+// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), e_2.a(Float) a corner size in dp,
+// c_2(percent) a CornerSize in percent, d_2 RoundedCornerShape of four corner sizes.
 package x
 
 import androidx.compose.foundation.shape.CornerSize

@@ -1,5 +1,6 @@
 // Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
-// t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list).
+// t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
+// i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Composer
@@ -25,3 +26,11 @@ suspend fun PressGestureScope.f() = tryAwaitRelease()
 
 /** s1_2 is Orientation. */
 typealias s1_2 = Orientation
+
+class i_2(val viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, val onDone: () -> Any?, val picked: androidx.compose.runtime.MutableState<*>, val tag: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, picked.value as List<Long>) }
+        return onDone()
+    }
+}
