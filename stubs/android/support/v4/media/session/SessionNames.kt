@@ -4,6 +4,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
