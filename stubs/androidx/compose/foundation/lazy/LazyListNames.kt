@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
 // scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type; e its scroll position;
-// k(state, tag) an app lambda R8 put here: tags 10 and 11 flip a Boolean state, the others clear it.
+// k a state setter (tags 10/11 toggle a Boolean, others clear it).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
