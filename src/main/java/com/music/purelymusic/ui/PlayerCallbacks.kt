@@ -1,5 +1,6 @@
 package com.music.purelymusic.ui
 
+import androidx.compose.foundation.lazy.q
 import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.q
 import android.net.Uri
