@@ -27,11 +27,13 @@ typealias k0_2 = ColorScheme
 
 val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.b get() = onPrimary.value.toLong()
+val ColorScheme.c get() = primaryContainer.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
 val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+val ColorScheme.F get() = surfaceContainerHigh.value.toLong()
 val ColorScheme.r get() = surfaceVariant.value.toLong()
 @get:JvmName("getOutlineVariantB")
 val ColorScheme.B get() = outlineVariant.value.toLong()
@@ -164,6 +166,19 @@ object e2_2 {
             if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
         ) { currentComposer.content(content, this) }
     }
+
+    /** Card(modifier, shape, colors, elevation, content); R8 dropped border. */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: Any, composer: Composer, changed: Int) =
+        composer.compose {
+            Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(), elevation ?: CardDefaults.cardElevation()) {
+                currentComposer.content(content, this)
+            }
+        }
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun i(containerColor: Long, composer: Composer) = composer.compose { CardDefaults.cardColors(Color(containerColor.toULong())) }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic

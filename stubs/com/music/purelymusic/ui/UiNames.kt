@@ -2,7 +2,8 @@
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable, GlassNavItem and
 // GlassHazeSurface its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
-// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
+// and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
@@ -141,4 +142,9 @@ object ButtonComposables {
 object ScreenComponents {
     fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
         composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
+
+    fun SingleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer, changed: Int) =
+        singleModeContent(lines, index, glow, filter, translation, composer)
+
+    val dialogIcon = messageDialogIcon
 }

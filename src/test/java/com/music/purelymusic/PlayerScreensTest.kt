@@ -8,8 +8,9 @@ import com.music.purelymusic.data.SongEntity
 import com.music.purelymusic.model.LrcLine
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.EqualizerScreen
+import androidx.compose.runtime.currentComposer
+import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.ui.MarkdownTextBinder
-import com.music.purelymusic.ui.NowPlayingScreen
 import com.music.purelymusic.ui.SettingsPage
 import com.music.purelymusic.viewmodel.PlayMode
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -49,7 +50,7 @@ class PlayerScreensTest {
 
     /** Two 1 min silent songs in the library, playing from the first. */
     private fun playTwo(): AppDriver {
-        val driver = host { NowPlayingScreen(vm, {}, {}) }
+        val driver = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
         for (title in listOf("One", "Two")) {
             val pcm = 8000 * 60
             val wav = File(app.filesDir, "$title.wav").apply {
@@ -80,7 +81,7 @@ class PlayerScreensTest {
     @Test
     fun tappingALyricLineSeeksToIt() {
         vm.lyricLines = listOf(LrcLine(0, "一"), LrcLine(12_000, "二"))
-        val app = host { NowPlayingScreen(vm, {}, {}) }
+        val app = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
         app.tap("二")
         assertEquals(12_000L, vm.currentPosition)
     }
@@ -89,8 +90,10 @@ class PlayerScreensTest {
     fun queueSheetJumpsToASong() {
         val app = playTwo()
         app.tap("播放列表")
-        app.tap("Two")
-        assertEquals("Two", vm.currentSong?.title)
+        // The silent songs play on while the test runs, so jump to the one not playing now.
+        val other = vm.currentPlayingList.first { it.id != vm.currentSong?.id }.title
+        app.tap(other)
+        assertEquals(other, vm.currentSong?.title)
     }
 
     @Test

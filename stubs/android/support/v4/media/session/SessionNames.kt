@@ -1,8 +1,10 @@
 // Stand-in for R8 outlines that landed in this package: a_2.v sets the compound key hash on a new
-// layout node (Updater.set for an Int), a_2.l a count between two words; c_2.e is LazyRow.
+// layout node (Updater.set for an Int), a_2.l a count between two words, a_2.n the string concatenation
+// pre + s + post; c_2.e is LazyRow, c_2.p caches the Album icon.
 package android.support.v4.media.session
 
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +31,8 @@ object a_2 {
         composer.apply(value, setter)
     }
 
+    @JvmStatic fun n(pre: String, s: String?, post: String) = pre + s + post
+
     /** The hashCode fold of a Long field, R8-outlined. */
     @JvmStatic fun d(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
 
@@ -43,8 +47,16 @@ object a_2 {
     }
 }
 
+<<<<<<< HEAD
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, B the play icon, C an icon, d LazyColumn, x the Delete icon. */
+=======
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon,
+ * B the PlayArrow icon. */
+>>>>>>> main
 object c_2 {
+    @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
+    @JvmField var p: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }

@@ -41,6 +41,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -235,10 +237,10 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
     songToDelete.value?.let { song ->
         ThemedAlertDialog(
             onDismissRequest = { songToDelete.value = null },
-            confirmButton = { TextButton({ vm.deleteSong(song); songToDelete.value = null }) { Text(vm.textDelete, color = MaterialTheme.colorScheme.error) } },
-            dismissButton = { TextButton({ songToDelete.value = null }) { Text(vm.t("取消", "Cancel")) } },
-            title = { Text(vm.t("确认删除", "Confirm Delete")) },
-            text = { Text(vm.t("确定要删除「${song.title}」吗？此操作不可撤销。", "Delete «${song.title}»? This cannot be undone.")) },
+            confirmButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 2)) },
+            dismissButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 3)) },
+            title = { currentComposer.content(PlayerUiContent(vm, 21)) },
+            text = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 4)) },
         )
     }
 }
@@ -326,7 +328,7 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
     vm.batchImportSummary?.let { summary ->
         ThemedAlertDialog(
             onDismissRequest = vm::clearBatchImportSummary,
-            confirmButton = { TextButton(vm::clearBatchImportSummary) { Text(vm.t("确定", "OK")) } },
+            confirmButton = { currentComposer.content(PlayerUiContent(vm, 9)) },
             title = vm.slot(10),
             text = { Text(summary) },
         )

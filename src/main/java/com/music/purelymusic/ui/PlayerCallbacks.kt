@@ -2,6 +2,7 @@ package com.music.purelymusic.ui
 
 import androidx.compose.foundation.lazy.q
 import androidx.compose.runtime.*
+import androidx.compose.foundation.lazy.q
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import com.music.purelymusic.playback.EqualizerState
