@@ -1,11 +1,6 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
-<<<<<<< HEAD
-// Longs (b Black, d White, g Transparent, h Unspecified) and c, Color.copy(alpha) on a packed Long;
-// z_2 is GraphicsContext, a0_2 RectangleShape and Color(argb), g_2 asImageBitmap, t0_2 SolidColor.
-=======
 // Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
-// packed Long; a0_2.d Color(argb), t0_2 SolidColor; z_2 is GraphicsContext.
->>>>>>> main
+// packed Long; a0_2.a RectangleShape, a0_2.d Color(argb), g_2 asImageBitmap, t0_2 SolidColor; z_2 is GraphicsContext.
 package androidx.compose.ui.graphics
 
 fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
@@ -21,21 +16,11 @@ object v_2 {
 
 typealias z_2 = GraphicsContext
 
-<<<<<<< HEAD
-/** a0_2: a RectangleShape, d Color(argb) packed. */
 object a0_2 {
     @JvmField val a = RectangleShape
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
 }
 
+
 /** g_2: a Bitmap as an ImageBitmap. */
 fun g_2(bitmap: android.graphics.Bitmap) = bitmap.asImageBitmap()
-
-/** t0_2(colour) is a SolidColor brush. */
-fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
-=======
-object a0_2 {
-    @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
-}
-
->>>>>>> main

@@ -47,12 +47,8 @@ object a_2 {
     }
 }
 
-<<<<<<< HEAD
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, B the play icon, C an icon, d LazyColumn, x the Delete icon. */
-=======
 /** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon,
  * B the PlayArrow icon. */
->>>>>>> main
 object c_2 {
     @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
     @JvmField var p: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -62,8 +58,6 @@ object c_2 {
     }
 
     @JvmStatic fun <T> H(value: T) = listOf(value)
-
-    @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
     @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
