@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
-// Longs, q_2.l the window-size value (selectByWindowSize).
+// Longs, q_2.l the window-size value (selectByWindowSize), u_2.k an Int in sp as a packed TextUnit.
 package q1
 
 import androidx.compose.ui.unit.IntOffset
@@ -14,4 +14,8 @@ object q_2 {
     @JvmStatic
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
+}
+
+object u_2 {
+    @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
 }

@@ -1,8 +1,13 @@
-// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent).
+// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), e_2.a(size) in dp,
+// the field e_2.a CircleShape.
 package x
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
+    @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
+    @JvmField val a = CircleShape
 }

@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text.
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, h1_2.a Icon,
+// r3_2.a Surface, e2_2.h TextButton.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -19,6 +20,8 @@ import units.TextUnits
 
 typealias k0_2 = ColorScheme
 
+val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.w get() = error.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
@@ -95,5 +98,38 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
         state.value = value
         state.onValueChangeFinished?.invoke()
         return true
+    }
+}
+
+object h1_2 {
+    /** Icon; default bit 3 leaves the tint at LocalContentColor. */
+    @JvmStatic
+    fun a(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose { Icon(icon, description, modifier ?: Modifier, color(tint, default and 8 != 0).takeOrElse { LocalContentColor.current }) }
+}
+
+object r3_2 {
+    /** Surface; default bits 3-6 leave contentColor, elevations and border at their defaults. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val container = Color(color.toULong())
+        Surface(modifier ?: Modifier, shape, container, color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(container) },
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border) {
+            androidx.compose.runtime.currentComposer.content(content)
+        }
+    }
+}
+
+object e2_2 {
+    /** TextButton with only onClick, modifier and enabled kept (default bits 1 and 2). */
+    @JvmStatic
+    fun h(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        TextButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled) { androidx.compose.runtime.currentComposer.content(content, this) }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
-// members are the real Composer calls (R is shouldExecute with its arguments swapped).
+// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState.
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
@@ -39,6 +39,7 @@ object n_2 {
 fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 1)
 
 typealias l1_2 = MutableState<Any?>
+typealias a1 = MutableFloatState
 
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
 private const val highBits = lowBits shl 1

@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed foundation-layout names: a_2 paddings, b_2 BoxScope (a.a is align),
+// Stand-in for R8's renamed foundation-layout names: a_2 paddings (c PaddingValues), b_2 BoxScope (a.a is align),
 // c_2 BoxWithConstraintsScope (c() is maxHeight in dp), d_2 fill and size modifiers. Dp values are
 // plain Numbers; the masks say which arguments were left at their defaults.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
@@ -18,6 +18,8 @@ object a_2 {
     @JvmStatic fun o(m: Modifier, s: Number, t: Number, e: Number, b: Number, mask: Int) =
         m.padding(dp(s, mask, 1), dp(t, mask, 2), dp(e, mask, 4), dp(b, mask, 8))
     @JvmStatic fun j(m: Modifier, values: PaddingValues) = m.padding(values)
+    /** PaddingValues(top, end, bottom); R8 dropped start. */
+    @JvmStatic fun c(t: Number, e: Number, b: Number, mask: Int) = PaddingValues(top = dp(t, mask, 2), end = dp(e, mask, 4), bottom = dp(b, mask, 8))
 }
 
 typealias q_2 = BoxScope

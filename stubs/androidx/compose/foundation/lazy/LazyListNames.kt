@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type.
+// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type, c_2 LazyItemScope.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
@@ -8,6 +8,7 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 
 typealias a0_2 = LazyListState
+typealias c_2 = LazyItemScope
 
 suspend fun LazyListState.a(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) = scroll(priority, block)
 

@@ -1,6 +1,9 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
+// GlassPillKt/GlassNavItem/AppTextField: GlassPill, GlassNavItem and ThemedTextField with an explicit composer;
+// GlassDropdownMenu/GlassDropdownMenuItem are GlassDialog/GlassNavItem, LocalizedLabel is LocalizedText;
+// PlaylistCardLambdas.content is the add-songs card's content (an add icon).
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -13,6 +16,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 val LocalHazeState get() = GlassLocal
 val GlassRoot get() = GlassLocal
@@ -44,4 +56,40 @@ fun LiquidGlass(
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+}
+
+object GlassPillKt {
+    /** default bit 3 leaves alpha at GlassPill's default. */
+    fun GlassPill(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        if (default and 8 != 0) GlassPill(modifier, shape, darkTheme, onClick = { onClick() }) { currentComposer.content(content) }
+        else GlassPill(modifier, shape, darkTheme, alpha, { onClick() }) { currentComposer.content(content) }
+    }
+}
+
+fun GlassNavItem(label: String, icon: ImageVector, isDestructive: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+    composer.compose { GlassNavItem(label, icon, isDestructive) { onClick() } }
+
+@Composable
+fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
+    GlassNavItem(text, icon, isDestructive, onClick)
+
+@Composable
+fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
+    GlassDialog(expanded, onDismissRequest, modifier) { androidx.compose.foundation.layout.Column { content() } }
+
+fun AppTextField(
+    value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier, enabled: Boolean, isError: Boolean,
+    composer: Composer, changed: Int, default: Int,
+) = composer.compose { ThemedTextField(value, { onValueChange(it) }, { currentComposer.content(label) }, modifier, enabled, isError) }
+
+typealias LocalizedLabel = LocalizedText
+
+object PlaylistCardLambdas {
+    @JvmField
+    val content: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) { Icon(Icons.Filled.Add, "+") }
+    }
 }

@@ -2,7 +2,9 @@
 // layout node (Updater.set for an Int).
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
@@ -23,13 +25,24 @@ object a_2 {
     @JvmStatic fun j(unused: Any?): RuntimeException = throw NullPointerException()
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H listOf, m NavGraphBuilder.composable, x the Delete icon, d LazyColumn. */
 object c_2 {
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
 
     @JvmStatic fun <T> H(value: T) = listOf(value)
+
+    @JvmStatic fun x() = androidx.compose.material.icons.Icons.Filled.Delete
+
+    /** LazyColumn with modifier, state, contentPadding and content; R8 dropped reverseLayout, the rest are defaults here. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(
+        modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, arrangement: Any?, alignment: Any?, fling: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose { androidx.compose.foundation.lazy.LazyColumn(modifier, state, contentPadding) { content(this) } }
 
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -16,7 +19,7 @@ class AlbumMenuContent(
     val deleteVisible: androidx.compose.runtime.d1_2,
     val deleteState: androidx.compose.runtime.d1_2
 ) : u8.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as u.u_2
         val composer = p2 as androidx.compose.runtime.t_2
         val changed = p3 as Int
@@ -32,7 +35,7 @@ class AlbumMenuContent(
             // Only album is compared here. The state holders captured by the rename action stay
             // the ones from the pass that built it, even if different holders are passed in later.
             if (albumChanged || onRename === empty) {
-                val action = RenameAlbumAction(album, nameDraft, renameVisible, renameError, deleteVisible)
+                val action = HelpPageLoader(album, nameDraft, renameVisible, renameError, deleteVisible)
                 composer.k0(action)
                 onRename = action
             }

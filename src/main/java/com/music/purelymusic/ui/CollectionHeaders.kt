@@ -1,6 +1,14 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import com.music.purelymusic.model.Playlist
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.material3.Surface
 import androidx.compose.ui.graphics.graphicsLayer
@@ -127,3 +135,82 @@ fun DraggablePlaylistSongItem(
         shadowElevation = elevation
     ) { AlbumSongItem(song, emptyList(), null, onClick) }
 }
+
+/** A playlist row: PlaylistItemContent's draggable row for this song (the states are its drag states). */
+@Composable
+fun LazyItemScope.SongItem(
+    song: Song, allSongs: List<Song>, viewModel: PlayerViewModel, playlist: Playlist, onSongClick: () -> Unit,
+    selectedSong: MutableState<Int?>, menuExpanded: MutableState<Int?>, showRemoveDialog: MutableFloatState,
+    songToRemove: MutableFloatState, songsList: MutableState<List<Song>>,
+) = with(PlaylistItemContent(allSongs, viewModel, playlist, onSongClick, selectedSong, menuExpanded, showRemoveDialog, songToRemove, songsList)) {
+    Content(allSongs.indexOf(song))
+}
+
+/** Content slots over the view model; kind 3 is the detail screens' back arrow. */
+class PlayButtonRow(private val viewModel: PlayerViewModel, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { if (kind == 3) AlbumHeaderIcon(viewModel) }
+}
+
+/** The title over a playlist's songs. */
+@Composable
+fun PlayButtonRow(viewModel: PlayerViewModel) = AlbumSongsTitle(viewModel.currentLanguage == "zh")
+
+/** Labels of the album dialogs by index: 7 the name field, 8 and 24 the cancel buttons (rename, delete). */
+class LocalizedText(private val viewModel: PlayerViewModel, private val index: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        val zh = viewModel.currentLanguage == "zh"
+        Text(if (index == 7) (if (zh) "专辑名称" else "Album name") else if (zh) "取消" else "Cancel")
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+}
+
+/** Cancel of the rename (0) and delete (1) album dialogs: clears the dialog's album and flags. */
+class RenameDialogAction(
+    private val target: MutableState<Any?>, private val error: MutableState<Any?>, private val busy: MutableState<Any?>, private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        target.value = null
+        error.value = false
+        busy.value = false
+        return Unit
+    }
+}
+
+/** The album name field's input: the new text, and the error cleared. */
+class NameInputHandler(private val text: MutableState<Any?>, private val error: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        text.value = value
+        error.value = false
+        return Unit
+    }
+}
+
+@Composable
+fun ConfirmActionIcon() = Icon(Icons.Default.Check, "✓")
+
+private fun PlayerViewModel.label(zh: String, en: String) = if (currentLanguage == "zh") zh else en
+
+@Composable
+fun SortButtonIcon(viewModel: PlayerViewModel, sortOrder: MutableState<*>) = Icon(Icons.Default.KeyboardArrowDown, viewModel.label("排序", "Sort"))
+
+/** The songs' sort order: recent, title or duration. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SortMenuItems(viewModel: PlayerViewModel, sortOrder: MutableState<*>, showSortMenu: MutableState<Boolean>) {
+    listOf("recent" to viewModel.label("最近添加", "Recent"), "title" to viewModel.label("歌名", "Title"), "duration" to viewModel.label("时长", "Duration"))
+        .forEach { (key, text) ->
+            GlassNavItem(text, Icons.Default.KeyboardArrowDown, sortOrder.value == key) {
+                (sortOrder as MutableState<Any?>).value = key
+                showSortMenu.value = false
+            }
+        }
+}
+
+@Composable
+fun ListViewToggleIcon(viewModel: PlayerViewModel, isGridView: MutableState<Boolean>) =
+    Icon(Icons.AutoMirrored.Filled.List, viewModel.label("列表", "List"), Modifier.padding(8.dp))
+
+@Composable
+fun GridViewToggleIcon(viewModel: PlayerViewModel, isGridView: MutableState<Boolean>) =
+    Icon(Icons.Default.Menu, viewModel.label("网格", "Grid"), Modifier.padding(8.dp))

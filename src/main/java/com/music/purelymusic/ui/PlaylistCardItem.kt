@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.a
+import androidx.compose.material3.q
+import androidx.compose.material3.s
+import j1.s
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -25,7 +32,7 @@ class PlaylistCardItem private constructor(
      */
     constructor(viewModel: PlayerViewModel, playlist: Playlist) : this(1, playlist, viewModel)
 
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             p1 as u.u_2
             val composer = p2 as androidx.compose.runtime.t_2

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
@@ -18,9 +22,9 @@ class PlaylistHeaderContent(
     @JvmField val songCount: Int,
     @JvmField val onPlayAll: u8.a_2,
     @JvmField val onShuffle: u8.a_2,
-    @JvmField val isPlaying: androidx.compose.runtime.d1_2<Boolean>,
-    @JvmField val isShuffled: androidx.compose.runtime.d1_2<Boolean>,
-    @JvmField val isLoading: androidx.compose.runtime.d1_2<Boolean>,
+    @JvmField val isPlaying: androidx.compose.runtime.MutableState<List<com.music.purelymusic.model.Song>>,
+    @JvmField val isShuffled: androidx.compose.runtime.MutableState<Int?>,
+    @JvmField val isLoading: androidx.compose.runtime.MutableState<Int?>,
     @JvmField val selectedSong: androidx.compose.runtime.a1,
     @JvmField val selectedSongState: androidx.compose.runtime.a1
 ) : u8.e_2 {
@@ -71,17 +75,17 @@ class PlaylistHeaderContent(
             // A new content object is also built when the stored value equals n_2.a, as on the
             // first pass.
             if (contentChanged || listContent == androidx.compose.runtime.n_2.a) {
-                val content = PlaylistSongsContent(
+                val content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { it.playlistSongsContent(
                     playlist,
                     viewModel,
                     songCount,
-                    onPlayAll,
+                    { onPlayAll() },
                     isPlaying,
                     isShuffled,
                     isLoading,
                     selectedSong,
                     selectedSongState
-                )
+                ) }
                 composer.k0(content)
                 listContent = content
             }

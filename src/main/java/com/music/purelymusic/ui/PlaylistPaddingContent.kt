@@ -5,7 +5,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
+import com.music.purelymusic.model.Song
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import dev.chrisbanes.haze.HazeState
@@ -24,31 +27,31 @@ fun PlaylistPaddingContent(
     index: Int,
     onItemClick: () -> Unit,
     onMoreClick: () -> Unit,
-    isSelectionMode: MutableState<Boolean>,
-    isDragging: MutableState<Boolean>,
-    isExpanded: MutableState<Boolean>,
-    dragOffset: State<Float>,
-    scrollOffset: State<Float>
+    isSelectionMode: MutableState<List<Song>>,
+    isDragging: MutableState<Int?>,
+    isExpanded: MutableState<Int?>,
+    dragOffset: MutableFloatState,
+    scrollOffset: MutableFloatState
 ) {
     // Descendants can read hazeState through LocalHazeState without it being threaded down.
     // PlaylistHeaderContent also gets it directly.
     CompositionLocalProvider(
         LocalHazeState provides hazeState
     ) {
-        PlaylistHeaderContent(
+        currentComposer.content(PlaylistHeaderContent(
             hazeState = hazeState,
             playlist = playlist,
-            padding = padding,
+            paddingValues = padding,
             listState = listState,
             viewModel = viewModel,
-            index = index,
-            onItemClick = onItemClick,
-            onMoreClick = onMoreClick,
-            isSelectionMode = isSelectionMode,
-            isDragging = isDragging,
-            isExpanded = isExpanded,
-            dragOffset = dragOffset,
-            scrollOffset = scrollOffset
-        )
+            songCount = index,
+            onPlayAll = onItemClick,
+            onShuffle = onMoreClick,
+            isPlaying = isSelectionMode,
+            isShuffled = isDragging,
+            isLoading = isExpanded,
+            selectedSong = dragOffset,
+            selectedSongState = scrollOffset
+        ))
     }
 }

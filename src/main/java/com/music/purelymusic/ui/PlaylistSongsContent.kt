@@ -3,6 +3,8 @@ package com.music.purelymusic.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -17,19 +19,19 @@ internal fun LazyListScope.playlistSongsContent(
     songCount: Int,
     onSongClick: () -> Unit,
     songs: MutableState<List<Song>>,
-    selectedSong: MutableState<Song?>,
-    menuExpanded: MutableState<Boolean>,
+    selectedSong: MutableState<Int?>,
+    menuExpanded: MutableState<Int?>,
     showRemoveDialog: androidx.compose.runtime.a1,
     songToRemove: androidx.compose.runtime.a1
 ) {
     // The header's play-all action is the same onSongClick that every song row gets.
     item {
-        PlaylistHeaderItem(
+        currentComposer.content(PlaylistHeaderItem(
             playlist = playlist,
             viewModel = viewModel,
             songCount = songCount,
             onPlayAll = onSongClick
-        )
+        ), this)
     }
     
     item {
@@ -56,9 +58,9 @@ internal fun LazyListScope.playlistSongsContent(
     }
     
     item {
-        PlaylistCardItem(
-            viewModel = viewModel,
-            playlist = playlist
-        )
+        currentComposer.content(PlaylistCardItem(
+            viewModel,
+            playlist
+        ), this)
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.w
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**

@@ -4,28 +4,28 @@ package com.music.purelymusic.ui;
  * Adds or removes one id in a snapshot set. The direction is fixed at creation by isRemoving and
  * is not read from the set.
  */
-public final class ToggleSongIdCallback implements u8.a_2 {
+public final class ToggleSongIdCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final boolean isRemoving;
-    public final androidx.compose.runtime.snapshots.r_2 songIdSet;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<Long> songIdSet;
     public final long songId;
 
-    public ToggleSongIdCallback(boolean isRemoving, androidx.compose.runtime.snapshots.r_2 songIdSet, long songId) {
+    public ToggleSongIdCallback(boolean isRemoving, androidx.compose.runtime.snapshots.SnapshotStateList<Long> songIdSet, long songId) {
         this.isRemoving = isRemoving;
         this.songIdSet = songIdSet;
         this.songId = songId;
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         boolean removing = this.isRemoving;
         long id = this.songId;
-        androidx.compose.runtime.snapshots.r_2 set = this.songIdSet;
+        androidx.compose.runtime.snapshots.SnapshotStateList<Long> set = this.songIdSet;
         if (removing) {
             // Boxed to Long so it compares equal to the stored elements.
             set.remove(Long.valueOf(id));
         } else {
             set.add(Long.valueOf(id));
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
