@@ -2,8 +2,9 @@
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names; ScreenComposables.readBooleanState reads a Boolean state.
 // GlassPillKt/GlassNavItem/AppTextField: GlassPill, GlassNavItem and ThemedTextField with an explicit composer;
-// GlassDropdownMenu/GlassDropdownMenuItem are GlassDialog/GlassNavItem, LocalizedLabel is LocalizedText;
-// PlaylistCardLambdas.content is the add-songs card's content (an add icon).
+// GlassDropdownMenu/GlassDropdownMenuItem are MenuDialog/GlassNavItem, LocalizedLabel is LocalizedText;
+// PlaylistCardLambdas.content is the add-songs card's content (an add icon); ThemedComponents.ThemedAlertDialog
+// takes an explicit composer.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -25,6 +26,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.DialogProperties
 
 val LocalHazeState get() = GlassLocal
 val GlassRoot get() = GlassLocal
@@ -35,6 +40,21 @@ object GlassComponentsKt {
 }
 
 object ThemedComponents {
+    /** ThemedAlertDialog (ScaffoldLambda); default bits 6-8 leave containerColor, shape and properties at their defaults. */
+    @JvmStatic
+    fun ThemedAlertDialog(
+        onDismissRequest: () -> Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+        containerColor: Long, shape: Shape?, properties: DialogProperties?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        ThemedAlertDialog(
+            { onDismissRequest() }, { currentComposer.content(confirmButton) }, modifier ?: Modifier, slot(dismissButton), slot(title), slot(text),
+            if (default and 64 != 0) MaterialTheme.colorScheme.surfaceContainerHigh else Color(containerColor.toULong()),
+            shape ?: RoundedCornerShape(28), properties ?: DialogProperties(),
+        )
+    }
+
+    private fun slot(lambda: Any?): (@Composable () -> Unit)? = lambda?.let { { currentComposer.content(it) } }
+
     @Suppress("UNCHECKED_CAST")
     fun overlay(onDismissRequest: () -> Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose {
@@ -76,14 +96,15 @@ fun GlassNavItem(label: String, icon: ImageVector, isDestructive: Boolean, onCli
 fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
     GlassNavItem(text, icon, isDestructive, onClick)
 
+/** The app's menus show as MenuDialog (no overlay host is provided, and a popup menu never settles under Robolectric). */
 @Composable
 fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
-    GlassDialog(expanded, onDismissRequest, modifier) { androidx.compose.foundation.layout.Column { content() } }
+    MenuDialog(expanded, onDismissRequest, content)
 
 fun AppTextField(
     value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier, enabled: Boolean, isError: Boolean,
     composer: Composer, changed: Int, default: Int,
-) = composer.compose { ThemedTextField(value, { onValueChange(it) }, { currentComposer.content(label) }, modifier, enabled, isError) }
+) = composer.compose { ThemedTextField(value, { onValueChange(it) }, { currentComposer.content(label, null) }, modifier, enabled, isError) } // label takes a scope
 
 typealias LocalizedLabel = LocalizedText
 

@@ -2,7 +2,6 @@ package com.music.purelymusic.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.content
 import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
@@ -28,6 +26,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,10 +95,7 @@ object AlbumHeader {
         val name = remember { mutableStateOf("") }
         val selected = viewModel.selectedSongsForPlaylist
         val songs = viewModel.libraryList
-        EditorScaffold(label(viewModel, "新建歌单", "Create Playlist"), zh, { onOpenHomeOptions() }, name.value.isNotBlank(), {
-            viewModel.createPlaylist(name.value, selected.toList())
-            onOpenLastSession()
-        }) {
+        EditorScaffold(label(viewModel, "新建歌单", "Create Playlist"), zh, { onOpenHomeOptions() }, playlistEditorTopBarActions(viewModel, name.value, { onOpenLastSession() }, selected)) {
             item {
                 Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     AsyncCover(viewModel.tempPlaylistCoverUri?.toString(), Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)).clickable { onMoreClick() })
@@ -116,13 +115,13 @@ object AlbumHeader {
     /** Title bar with back and confirm, over a list. */
     @Composable
     private fun EditorScaffold(
-        title: String, zh: Boolean, onBack: () -> Unit, canConfirm: Boolean, onConfirm: () -> Unit, content: LazyListScope.() -> Unit,
+        title: String, zh: Boolean, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit, content: LazyListScope.() -> Unit,
     ) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, if (zh) "返回" else "Back") }
                 Text(title, Modifier.weight(1f).semantics { heading() }, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                IconButton(onConfirm, enabled = canConfirm) { Icon(Icons.Default.Check, if (zh) "完成" else "Done") }
+                actions()
             }
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 100.dp), content = content)
         }
@@ -136,7 +135,7 @@ object AlbumHeader {
     fun StatsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { SettingsPage(viewModel) { onDismiss() } }
 
-    /** Playlist detail: header with play/shuffle, add songs (edit_playlist), rows dragged to reorder, delete. */
+    /** Playlist detail (PlaylistPaddingContent); the menu deletes the playlist. */
     fun PlaylistDetailScreen(
         playlist: Playlist, viewModel: PlayerViewModel, onDismiss: () -> Any?, onOpenQueue: () -> Any?,
         composer: Composer, changed: Int, onAddSongs: () -> Any? = {},
@@ -145,104 +144,90 @@ object AlbumHeader {
         val songs = remember(playlist.songIds, viewModel.libraryList) {
             mutableStateOf(playlist.songIds.mapNotNull { id -> viewModel.libraryList.firstOrNull { it.id == id } })
         }
-        val dragFrom = remember { mutableStateOf<Int?>(null) }
-        val dragTo = remember { mutableStateOf<Int?>(null) }
-        val rowHeight = remember { mutableFloatStateOf(0f) }
-        val dragDistance = remember { mutableFloatStateOf(0f) }
-        val confirmDelete = remember { mutableStateOf(false) }
-        val rows = PlaylistItemContent(songs.value, viewModel, playlist, { onOpenQueue() }, dragFrom, dragTo, rowHeight, dragDistance, songs)
-        Box(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 100.dp)) {
-                item { currentComposer.content(PlaylistHeaderItem(songs.value.size, playlist, viewModel, onOpenQueue), this) }
-                item {
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                        TextButton({ onAddSongs() }) { Text(if (zh) "添加歌曲" else "Add Songs") }
-                        TextButton({ confirmDelete.value = true }) { Text(if (zh) "删除歌单" else "Delete Playlist", color = MaterialTheme.colorScheme.error) }
-                    }
-                }
-                items(songs.value.size, key = { songs.value[it].id }) { index -> with(rows) { Content(index) } }
-            }
-            GlassPill(
-                Modifier.statusBarsPadding().padding(start = 8.dp, top = 12.dp).size(44.dp), CircleShape, false, onClick = { onDismiss() }
-            ) { AlbumHeaderIcon(viewModel) }
+        val showMenu = remember { mutableStateOf(false) }
+        val playlistToDelete = remember { mutableStateOf<Playlist?>(null) }
+        // The add-songs card marks this playlist for adding: that opens the edit_playlist picker.
+        LaunchedEffect(viewModel.selectedPlaylistForAdd) {
+            if (viewModel.selectedPlaylistForAdd == playlist) { PlayerActionHandler(viewModel, 26)(); onAddSongs() }
         }
-        if (confirmDelete.value) ThemedAlertDialog(
-            onDismissRequest = { confirmDelete.value = false },
-            confirmButton = {
-                TextButton({ confirmDelete.value = false; viewModel.deletePlaylist(playlist); onDismiss() }) { Text(if (zh) "删除" else "Delete") }
-            },
-            dismissButton = { TextButton({ confirmDelete.value = false }) { Text(if (zh) "取消" else "Cancel") } },
-            title = { Text(if (zh) "删除歌单" else "Delete Playlist") },
-            text = { Text(if (zh) "确定删除“${playlist.name}”？" else "Delete \"${playlist.name}\"?") }
-        )
+        Box(Modifier.fillMaxSize()) {
+            PlaylistPaddingContent(
+                PaddingValues(), remember { HazeState() }, playlist, rememberLazyListState(), viewModel, songs.value.size, { onOpenQueue() },
+                { onDismiss() }, songs, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
+                remember { mutableFloatStateOf(0f) }, remember { mutableFloatStateOf(0f) }
+            )
+            MoreMenu(zh, { showMenu.value = true }) { GlassDropdownMenu(showMenu.value, { showMenu.value = false }, Modifier, playlistMenuItems(viewModel, playlist, playlistToDelete, showMenu)) }
+        }
+        playlistToDelete.value?.let { target ->
+            ThemedAlertDialog(
+                onDismissRequest = { playlistToDelete.value = null },
+                confirmButton = {
+                    TextButton({ playlistToDelete.value = null; viewModel.deletePlaylist(target); onDismiss() }) { Text(if (zh) "删除" else "Delete") }
+                },
+                dismissButton = { TextButton({ playlistToDelete.value = null }) { Text(if (zh) "取消" else "Cancel") } },
+                title = { Text(if (zh) "删除歌单" else "Delete Playlist") },
+                text = { Text(if (zh) "确定删除“${target.name}”？" else "Delete \"${target.name}\"?") }
+            )
+        }
     }
 
-    /** Album detail: cover, header with play/shuffle, songs; the menu renames or deletes the album. */
+    /** The more button at the top end of a detail screen, and its menu. */
+    @Composable
+    private fun BoxScope.MoreMenu(zh: Boolean, onOpen: () -> Unit, menu: @Composable () -> Unit) {
+        Box(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 8.dp)) {
+            IconButton(onOpen) { Icon(Icons.Default.MoreVert, if (zh) "更多" else "More") }
+            menu()
+        }
+    }
+
+    /** Album detail (AlbumHeaderContent); the menu (AlbumMenuContent) renames or deletes the album. */
+    @Suppress("UNCHECKED_CAST")
     fun AlbumDetailScreen(
         album: Album, viewModel: PlayerViewModel, onDismiss: () -> Any?, onOpenQueue: () -> Any?,
         composer: Composer, changed: Int,
     ) = composer.compose {
         val zh = viewModel.currentLanguage == "zh"
         val songs = viewModel.libraryList.filter { it.albumId == album.id }
-        val hazeState = remember { HazeState() }
-        val showMenu = remember { mutableStateOf(false) }
-        val editedName = remember { mutableStateOf("") }
-        val renameError = remember { mutableStateOf(false) }
-        val isRenaming = remember { mutableStateOf(false) }
-        val albumToRename = remember { mutableStateOf<Album?>(null) }
-        val albumToDelete = remember { mutableStateOf<Album?>(null) }
+        val showMenu = remember { mutableStateOf<Any?>(false) }
+        val editedName = remember { mutableStateOf<Any?>("") }
+        val renameError = remember { mutableStateOf<Any?>(false) }
+        val isRenaming = remember { mutableStateOf<Any?>(false) }
+        val albumToRename = remember { mutableStateOf<Any?>(null) }
+        val albumToDelete = remember { mutableStateOf<Any?>(null) }
         val scope = rememberCoroutineScope()
         Box(Modifier.fillMaxSize()) {
-            AlbumHeaderContent(album, hazeState, PaddingValues(), zh, songs.size, songs, viewModel, { onOpenQueue() }, { onDismiss() })()
-            IconButton({ showMenu.value = true }, Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 8.dp)) {
-                Icon(Icons.Default.MoreVert, if (zh) "更多" else "More")
-            }
-        }
-        if (showMenu.value) ThemedAlertDialog(
-            onDismissRequest = { showMenu.value = false },
-            confirmButton = { TextButton({ showMenu.value = false }) { Text(if (zh) "取消" else "Cancel") } },
-            title = { Text(album.name) },
-            text = {
-                Column {
-                    TextButton({ editedName.value = album.name; renameError.value = false; albumToRename.value = album; showMenu.value = false }) {
-                        Text(if (zh) "重命名专辑" else "Rename Album")
-                    }
-                    TextButton({ albumToDelete.value = album; showMenu.value = false }) {
-                        Text(if (zh) "删除专辑" else "Delete Album", color = MaterialTheme.colorScheme.error)
-                    }
+            AlbumHeaderContent(album, remember { HazeState() }, PaddingValues(), zh, songs.size, songs, viewModel, { onOpenQueue() }, { onDismiss() })()
+            MoreMenu(zh, { showMenu.value = true }) {
+                MenuDialog(showMenu.value == true, { showMenu.value = false }) {
+                    currentComposer.content(AlbumMenuContent(viewModel, album, editedName, renameError, albumToRename, showMenu, albumToDelete), this)
                 }
             }
-        )
-        albumToRename.value?.let { target ->
+        }
+        (albumToRename.value as Album?)?.let { target ->
             ThemedAlertDialog(
                 onDismissRequest = { albumToRename.value = null },
                 confirmButton = {
-                    TextButton(enabled = !isRenaming.value && editedName.value.isNotBlank(), onClick = {
+                    TextButton(enabled = isRenaming.value == false && (editedName.value as String).isNotBlank(), onClick = {
                         isRenaming.value = true
-                        val rename = RenameAlbumSuspendLambda(viewModel, target, editedName, isRenaming, albumToRename, renameError)
+                        val rename = RenameAlbumSuspendLambda(
+                            viewModel, target, editedName as MutableState<String>, isRenaming as MutableState<Boolean>,
+                            albumToRename as MutableState<Album?>, renameError as MutableState<Boolean>
+                        )
                         scope.launch { rename(this) }
                     }) { Text(if (zh) "确定" else "OK") }
                 },
-                dismissButton = { TextButton({ albumToRename.value = null }) { Text(if (zh) "取消" else "Cancel") } },
+                dismissButton = { currentComposer.content(RenameDialogContent(albumToRename, renameError, isRenaming, viewModel, 0)) },
                 title = { Text(if (zh) "重命名专辑" else "Rename Album") },
-                text = {
-                    Column {
-                        ThemedTextField(editedName.value, { editedName.value = it; renameError.value = false }, { Text(if (zh) "专辑名称" else "Album name") })
-                        if (renameError.value) Text(
-                            if (zh) "重命名失败，请检查名称是否已被使用" else "Could not rename. This name may already be in use.",
-                            color = MaterialTheme.colorScheme.error
-                        )
-                    }
-                }
+                text = { currentComposer.content(RenameDialogContent(viewModel, editedName, renameError, isRenaming)) }
             )
         }
-        albumToDelete.value?.let { target ->
+        (albumToDelete.value as Album?)?.let { target ->
             ThemedAlertDialog(
                 onDismissRequest = { albumToDelete.value = null },
                 confirmButton = {
                     TextButton({ albumToDelete.value = null; viewModel.deleteAlbum(target); onDismiss() }) { Text(if (zh) "删除" else "Delete") }
                 },
-                dismissButton = { TextButton({ albumToDelete.value = null }) { Text(if (zh) "取消" else "Cancel") } },
+                dismissButton = { currentComposer.content(RenameDialogContent(albumToDelete, renameError, isRenaming, viewModel, 1)) },
                 title = { Text(if (zh) "删除专辑" else "Delete Album") },
                 text = { Text(if (zh) "专辑和其中的歌曲将被删除。" else "The album and its songs will be deleted.") }
             )
@@ -264,9 +249,8 @@ object AlbumHeader {
         val zh = viewModel.currentLanguage == "zh"
         val picked = remember { mutableStateOf<List<Long>>(emptyList()) }
         // Keyed on the library so the list content, which reads it, is rebuilt when it changes.
-        key(viewModel.libraryList) { EditorScaffold(label(viewModel, "添加歌曲", "Add Songs"), zh, { onDismiss() }, picked.value.isNotEmpty(), {
-            viewModel.addSongsToPlaylist(currentRouteName, picked.value)
-            onDismiss()
+        key(viewModel.libraryList) { EditorScaffold(label(viewModel, "添加歌曲", "Add Songs"), zh, { onDismiss() }, {
+            IconButton({ viewModel.addSongsToPlaylist(currentRouteName, picked.value); onDismiss() }, enabled = picked.value.isNotEmpty()) { ConfirmActionIcon() }
         }) { SearchContentLambda(viewModel, picked as MutableState<Any?>, 1)(this) } }
     }
 

@@ -156,13 +156,11 @@ class PlayButtonRow(private val viewModel: PlayerViewModel, private val kind: In
 fun PlayButtonRow(viewModel: PlayerViewModel) = AlbumSongsTitle(viewModel.currentLanguage == "zh")
 
 /** Labels of the album dialogs by index: 7 the name field, 8 and 24 the cancel buttons (rename, delete). */
-class LocalizedText(private val viewModel: PlayerViewModel, private val index: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+class LocalizedText(private val viewModel: PlayerViewModel, private val index: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         val zh = viewModel.currentLanguage == "zh"
         Text(if (index == 7) (if (zh) "专辑名称" else "Album name") else if (zh) "取消" else "Cancel")
     }
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 }
 
 /** Cancel of the rename (0) and delete (1) album dialogs: clears the dialog's album and flags. */
