@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, h1_2.a Icon,
-// r3_2.a Surface, e2_2.h TextButton.
+// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
+// buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -10,6 +10,9 @@ import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -21,11 +24,15 @@ import units.TextUnits
 typealias k0_2 = ColorScheme
 
 val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.w get() = error.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
+val ColorScheme.p get() = surface.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()
+@get:JvmName("getOutlineVariantB")
+val ColorScheme.B get() = outlineVariant.value.toLong()
 
 object l0_2 {
     @JvmField val a = LocalColorScheme
@@ -45,13 +52,13 @@ object l4_2 {
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         Text(
-            text = text,
+            text = text ?: "",
             modifier = modifier ?: Modifier,
             color = color(color, default and 4 != 0),
             fontSize = TextUnits.unpack(fontSize),
@@ -101,35 +108,93 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
     }
 }
 
-object h1_2 {
-    /** Icon; default bit 3 leaves the tint at LocalContentColor. */
+/** Buttons and cards; R8 dropped the parameters every caller left at their defaults. default uses the original indexes. */
+object e2_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @JvmStatic
-    fun a(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        composer.compose { Icon(icon, description, modifier ?: Modifier, color(tint, default and 8 != 0).takeOrElse { LocalContentColor.current }) }
-}
-
-object r3_2 {
-    /** Surface; default bits 3-6 leave contentColor, elevations and border at their defaults. */
-    @JvmStatic
-    fun a(
-        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
-        val container = Color(color.toULong())
-        Surface(modifier ?: Modifier, shape, container, color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(container) },
-            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border) {
-            androidx.compose.runtime.currentComposer.content(content)
+        Button(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding ?: ButtonDefaults.ContentPadding,
+        ) { currentComposer.content(content, this) }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic
+    fun e(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        IconButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
+            currentComposer.content(content)
         }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        TextButton(
+            onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
+            colors ?: ButtonDefaults.textButtonColors(), elevation,
+        ) { currentComposer.content(content, this) }
+    }
+
+    /** HorizontalDivider; default bit 2 leaves the thickness at its default. */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composer.compose {
+        HorizontalDivider(
+            modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            color(color, default and 4 != 0).takeOrElse { DividerDefaults.color },
+        )
     }
 }
 
-object e2_2 {
-    /** TextButton with only onClick, modifier and enabled kept (default bits 1 and 2). */
+object h1_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
     @JvmStatic
-    fun h(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
-        composer: Composer, changed: Int, default: Int,
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            Icon(icon, description, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
+}
+
+object l3_2 {
+    /** Slider; R8 dropped interactionSource. default uses the original indexes (bit 5 steps). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, onValueChangeFinished: (() -> Any?)?,
+        colors: SliderColors?, composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
-        TextButton({ onClick() }, modifier ?: Modifier, default and 4 != 0 || enabled) { androidx.compose.runtime.currentComposer.content(content, this) }
+        Slider(
+            value, { onValueChange(it) }, modifier ?: Modifier, default and 8 != 0 || enabled,
+            valueRange = valueRange, steps = if (default and 0x20 != 0) 0 else steps,
+            onValueChangeFinished = onValueChangeFinished?.let { { it() } },
+            colors = colors ?: SliderDefaults.colors(),
+        )
+    }
+}
+
+object r3_2 {
+    /** Surface; default (original indexes) leaves shape, content colour, elevations and border at their defaults. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        val surface = color(color, default and 4 != 0).takeOrElse { MaterialTheme.colorScheme.surface }
+        Surface(
+            modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, surface,
+            color(contentColor, default and 8 != 0).takeOrElse { contentColorFor(surface) },
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
+        ) { androidx.compose.runtime.currentComposer.content(content) }
     }
 }

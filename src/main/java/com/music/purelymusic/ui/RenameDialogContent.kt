@@ -52,7 +52,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
-                    onClick as u8.a_2, null, false, null, null, null,
+                    onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(-800418189, LocalizedText(viewModel, 8), composer), composer, 805306374, 510
                 )
             } else {
@@ -72,7 +72,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
-                    onClick as u8.a_2, null, false, null, null, null,
+                    onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(1722954376, LocalizedText(viewModel, 24), composer), composer, 805306374, 510
                 )
             } else {

@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined require failure: a_2.a throws IllegalArgumentException with the message.
+// Stand-in for R8's renamed foundation-layout throw helper: a_2.a throws for an invalid weight.
 package v
 
 object a_2 {
