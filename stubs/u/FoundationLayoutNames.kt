@@ -33,6 +33,7 @@ object m_2 {
 object i_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.Vertical = Arrangement.Center
     @JvmStatic fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 

@@ -1,7 +1,8 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
 // entry, the colour a packed Long), overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state.
+// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
 // GlassPillKt/GlassNavItem/AppTextField: GlassPill, GlassNavItem and ThemedTextField with an explicit composer;
 // GlassDropdownMenu/GlassDropdownMenuItem are MenuDialog/GlassNavItem, LocalizedLabel is LocalizedText;
 // PlaylistCardLambdas.content is the add-songs card's content (an add icon); ThemedComponents.ThemedAlertDialog
@@ -140,4 +141,9 @@ object PlaylistCardLambdas {
     val content: @Composable () -> Unit = {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) { Icon(Icons.Filled.Add, "+") }
     }
+}
+
+object ScreenComponents {
+    fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
+        composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
 }

@@ -297,6 +297,12 @@ object AlbumHeader {
             }
         }
 
+    /** The header's action icon (not identified: a more icon) and the IconButton that shows it. */
+    @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }
+
+    @JvmStatic
+    fun ActionButton(onClick: () -> Any?, composer: Composer, changed: Int) = composer.compose { IconButton({ onClick() }) { actionIcon() } }
+
     /** Settings rows (PlayerScreenLambda2 5-7). */
     fun SettingsSwitchItem(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.SettingsSwitchItem(title, subtitle, checked, onCheckedChange) }
@@ -323,4 +329,6 @@ object AlbumHeader {
     @JvmStatic fun setOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltShowState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     @JvmStatic fun setAltOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setProcessing(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
 }
