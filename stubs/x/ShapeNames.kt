@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), e_2.a(size) in dp,
+// Stand-in for R8's renamed foundation shapes: e_2.a(percent) is RoundedCornerShape(percent), e_2.a(Float) a corner size in dp,
 // the field e_2.a CircleShape.
 package x
 

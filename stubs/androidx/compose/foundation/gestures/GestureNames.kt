@@ -1,9 +1,23 @@
 // Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
-// t1_2 is PressGestureScope.
+// t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
+// i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close; tag 5: the
+// album menu's delete entry).
 package androidx.compose.foundation.gestures
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import com.music.purelymusic.ui.RecentSection
+import com.music.purelymusic.viewmodel.PlayerViewModel
 
 fun interface r1_2 {
     fun y()
+}
+
+@Suppress("UNCHECKED_CAST")
+class f0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).compose {
+        if (kind == 4) RecentSection(first as PlayerViewModel, second as () -> Any?)
+    }
 }
 
 /** t1_2 is PressGestureScope; f() its tryAwaitRelease. */
@@ -13,3 +27,19 @@ suspend fun PressGestureScope.f() = tryAwaitRelease()
 
 /** s1_2 is Orientation. */
 typealias s1_2 = Orientation
+
+/** i_2: an R8-merged app lambda. Tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
+ *  tag 12 adds the picked songs (c) to the playlist being added to, then runs onDone (b). */
+class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (tag == 5) {
+            (b as androidx.compose.runtime.MutableState<Any?>).value = a
+            (c as androidx.compose.runtime.MutableState<Any?>).value = false
+            return Unit
+        }
+        val viewModel = a as com.music.purelymusic.viewmodel.PlayerViewModel
+        viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, (c as androidx.compose.runtime.MutableState<*>).value as List<Long>) }
+        return (b as () -> Any?)()
+    }
+}

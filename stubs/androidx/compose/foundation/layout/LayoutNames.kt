@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed foundation-layout names: a_2 paddings (a: PaddingValues(horizontal, vertical), c: PaddingValues(top, end, bottom)), b_2 BoxScope (a.a is align),
+// Stand-in for R8's renamed foundation-layout names: a_2 paddings (a: PaddingValues(horizontal, vertical), c: PaddingValues(top, end, bottom): R8 dropped start), b_2 BoxScope (a.a is align),
 // c_2 BoxWithConstraintsScope (c() is maxHeight in dp), d_2 fill and size modifiers. Dp values are
 // plain Numbers; the masks say which arguments were left at their defaults.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")

@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type, c_2 LazyItemScope; e its scroll position.
+// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type; e its scroll position.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
@@ -8,7 +8,6 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 
 typealias a0_2 = LazyListState
-typealias c_2 = LazyItemScope
 
 suspend fun LazyListState.a(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) = scroll(priority, block)
 
@@ -25,6 +24,11 @@ object s_2 {
     @JvmField
     val c: (Int) -> Any? = { null }
 }
+
+/** c_2 is LazyItemScope; p(scope, content) is the static LazyListScope.item. */
+typealias c_2 = LazyItemScope
+
+fun p(scope: LazyListScope, content: Any) = scope.item { currentComposer.content(content, this) }
 
 /** The scroll position the savers read (internal in the list and grid states): b the first visible item, c its offset. */
 class ScrollPositionState(first: Int, offset: Int) {

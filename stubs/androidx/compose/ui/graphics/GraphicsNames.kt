@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
 // Longs (b Black, d White, g Transparent, h Unspecified) and c, Color.copy(alpha) on a packed Long;
-// z_2 is GraphicsContext.
+// z_2 is GraphicsContext, t0_2 SolidColor.
 package androidx.compose.ui.graphics
 
 object v_2 {

@@ -1,12 +1,12 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle its compiled-form
-// entry, the colour a packed Long), overlay ThemedWindowDialog,
+// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem
+// its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
-// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body).
-// GlassPillKt/GlassNavItem/AppTextField: GlassPill, GlassNavItem and ThemedTextField with an explicit composer;
-// GlassDropdownMenu/GlassDropdownMenuItem are MenuDialog/GlassNavItem, LocalizedLabel is LocalizedText;
-// PlaylistCardLambdas.content is the add-songs card's content (an add icon); ThemedComponents.ThemedAlertDialog
-// takes an explicit composer.
+// ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body);
+// ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
+// GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
+// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
+// ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -40,6 +40,19 @@ object GlassComponentsKt {
     @JvmField
     val LocalHazeState = GlassLocal
 
+    /** default (original indexes): modifier (0), selected (1). */
+    @JvmStatic
+    fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            com.music.purelymusic.ui.GlassPressable(modifier ?: Modifier, default and 2 != 0 || selected, { onClick() }) {
+                currentComposer.content(content, this)
+            }
+        }
+
+    @JvmStatic
+    fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+        com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
+
     @JvmStatic
     fun GlassToggle(
         checked: Boolean, onClick: () -> Any?, modifier: Modifier?, color: Long, style: androidx.compose.ui.text.TextStyle?,
@@ -49,6 +62,10 @@ object GlassComponentsKt {
         com.music.purelymusic.ui.GlassToggle(checked, { onClick() }, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()), style)
     }
 }
+
+/** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
+fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+    composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
 
 object ThemedComponents {
     /** ThemedAlertDialog (ScaffoldLambda); default bits 6-8 leave containerColor, shape and properties at their defaults. */
@@ -65,6 +82,18 @@ object ThemedComponents {
     }
 
     private fun slot(lambda: Any?): (@Composable () -> Unit)? = lambda?.let { { currentComposer.content(it) } }
+
+    /** default (original indexes) leaves modifier (3), enabled (4) and isError (5) at theirs. */
+    @JvmStatic
+    fun ThemedTextField(
+        value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, isError: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        com.music.purelymusic.ui.ThemedTextField(
+            value, { onValueChange(it) }, { currentComposer.content(label) }, modifier ?: Modifier,
+            default and 16 != 0 || enabled, default and 32 == 0 && isError,
+        )
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun overlay(onDismissRequest: () -> Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
@@ -104,6 +133,16 @@ object LiquidGlassKt {
 
 object ScreenComposables {
     fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
+
+    /** SongItem(song, onClick) with its three trailing arguments left at their defaults. */
+    fun SongItem(song: com.music.purelymusic.model.Song, onClick: () -> Any?, trailing: Any?, a: Boolean, b: Boolean, composer: Composer, changed: Int, default: Int) =
+        composer.compose { SongItemRow(song, onClick) }
+}
+
+/** SelectableButton(modifier, selected, onClick, content): an outlined button; R8 left the default mask. */
+object ButtonComposables {
+    fun SelectableButton(modifier: Modifier, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { androidx.compose.material3.OutlinedButton({ onClick() }, modifier) { currentComposer.content(content, this) } }
 }
 
 object GlassPillKt {
@@ -117,9 +156,6 @@ object GlassPillKt {
     }
 }
 
-fun GlassNavItem(label: String, icon: ImageVector, isDestructive: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
-    composer.compose { GlassNavItem(label, icon, isDestructive) { onClick() } }
-
 @Composable
 fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
     GlassNavItem(text, icon, isDestructive, onClick)
@@ -128,13 +164,6 @@ fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolea
 @Composable
 fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
     MenuDialog(expanded, onDismissRequest, content)
-
-fun AppTextField(
-    value: String, onValueChange: (Any?) -> Any?, label: Any?, modifier: Modifier, enabled: Boolean, isError: Boolean,
-    composer: Composer, changed: Int, default: Int,
-) = composer.compose { ThemedTextField(value, { onValueChange(it) }, { currentComposer.content(label, null) }, modifier, enabled, isError) } // label takes a scope
-
-typealias LocalizedLabel = LocalizedText
 
 object PlaylistCardLambdas {
     @JvmField

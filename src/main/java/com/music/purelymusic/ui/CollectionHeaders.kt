@@ -163,6 +163,11 @@ class LocalizedText(private val viewModel: PlayerViewModel, private val index: I
     }
 }
 
+/** The album name field's label: LocalizedText without a scope. */
+class LocalizedLabel(private val viewModel: PlayerViewModel, private val index: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = LocalizedText(viewModel, index)(null, composer, changed)
+}
+
 /** Cancel of the rename (0) and delete (1) album dialogs: clears the dialog's album and flags. */
 class RenameDialogAction(
     private val target: MutableState<Any?>, private val error: MutableState<Any?>, private val busy: MutableState<Any?>, private val kind: Int,

@@ -121,7 +121,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onValueChange)
                 }
                 val viewModel = this.viewModel
-                AppTextField(
+                ThemedComponents.ThemedTextField(
                     value, onValueChange as u8.c_2, m0.i_2.d(-730637259, LocalizedLabel(viewModel, 7), composer), fieldModifier,
                     enabled, isError, composer, 3504, 0
                 )
