@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
+    @JvmField val a = CircleShape
     @JvmStatic fun a(percent: Int) = RoundedCornerShape(percent)
     @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
-    @JvmField val a = CircleShape
 }
