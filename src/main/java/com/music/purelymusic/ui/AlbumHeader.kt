@@ -128,7 +128,6 @@ object AlbumHeader {
         val zh = viewModel.currentLanguage == "zh"
         val name = remember { mutableStateOf("") }
         val selected = viewModel.selectedSongsForPlaylist
-        val songs = viewModel.libraryList
         EditorScaffold(label(viewModel, "新建歌单", "Create Playlist"), zh, { onOpenHomeOptions() }, playlistEditorTopBarActions(viewModel, name.value, { onOpenLastSession() }, selected)) {
             item {
                 Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -139,7 +138,8 @@ object AlbumHeader {
                     }
                 }
             }
-            items(songs, key = { it.id }) { song ->
+            // Read inside the list content, so the rows follow the library as it loads.
+            items(viewModel.libraryList, key = { it.id }) { song ->
                 val index = selected.indexOfFirst { it.id == song.id }
                 SelectableSongItem(song, index >= 0, if (index >= 0) index + 1 else null, AddToPlaylistAction(index >= 0, viewModel, song), currentComposer, 0)
             }
