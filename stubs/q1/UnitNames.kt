@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
 // Longs, q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
-// tokens, u_2 TextUnit packing (k = n.sp, m = value and type).
+// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx).
 package q1
 
 import androidx.compose.ui.unit.IntOffset
@@ -31,6 +31,11 @@ object u_2 {
     @JvmStatic fun k(value: Int) = units.TextUnits.ofInt(value)
     @JvmStatic fun m(value: Float, type: Long) = units.TextUnits.pack(type, value)
 }
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+fun androidx.compose.ui.unit.Density.B(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
+fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextUnits.unpack(packed).toPx() }
 
 /** x_2.f is coerceIn. */
 object x_2 {

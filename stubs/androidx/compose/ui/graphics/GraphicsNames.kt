@@ -1,17 +1,22 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
-// Longs (b Black, d White, g Transparent, h Unspecified) and c, Color.copy(alpha) on a packed Long;
-// z_2 is GraphicsContext, t0_2 SolidColor.
+// Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
+// packed Long; a0_2.d Color(argb), t0_2 SolidColor; z_2 is GraphicsContext.
 package androidx.compose.ui.graphics
+
+fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
 
 object v_2 {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val d = Color.White.value.toLong()
     @JvmField val g = Color.Transparent.value.toLong()
     @JvmField val h = Color.Unspecified.value.toLong()
+    @JvmField val c = d
     @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 typealias z_2 = GraphicsContext
 
-/** t0_2(colour) is a SolidColor brush. */
-fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
+object a0_2 {
+    @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
+}
+

@@ -41,6 +41,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -235,10 +237,10 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
     songToDelete.value?.let { song ->
         ThemedAlertDialog(
             onDismissRequest = { songToDelete.value = null },
-            confirmButton = { TextButton({ vm.deleteSong(song); songToDelete.value = null }) { Text(vm.textDelete, color = MaterialTheme.colorScheme.error) } },
-            dismissButton = { TextButton({ songToDelete.value = null }) { Text(vm.t("取消", "Cancel")) } },
-            title = { Text(vm.t("确认删除", "Confirm Delete")) },
-            text = { Text(vm.t("确定要删除「${song.title}」吗？此操作不可撤销。", "Delete «${song.title}»? This cannot be undone.")) },
+            confirmButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 2)) },
+            dismissButton = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 3)) },
+            title = { currentComposer.content(PlayerUiContent(vm, 21)) },
+            text = { currentComposer.content(PlayerActionsContent(vm, songToDelete as MutableState<Any?>, 4)) },
         )
     }
 }
@@ -268,11 +270,7 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
     if (uri != null && checked.value && !vm.processingImport) {
         ThemedAlertDialog(
             onDismissRequest = { if (!isSaving.value) vm.tempMusicUri = null },
-            confirmButton = {
-                TextButton(PlayerActionTask(vm, scope, title, isSaving, artist, showFetchError, 0)::invoke, enabled = !isSaving.value) {
-                    Text(if (isSaving.value) vm.t("保存中...", "Saving...") else vm.t("保存", "Save"))
-                }
-            },
+            confirmButton = { currentComposer.content(ComposeSlotLambda(0, isSaving, vm, PlayerActionTask(vm, scope, title, isSaving, artist, showFetchError, 0))) },
             dismissButton = { TextButton({ vm.tempMusicUri = null; vm.tempCoverUri = null; vm.tempLrcUri = null }) { Text(vm.t("取消", "Cancel")) } },
             title = { Text(vm.t("导入歌曲", "Import Song")) },
             text = { ImportSheetContent(title, vm, artist, expanded, { onPickCover() }, { onPickLrc() }, 0)() },
@@ -330,7 +328,7 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
     vm.batchImportSummary?.let { summary ->
         ThemedAlertDialog(
             onDismissRequest = vm::clearBatchImportSummary,
-            confirmButton = { TextButton(vm::clearBatchImportSummary) { Text(vm.t("确定", "OK")) } },
+            confirmButton = { currentComposer.content(PlayerUiContent(vm, 9)) },
             title = vm.slot(10),
             text = { Text(summary) },
         )
