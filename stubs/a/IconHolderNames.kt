@@ -1,6 +1,8 @@
-// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle.
+// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle, a_2.v the playlist icon (List).
 package a
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object a_2 {
@@ -12,4 +14,5 @@ object a_2 {
         )
     }
     @JvmStatic fun x() = shuffle
+    @JvmStatic fun v() = Icons.AutoMirrored.Filled.List
 }

@@ -1,12 +1,13 @@
 // Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
 // ColumnScope, u0_2 RowScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2/s0_2 the Column and
 // Row measure policies, i_2 the Arrangement members by declaration order (a Start, c Top, e Center, g SpaceBetween, g() spacedBy),
-// c_2.b Spacer and c_2.g statusBarsPadding.
+// c_2.b Spacer and c_2.g statusBarsPadding, n0_2 PaddingValues.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.BoxScope
@@ -52,3 +53,5 @@ object c_2 {
     @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
     @JvmStatic fun g(modifier: Modifier) = modifier.statusBarsPadding()
 }
+
+typealias n0_2 = PaddingValues

@@ -27,6 +27,7 @@ typealias k0_2 = ColorScheme
 
 val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.b get() = onPrimary.value.toLong()
+val ColorScheme.w get() = error.value.toLong()
 val ColorScheme.c get() = primaryContainer.value.toLong()
 val ColorScheme.n get() = background.value.toLong()
 val ColorScheme.o get() = onBackground.value.toLong()

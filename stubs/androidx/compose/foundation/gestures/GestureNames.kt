@@ -1,6 +1,7 @@
 // Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
-// i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close).
+// i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close; tag 5: the
+// album menu's delete entry).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Composer
@@ -27,10 +28,18 @@ suspend fun PressGestureScope.f() = tryAwaitRelease()
 /** s1_2 is Orientation. */
 typealias s1_2 = Orientation
 
-class i_2(val viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, val onDone: () -> Any?, val picked: androidx.compose.runtime.MutableState<*>, val tag: Int) : () -> Any? {
+/** i_2: an R8-merged app lambda. Tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
+ *  tag 12 adds the picked songs (c) to the playlist being added to, then runs onDone (b). */
+class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, picked.value as List<Long>) }
-        return onDone()
+        if (tag == 5) {
+            (b as androidx.compose.runtime.MutableState<Any?>).value = a
+            (c as androidx.compose.runtime.MutableState<Any?>).value = false
+            return Unit
+        }
+        val viewModel = a as com.music.purelymusic.viewmodel.PlayerViewModel
+        viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, (c as androidx.compose.runtime.MutableState<*>).value as List<Long>) }
+        return (b as () -> Any?)()
     }
 }

@@ -5,6 +5,9 @@
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
 // and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
+// GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
+// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
+// ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
 
@@ -17,8 +20,20 @@ import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.DialogProperties
 
 val LocalHazeState get() = GlassLocal
 val GlassRoot get() = GlassLocal
@@ -62,6 +77,21 @@ fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: (
     composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
 
 object ThemedComponents {
+    /** ThemedAlertDialog (ScaffoldLambda); default bits 6-8 leave containerColor, shape and properties at their defaults. */
+    @JvmStatic
+    fun ThemedAlertDialog(
+        onDismissRequest: () -> Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+        containerColor: Long, shape: Shape?, properties: DialogProperties?, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        ThemedAlertDialog(
+            { onDismissRequest() }, { currentComposer.content(confirmButton) }, modifier ?: Modifier, slot(dismissButton), slot(title), slot(text),
+            if (default and 64 != 0) MaterialTheme.colorScheme.surfaceContainerHigh else Color(containerColor.toULong()),
+            shape ?: RoundedCornerShape(28), properties ?: DialogProperties(),
+        )
+    }
+
+    private fun slot(lambda: Any?): (@Composable () -> Unit)? = lambda?.let { { currentComposer.content(it) } }
+
     /** default (original indexes) leaves modifier (3), enabled (4) and isError (5) at theirs. */
     @JvmStatic
     fun ThemedTextField(
@@ -137,6 +167,33 @@ object ScreenComposables {
 object ButtonComposables {
     fun SelectableButton(modifier: Modifier, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose { androidx.compose.material3.OutlinedButton({ onClick() }, modifier) { currentComposer.content(content, this) } }
+}
+
+object GlassPillKt {
+    /** default bit 3 leaves alpha at GlassPill's default. */
+    fun GlassPill(
+        modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        if (default and 8 != 0) GlassPill(modifier, shape, darkTheme, onClick = { onClick() }) { currentComposer.content(content) }
+        else GlassPill(modifier, shape, darkTheme, alpha, { onClick() }) { currentComposer.content(content) }
+    }
+}
+
+@Composable
+fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
+    GlassNavItem(text, icon, isDestructive, onClick)
+
+/** The app's menus show as MenuDialog (no overlay host is provided, and a popup menu never settles under Robolectric). */
+@Composable
+fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
+    MenuDialog(expanded, onDismissRequest, content)
+
+object PlaylistCardLambdas {
+    @JvmField
+    val content: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) { Icon(Icons.Filled.Add, "+") }
+    }
 }
 
 object ScreenComponents {

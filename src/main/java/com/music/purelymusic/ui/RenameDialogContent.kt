@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.w
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
@@ -48,7 +52,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
-                    onClick as u8.a_2, null, false, null, null, null,
+                    onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(-800418189, LocalizedText(viewModel, 8), composer), composer, 805306374, 510
                 )
             } else {
@@ -68,7 +72,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
-                    onClick as u8.a_2, null, false, null, null, null,
+                    onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(1722954376, LocalizedText(viewModel, 24), composer), composer, 805306374, 510
                 )
             } else {
@@ -117,7 +121,7 @@ class RenameDialogContent private constructor(
                     composer.k0(onValueChange)
                 }
                 val viewModel = this.viewModel
-                AppTextField(
+                ThemedComponents.ThemedTextField(
                     value, onValueChange as u8.c_2, m0.i_2.d(-730637259, LocalizedLabel(viewModel, 7), composer), fieldModifier,
                     enabled, isError, composer, 3504, 0
                 )
