@@ -141,14 +141,11 @@ object LiquidGlassKt {
 }
 
 object ControlComponents {
-    /** default bit 3 leaves alpha at GlassPill's default. */
+    /** The round glass button: GlassPillKt.GlassPill under another name. */
     fun circleButton(
         modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
         composer: Composer, changed: Int, default: Int,
-    ) = composer.compose {
-        if (default and 8 != 0) GlassPill(modifier, shape, darkTheme, onClick = { onClick() }) { currentComposer.content(content) }
-        else GlassPill(modifier, shape, darkTheme, alpha, { onClick() }) { currentComposer.content(content) }
-    }
+    ) = GlassPillKt.GlassPill(modifier, shape, darkTheme, alpha, onClick, content, composer, changed, default)
 
     /** default bit 1 leaves the modifier out. */
     fun revealContent(visible: Boolean, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
