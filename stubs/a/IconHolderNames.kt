@@ -1,8 +1,9 @@
-// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle, a_2.v the playlist icon (List).
+// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle, a_2.v the playlist icon (List), a_2.s Add.
 package a
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object a_2 {
@@ -15,4 +16,5 @@ object a_2 {
     }
     @JvmStatic fun x() = shuffle
     @JvmStatic fun v() = Icons.AutoMirrored.Filled.List
+    @JvmStatic fun s() = Icons.Filled.Add
 }

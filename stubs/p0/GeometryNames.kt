@@ -1,12 +1,13 @@
-// Stand-in for R8's renamed Offset statics (packed Longs): b_2.b equals, b_2.g toString.
+// Stand-in for R8's renamed Offset (packed Longs): b_2 is Offset (a its packed value), its companion's b equals, g toString.
 package p0
 
 import androidx.compose.ui.geometry.Offset
 
-object b_2 {
-    @JvmStatic fun b(a: Long, b: Long) = a == b
-    @JvmStatic fun g(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
-}
+typealias b_2 = Offset
+
+val Offset.a get() = packedValue
+fun Offset.Companion.b(a: Long, b: Long) = a == b
+fun Offset.Companion.g(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
 
 /** e_2.e: Size.isEmpty on a packed size. */
 object e_2 {

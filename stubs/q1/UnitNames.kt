@@ -1,15 +1,16 @@
-// Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
-// Longs, q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
+// Stand-in for R8's renamed q1 (ui-unit) names: l_2 IntOffset (a its packed value; companion a/d equals/toString on packed
+// Longs), q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
 // tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx).
 package q1
 
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.offset
 
-object l_2 {
-    @JvmStatic fun a(a: Long, b: Long) = a == b
-    @JvmStatic fun d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
-}
+typealias l_2 = IntOffset
+
+val IntOffset.a get() = packedValue
+fun IntOffset.Companion.a(a: Long, b: Long) = a == b
+fun IntOffset.Companion.d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
 
 /** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer. */
 object q_2 {
@@ -53,3 +54,15 @@ fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextU
 object x_2 {
     @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }
+
+/** t_2 is TextUnit (t_2(packed) its internal constructor, a its packed value; the companion's a equals, b the type, c the value and the field c Unspecified); v_2 TextUnitType. */
+typealias t_2 = androidx.compose.ui.unit.TextUnit
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val androidx.compose.ui.unit.TextUnit.a get() = packedValue
+fun androidx.compose.ui.unit.TextUnit.Companion.a(first: Long, second: Long) = first == second
+fun androidx.compose.ui.unit.TextUnit.Companion.b(packed: Long) = packed and (0xffL shl 32)
+fun androidx.compose.ui.unit.TextUnit.Companion.c(packed: Long) = Float.fromBits(packed.toInt())
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val androidx.compose.ui.unit.TextUnit.Companion.c get() = Unspecified.packedValue
+
+typealias v_2 = androidx.compose.ui.unit.TextUnitType

@@ -55,3 +55,18 @@ object c_2 {
 }
 
 typealias n0_2 = PaddingValues
+
+/**
+ * The layout modifier nodes (library internals): k0_2 offset (C x, D y in dp, E rtlAware), l0_2 offset from a block
+ * (C the block, D rtlAware), m0_2 padding (C start, D top, G rtlAware); a1 the window insets holder (s its users, t its listener).
+ */
+class k0_2(@JvmField var C: Float, @JvmField var D: Float, @JvmField var E: Boolean)
+class l0_2(@JvmField var C: (Any?) -> Any?, @JvmField var D: Boolean)
+class m0_2(@JvmField var C: Float, @JvmField var D: Float, @JvmField var G: Boolean)
+
+abstract class InsetsListener : androidx.core.view.WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE),
+    androidx.core.view.OnApplyWindowInsetsListener, android.view.View.OnAttachStateChangeListener
+
+class a1(@JvmField val t: InsetsListener) {
+    @JvmField var s = 0
+}

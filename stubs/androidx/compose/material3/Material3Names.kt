@@ -325,3 +325,8 @@ object s_2 {
 
 fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+/** a4_2: a holder of the brush a background draws with (a). */
+fun interface a4_2 {
+    fun a(): androidx.compose.ui.graphics.Brush
+}

@@ -99,3 +99,6 @@ fun FloatState.j() = floatValue
 /** The decompiled getter and setter calls of a state's value. */
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+/** i0_2 is DisposableEffectScope. */
+typealias i0_2 = DisposableEffectScope

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged app lambda class in this package: h0_2 tag 20 is the item-menu
-// overlay layer over the whole app (SelectionOverlay).
+// overlay layer over the whole app (SelectionOverlay); its two-argument invoke is the merged class's.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composer
@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import com.music.purelymusic.ui.CurrentItemHolder
 import com.music.purelymusic.ui.SelectionOverlay
 
-class h0_2(val tag: Int, val holder: CurrentItemHolder) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.compose { SelectionOverlay(holder, Modifier) }
+class h0_2(val tag: Int, val holder: CurrentItemHolder) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?) = (composer as Composer).compose { SelectionOverlay(holder, Modifier) }
 }
 
 /** p1_2(2): a SnapshotStateObserver's executor that runs each change command at once. */

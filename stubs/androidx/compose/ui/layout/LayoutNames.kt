@@ -20,3 +20,22 @@ fun MeasureScope.y(width: Int, height: Int, lines: Map<AlignmentLine, Int>, bloc
 fun IntrinsicMeasurable.e(constraints: androidx.compose.ui.unit.Constraints) = (this as Measurable).measure(constraints)
 val Placeable.c get() = width
 val Placeable.p get() = height
+
+/**
+ * c1_2 is Placeable.PlacementScope, here a subclass because the calls also use it as a static holder (o placeRelative,
+ * q placeRelativeWithLayer, v placeWithLayer, with R8's default masks); R roundToPx, h place. d1_2 is Placeable.
+ */
+abstract class c1_2 : Placeable.PlacementScope() {
+    fun R(dp: Float) = androidx.compose.ui.unit.Dp(dp).roundToPx()
+    fun h(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
+
+    companion object {
+        @JvmStatic fun o(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+        @JvmStatic fun q(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelativeWithLayer(x, y) }
+        @JvmStatic
+        fun v(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?, mask: Int) =
+            with(scope) { placeable.placeWithLayer(x, y, layerBlock = layerBlock ?: {}) }
+    }
+}
+
+typealias d1_2 = Placeable

@@ -47,7 +47,7 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H and I listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon,
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H, I and k listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon,
  * B the PlayArrow icon. */
 object c_2 {
     @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
@@ -62,6 +62,7 @@ object c_2 {
     @JvmStatic fun <T> I(values: Array<T>) = values.toList()
     @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
     @JvmStatic fun I(a: Any?, b: Any?, c: Any?) = listOf(a, b, c)
+    @JvmStatic fun k(vararg values: Any?) = listOf(*values)
 
     /** C: the SkipNext icon. */
     @JvmStatic fun C() = skipNext

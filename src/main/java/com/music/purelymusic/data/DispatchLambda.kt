@@ -4,10 +4,14 @@ import android.view.View
 import androidx.activity.compose.k
 import androidx.compose.animation.core.h0_2
 import androidx.compose.foundation.lazy.h_2
+import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
 import androidx.compose.runtime.i0_2
 import androidx.compose.runtime.snapshots.r_2
+import androidx.compose.ui.draw.a
+import androidx.compose.ui.draw.c
 import androidx.compose.ui.draw.f_2
+import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.p0_2
 import androidx.compose.ui.layout.c1_2
@@ -19,6 +23,7 @@ import com.music.purelymusic.ui.LibraryItemContent
 import com.music.purelymusic.ui.LibraryItemKey
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import f1.x_2
+import q1.a
 import u.a1
 import u.k0_2
 import u.l0_2
@@ -52,7 +57,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as y5.a_2)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
-                val playCounts = capturedB as r_2
+                val playCounts = capturedB as r_2<*>
                 val listScope = argument as h_2
                 // libraryList is read once here. The count, the keys and the content all come from
                 // this one read, so they stay consistent.

@@ -1,5 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
+import androidx.compose.runtime.*
+import androidx.compose.material3.a
+import androidx.compose.material3.q
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.c
+import j1.c
+import j1.r
+import p0.a
+import p0.b
+import q1.a
+import q1.b
+import q1.c
+import f1.*
+import p1.*
+import l1.*
 import com.music.purelymusic.model.LrcLine
 
 /**
@@ -238,7 +256,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 android.support.v4.media.session.c_2.k(
                     p1.f_2(value.a),
                     p1.h_2(value.b),
-                    p1.g_2(),
+                    p1.g_2(value.c),
                 )
             }
 
@@ -340,7 +358,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 )
             }
 
-            25 -> android.support.v4.media.session.c_2.k((second as f1.u_2).a, f1.j_2())
+            25 -> android.support.v4.media.session.c_2.k((second as f1.u_2).a, f1.j_2((second as f1.u_2).b))
             26 -> (second as p1.e_2).a
 
             27 -> {

@@ -1,5 +1,10 @@
 package com.music.purelymusic.ui
 
+import p0.b
+import p0.g
+import q1.a
+import q1.d
+
 /**
  * Menu state. equals and hashCode cover all five fields, so two menus match only when key, anchor,
  * offset and both callbacks are equal.
