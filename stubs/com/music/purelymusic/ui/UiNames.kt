@@ -6,7 +6,7 @@
 // and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
 // GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
-// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
+// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
@@ -188,9 +188,7 @@ fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier:
 
 object PlaylistCardLambdas {
     @JvmField
-    val content: @Composable () -> Unit = {
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) { Icon(Icons.Filled.Add, "+") }
-    }
+    val content = m0.c_2(ComposeLambdaDispatcher(0), false, 1_590_210_018)
 }
 
 object ScreenComponents {

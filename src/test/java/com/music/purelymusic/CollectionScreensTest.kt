@@ -87,9 +87,9 @@ class CollectionScreensTest {
             else AlbumHeader.PlaylistSongPickerScreen(playlist.id, vm, { picking.value = false }, currentComposer, 0)
         }
         vm.createPlaylist("Mix", vm.libraryList.filter { it.title != "Three" }.sortedBy { it.title != "One" })
-        ui.until { ui.has("+") }
-        ui.tap("+")
         ui.until { ui.has("添加歌曲") }
+        ui.tap("添加歌曲")
+        ui.until { ui.has("Three") }
         ui.tap("Three")
         ui.tap("✓")
         ui.until { ui.has("3 首歌曲") }

@@ -1,5 +1,5 @@
 // R8-merged app lambda class: tag 12 is the bottom tab bar
-// (AppUi.NavigationTabs); choosing another tab navigates to its route.
+// (AppUi.NavigationTabs); choosing another tab navigates to its route (DispatchLambda's route branch).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.layout.Box
@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.support.AppUi
+import com.music.purelymusic.data.DispatchLambda
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class h0_2(val route: String?, val viewModel: PlayerViewModel, val navController: NavHostController, val tag: Int) :
@@ -22,13 +23,7 @@ class h0_2(val route: String?, val viewModel: PlayerViewModel, val navController
             AppUi.NavigationTabs(
                 route ?: "",
                 viewModel.currentLanguage,
-                { next ->
-                    if (route != next) navController.navigate(next) {
-                        popUpTo("home") { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
+                DispatchLambda(11, route, navController)::invoke,
                 Modifier.navigationBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)
             )
         }

@@ -76,7 +76,7 @@ class PlaylistDao_Impl(__db: RoomDatabase) : PlaylistDao {
     }
 
     override suspend fun insertCrossRefs(refs: List<PlaylistSongCrossRef>) {
-        performSuspending(__db, false, true) { _connection -> runBatch(this, refs, _connection) }
+        performSuspending(__db, false, true, DispatchLambda(0, this, refs))
     }
 
     override suspend fun clearPlaylistSongs(playlistId: String) {

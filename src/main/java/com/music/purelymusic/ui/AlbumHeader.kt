@@ -584,8 +584,8 @@ object AlbumHeader {
     @JvmStatic fun setAltOtherState(state: MutableState<Any?>, value: Boolean) { state.value = value }
     private fun zh() = util.AppPreferences.preferences?.getString("language", "zh") != "en"
 
-    /** The add-songs panel's close icon and dismiss label (they capture nothing, so the language is the saved setting). */
-    @JvmField val D: @Composable () -> Unit = { Icon(Icons.Default.Close, if (zh()) "关闭" else "Close") }
+    /** The add-songs panel's close icon (ComposeLambdaDispatcher 1) and dismiss label (it captures nothing, so the language is the saved setting). */
+    @JvmField val D = m0.c_2(ComposeLambdaDispatcher(1), false, -1_276_842_512)
     @JvmField val E: @Composable RowScope.() -> Unit = { Text(if (zh()) "取消" else "Cancel") }
 
     @JvmStatic fun setLoading(state: MutableState<in Boolean>, value: Boolean) { state.value = value }

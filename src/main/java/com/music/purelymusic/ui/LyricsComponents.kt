@@ -56,13 +56,13 @@ private fun LyricLine(line: LrcLine, current: Boolean, fontSize: Long, glow: Boo
     if (translation) line.translation?.let { Text(it, Modifier.fillMaxWidth(), color, fontSize = 14.sp, textAlign = align) }
 }
 
-/** The lyric list's items (multi-line style): each line a fixed height, a tap seeks to it (DispatchCallback 3). */
+/** The lyric list's items (multi-line style), keyed by ComposeLambdaDispatcher 2: each line a fixed height, a tap seeks to it (DispatchCallback 3). */
 class SongListItems(
     val lines: List<Any>, val currentIndex: Int, val lineHeight: Long, val fontSize: Long, val viewModel: PlayerViewModel,
     val userScrolling: MutableState<Any?>, val filter: Boolean, val glow: Boolean, val translation: Boolean,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        (scope as LazyListScope).items(lines.size) { i ->
+        (scope as LazyListScope).items(lines.size, { ComposeLambdaDispatcher(2)(it, lines[it])!! }) { i ->
             val line = lines[i] as LrcLine
             val height = with(LocalDensity.current) { TextUnits.unpack(lineHeight).toDp() }
             Column(

@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.content
+import com.music.purelymusic.data.DispatchLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -140,11 +141,9 @@ fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
             SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled, PlayerCallbacks(viewModel, 11) as (Boolean) -> Unit)
         }
         Section(if (zh) "预设" else "Presets", true) {
-            // Preset buttons: LibraryItemContent 1 over (name, label) pairs; a tap applies the preset (DispatchCallback 0).
+            // Preset buttons: DispatchLambda 2 (LibraryItemContent 1) over (name, label) pairs; a tap applies the preset (DispatchCallback 0).
             val presets = PlayerViewModel.EQUALIZER_PRESETS.keys.map { it to if (zh) presetNames[it] ?: it else it }
-            LazyRow(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(presets.size) { currentComposer.content(LibraryItemContent(presets, viewModel, 1), this, it) }
-            }
+            LazyRow(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) { DispatchLambda(viewModel, presets)(this) }
         }
         Text(if (zh) "频段" else "Bands", Modifier.padding(start = 8.dp, top = 20.dp, bottom = 8.dp), MaterialTheme.colorScheme.primary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         if (state.levels.isEmpty()) Text(if (zh) "开始播放后可调节" else "Start playback to adjust the bands", Modifier.padding(8.dp))
