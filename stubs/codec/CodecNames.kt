@@ -13,3 +13,16 @@ object DecoderLookup {
     fun getDecoderInfos(selector: MediaCodecSelector, format: Format, secure: Boolean, tunneling: Boolean) =
         MediaCodecUtil.getDecoderInfosSoftMatch(selector, format, secure, tunneling)
 }
+
+/**
+ * PendingCounter: Media3's AsynchronousMediaCodecCallback (package-private) flush count: lock, shutDown,
+ * pendingCount, error, and onCountReachedZero (its flush).
+ */
+abstract class PendingCounter {
+    @JvmField val lock = Any()
+    @JvmField var shutDown = false
+    @JvmField var pendingCount = 0L
+    @JvmField var error: IllegalStateException? = null
+
+    abstract fun onCountReachedZero()
+}

@@ -8,6 +8,10 @@ class w_2(val tag: Int) {
 
     /** w_2(view) is SoftwareKeyboardControllerCompat(view). */
     constructor(view: android.view.View) : this(0) { p = SoftwareKeyboardControllerCompat(view) }
+
+    /** t and n: show and hide the keyboard through the controller p holds. */
+    fun t() = (p as SoftwareKeyboardControllerCompat).show()
+    fun n() = (p as SoftwareKeyboardControllerCompat).hide()
 }
 
 /** p0_2: R8's ViewCompat statics; `a` is a reflected field that callers read only to load the class. */

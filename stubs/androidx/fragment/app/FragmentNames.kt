@@ -11,3 +11,14 @@ open class g_2(enabled: Boolean, @JvmField val d: Int, @JvmField val e: Any?) : 
 
     override fun handleOnBackPressed() {}
 }
+
+/**
+ * a_2: Material SideSheetBehavior's StateSettlingTracker (private), mis-packaged: e its behavior, b the target state,
+ * c whether its runnable is posted, a(state) settles on towards the state.
+ */
+abstract class a_2(@JvmField val e: Any?) {
+    @JvmField var b = 0
+    @JvmField var c = false
+
+    abstract fun a(state: Int)
+}

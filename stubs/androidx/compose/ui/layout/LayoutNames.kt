@@ -20,3 +20,8 @@ fun MeasureScope.y(width: Int, height: Int, lines: Map<AlignmentLine, Int>, bloc
 fun IntrinsicMeasurable.e(constraints: androidx.compose.ui.unit.Constraints) = (this as Measurable).measure(constraints)
 val Placeable.c get() = width
 val Placeable.p get() = height
+
+/** m0_2: AndroidComposeView's out-of-frame executor task; a() runs it. */
+fun interface m0_2 {
+    fun a()
+}

@@ -26,3 +26,8 @@ object r_2 {
     @JvmStatic fun n(node: LayoutModifierNode) = node.invalidateMeasurement()
     @JvmStatic fun o(node: LayoutModifierNode) = node.invalidateLayer()
 }
+
+/** k1_2: a node runnable; a() is its body. */
+fun interface k1_2 {
+    fun a()
+}

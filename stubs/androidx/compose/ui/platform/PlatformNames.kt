@@ -35,3 +35,23 @@ abstract class c_2(@JvmField val info: Any?) {
 object o2_2 {
     @JvmField val g = LocalGraphicsContext
 }
+
+/**
+ * f0_2: AndroidComposeView (internal) as its runnables use it: O0 whether a hover exit arrived, G0 the last hover
+ * event, I sends it on, v measureAndLayout, getSemanticsOwner its semantics.
+ */
+abstract class f0_2 {
+    @JvmField var O0 = false
+    @JvmField var G0: android.view.MotionEvent? = null
+
+    abstract fun I(event: android.view.MotionEvent)
+    abstract fun v(sendPointerUpdate: Boolean)
+    abstract fun getSemanticsOwner(): androidx.compose.ui.semantics.SemanticsOwner
+}
+
+/** o0_2: the accessibility delegate's semantics change checker: d its view, n() checks, L whether a check is pending. */
+abstract class o0_2(@JvmField val d: f0_2) {
+    @JvmField var L = false
+
+    abstract fun n()
+}

@@ -2,3 +2,12 @@
 package androidx.compose.ui.window
 
 typealias g0_2 = (androidx.activity.OnBackPressedCallback) -> Unit
+
+/** h0_2: a window task whose static d runs it. */
+fun interface h0_2 {
+    fun run()
+
+    companion object {
+        @JvmStatic fun d(task: h0_2) = task.run()
+    }
+}

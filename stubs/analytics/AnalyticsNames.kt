@@ -1,0 +1,14 @@
+// Stand-in for Media3's DefaultAnalyticsCollector (its release members are protected or private), which R8 named
+// PlayerEventCollector, and for the merged listener-event lambda ListenerEvent (kind 5: onPlayerReleased).
+package analytics
+
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+
+class ListenerEvent(@JvmField val kind: Int)
+
+/** currentEventTime is generateCurrentPlayerMediaPeriodEventTime; sendEvent hands an event to the listeners. */
+abstract class PlayerEventCollector(@JvmField val listeners: ListenerSet<AnalyticsListener>) {
+	abstract fun currentEventTime(): AnalyticsListener.EventTime
+	abstract fun sendEvent(eventTime: AnalyticsListener.EventTime, eventFlag: Int, event: ListenerEvent)
+}
