@@ -112,6 +112,7 @@ object ThemedComponents {
 }
 
 object IntroductionVisualKt {
+    @JvmStatic
     fun IntroductionVisual(pageIndex: Int, isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.IntroductionVisual(pageIndex, isDark, isCurrent, size) }
 }
@@ -197,6 +198,7 @@ object ScreenComponents {
     fun ProcessingProgress(total: Int, done: Int, currentFileName: String?, languageCode: String?, composer: Composer, changed: Int) =
         composer.content(ProcessingProgressContent(total, done, currentFileName, languageCode))
 
+    @JvmStatic
     fun SingleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer, changed: Int) =
         singleModeContent(lines, index, glow, filter, translation, composer)
 

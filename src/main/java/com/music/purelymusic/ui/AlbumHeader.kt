@@ -52,6 +52,8 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
@@ -492,7 +494,8 @@ object AlbumHeader {
         if (enabled) LinearProgressIndicator({ fraction }, Modifier.fillMaxWidth().height(2.dp), color = Color.White.copy(alpha = 0.8f))
     }
 
-    /** A song row in the playlist song picker. */
+    /** A song row in the playlist song picker (TrackRowLambda restarts it). */
+    @JvmStatic
     fun SelectableSongItem(
         song: Song, isSelected: Boolean, selectionIndex: Int?, onRemove: () -> Any?, composer: Composer, changed: Int,
     ) = composer.compose {
@@ -510,6 +513,24 @@ object AlbumHeader {
             ) { if (isSelected) Text("${selectionIndex ?: ""}", color = MaterialTheme.colorScheme.onPrimary, fontSize = 13.sp) }
         }
     }
+
+    /** DraggablePlaylistSongItem with the elevation in dp (SongItemLambda restarts it). */
+    @JvmStatic
+    fun DraggablePlaylistSongItem(
+        song: Song, index: Int, isDragging: Boolean, scale: Float, elevation: Float, offsetY: Float, onHeightMeasured: (Float) -> Unit,
+        onDragStart: () -> Unit, onDrag: (Float) -> Unit, onDragEnd: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int,
+    ) = composer.compose {
+        com.music.purelymusic.ui.DraggablePlaylistSongItem(song, index, isDragging, scale, elevation.dp, offsetY, onHeightMeasured, onDragStart, onDrag, onDragEnd, onClick)
+    }
+
+    /** The art of the first and second introduction pages (ConfigurableLambda 0/1 restart them). */
+    @JvmStatic
+    fun IndicatorIcon(isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
+        composer.compose { IntroductionArt(Icons.Filled.PlayArrow, isDark, isCurrent, size) }
+
+    @JvmStatic
+    fun IndicatorLabel(isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
+        composer.compose { IntroductionArt(Icons.Filled.Star, isDark, isCurrent, size) }
 
     /** A playlist card in the library's playlists row; a tap opens it. */
     @JvmStatic fun PlaylistItem(playlist: Playlist, viewModel: PlayerViewModel, onClick: () -> Any?, composer: Composer, changed: Int) =
@@ -555,6 +576,7 @@ object AlbumHeader {
     fun ActionButton(onClick: () -> Any?, composer: Composer, changed: Int) = composer.compose { IconButton({ onClick() }) { actionIcon() } }
 
     /** Settings rows (PlayerScreenLambda2 5-7). */
+    @JvmStatic
     fun SettingsSwitchItem(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.SettingsSwitchItem(title, subtitle, checked, onCheckedChange) }
 

@@ -4,7 +4,7 @@ package com.music.purelymusic.ui;
  * Variants 0 and 1 use number as the changed flags. Variant 2 passes number as the first argument
  * of IndicatorRow instead.
  */
-public final class ConfigurableLambda implements u8.e_2 {
+public final class ConfigurableLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int number;
     public final boolean firstFlag;
@@ -32,27 +32,27 @@ public final class ConfigurableLambda implements u8.e_2 {
     public final Object invoke(Object object, Object object1) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 // Bit 0 is set on number before it is passed through B.
                 int flags = androidx.compose.runtime.b_2.B(number | 1);
                 AlbumHeader.IndicatorIcon(firstFlag, secondFlag, fraction, composer, flags);
                 break;
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int flags = androidx.compose.runtime.b_2.B(number | 1);
                 AlbumHeader.IndicatorLabel(firstFlag, secondFlag, fraction, composer, flags);
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 // The flags are fixed at B(1) because number is used here as a value, not as
                 // flags.
                 int flags = androidx.compose.runtime.b_2.B(1);
-                AlbumHeader.IndicatorRow(number, firstFlag, secondFlag, fraction, composer, flags);
+                IntroductionVisualKt.IntroductionVisual(number, firstFlag, secondFlag, fraction, composer, flags);
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

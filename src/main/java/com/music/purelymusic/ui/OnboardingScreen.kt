@@ -19,13 +19,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.content
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -53,14 +54,16 @@ private fun introductionPages(zh: Boolean) = listOf(
     ),
 )
 
-/** Placeholder art for an introduction page: a tinted square with the page's icon. */
+/** An introduction page's art: the first two pages through ConfigurableLambda 0/1 (AlbumHeader.IndicatorIcon/IndicatorLabel). */
 @Composable
 fun IntroductionVisual(pageIndex: Int, isDark: Boolean, isCurrent: Boolean, size: Float) {
-    val icon = when (pageIndex) {
-        0 -> Icons.Filled.PlayArrow
-        1 -> Icons.Filled.Star
-        else -> Icons.Filled.Favorite
-    }
+    if (pageIndex < 2) currentComposer.content(ConfigurableLambda(isDark, isCurrent, size, 0, pageIndex))
+    else IntroductionArt(Icons.Filled.Favorite, isDark, isCurrent, size)
+}
+
+/** Placeholder art: a tinted square with an icon. */
+@Composable
+fun IntroductionArt(icon: ImageVector, isDark: Boolean, isCurrent: Boolean, size: Float) {
     Box(
         Modifier
             .size(size.dp)

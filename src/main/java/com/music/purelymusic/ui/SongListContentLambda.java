@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Calls SongListContent again with the values captured at construction.
  */
-public final class SongListContentLambda implements u8.e_2 {
+public final class SongListContentLambda implements kotlin.jvm.functions.Function2 {
     public final List songs;
     public final int index;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class SongListContentLambda implements u8.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        AlbumHeader.SongListContent(this.songs, this.index, this.selected, this.enabled, this.visible, (androidx.compose.runtime.o_2) composerArg, androidx.compose.runtime.b_2.B(1));
-        return h8.q_2.a;
+        ScreenComponents.SingleModeContent(this.songs, this.index, this.selected, this.enabled, this.visible, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.b_2.B(1));
+        return kotlin.Unit.INSTANCE;
     }
 }
