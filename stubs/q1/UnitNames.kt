@@ -1,8 +1,9 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
-// Longs, q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
+// Longs, q_2.l the window-size value (selectByWindowSize), q_2.a the bottom tabs, o_2 the window-size spacing and text
 // tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx).
 package q1
 
+import androidx.compose.runtime.compose
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.offset
 
@@ -11,8 +12,14 @@ object l_2 {
     @JvmStatic fun d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
 }
 
-/** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer. */
+/** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer, a AppUi.NavigationTabs. */
 object q_2 {
+    @JvmStatic
+    fun a(
+        currentDestination: String?, language: String?, onDestinationSelected: ((String) -> Unit)?, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose { app.ui.support.AppUi.NavigationTabs(currentDestination!!, language!!, onDestinationSelected!!, modifier ?: androidx.compose.ui.Modifier) }
+
     @JvmStatic
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)

@@ -1,7 +1,8 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
+// q_2.b the top bar.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -325,3 +326,14 @@ object s_2 {
 
 fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+/** q_2.b: TopAppBar with a navigation icon and actions; R8 left no title (null) and a 0 Float that is not read. */
+object q_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(title: Any?, navigationIcon: Any?, actions: Any?, unused: Float, windowInsets: Any?, colors: Any?, composer: Composer, changed: Int) =
+        composer.compose {
+            TopAppBar({ if (title != null) currentComposer.content(title) }, navigationIcon = { currentComposer.content(navigationIcon) },
+                actions = { currentComposer.content(actions, this) })
+        }
+}

@@ -1,7 +1,7 @@
 // Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
 // i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close; tag 5: the
-// album menu's delete entry).
+// album menu's delete entry; 7 the batch-import confirm; 13 copy the translation log); s2_2 sets a text field's state.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Composer
@@ -28,11 +28,18 @@ suspend fun PressGestureScope.f() = tryAwaitRelease()
 /** s1_2 is Orientation. */
 typealias s1_2 = Orientation
 
-/** i_2: an R8-merged app lambda. Tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
+/** i_2: an R8-merged app lambda. Tag 7 (batch import) hands the title (b) and artist (c) states' values to onConfirm (a);
+ *  tag 13 copies the log text (b) to the clipboard (a) and sets the copied flag (c). Tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
  *  tag 12 adds the picked songs (c) to the playlist being added to, then runs onDone (b). */
 class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
+        if (tag == 7) return (a as (Any?, Any?) -> Any?)((b as androidx.compose.runtime.State<*>).value, (c as androidx.compose.runtime.State<*>).value)
+        if (tag == 13) {
+            @Suppress("DEPRECATION") (a as androidx.compose.ui.platform.ClipboardManager).setText(b as androidx.compose.ui.text.AnnotatedString)
+            (c as androidx.compose.runtime.MutableState<Any?>).value = true
+            return Unit
+        }
         if (tag == 5) {
             (b as androidx.compose.runtime.MutableState<Any?>).value = a
             (c as androidx.compose.runtime.MutableState<Any?>).value = false
@@ -41,5 +48,13 @@ class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
         val viewModel = a as com.music.purelymusic.viewmodel.PlayerViewModel
         viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, (c as androidx.compose.runtime.MutableState<*>).value as List<Long>) }
         return (b as () -> Any?)()
+    }
+}
+
+/** s2_2: a text field's onValueChange (tags 11, 12: the batch-import title and artist) that puts the text in its state. */
+class s2_2(private val state: androidx.compose.runtime.MutableState<Any?>?, val tag: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        state!!.value = value
+        return Unit
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged Compose UI platform classes: q1_2 is a merged ThreadLocal (kind 3: a
-// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage).
+// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage); i2 is ClipboardManager.
 package androidx.compose.ui.platform
 
 class q1_2(val kind: Int) : ThreadLocal<Any>() {
@@ -35,3 +35,6 @@ abstract class c_2(@JvmField val info: Any?) {
 object o2_2 {
     @JvmField val g = LocalGraphicsContext
 }
+
+@Suppress("DEPRECATION")
+typealias i2 = ClipboardManager

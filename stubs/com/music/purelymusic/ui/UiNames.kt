@@ -9,6 +9,7 @@
 // are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
+// LibraryScreens: the album and playlist headers and home's title row (PlayButtonRow is HomeHeader), with the composer.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -34,6 +35,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.DialogProperties
+import com.music.purelymusic.model.Album
+import com.music.purelymusic.model.Playlist
+import com.music.purelymusic.viewmodel.PlayerViewModel
 
 val LocalHazeState get() = GlassLocal
 val GlassRoot get() = GlassLocal
@@ -201,4 +205,26 @@ object ScreenComponents {
         singleModeContent(lines, index, glow, filter, translation, composer)
 
     val dialogIcon = messageDialogIcon
+}
+
+object LibraryScreens {
+    fun AlbumHeader(album: Album?, viewModel: PlayerViewModel?, onPlayAll: (() -> Unit)?, onShuffle: (() -> Unit)?, composer: Composer, changed: Int) =
+        header(viewModel!!, album!!.coverUri, "专辑", "Album", album.name, album.artist, onPlayAll!!, onShuffle!!, composer)
+
+    fun PlaylistHeader(playlist: Playlist?, viewModel: PlayerViewModel?, onPlayAll: (() -> Unit)?, onShuffle: (() -> Unit)?, composer: Composer, changed: Int) =
+        header(viewModel!!, playlist!!.coverUri, "播放列表", "Playlist", playlist.name, "", onPlayAll!!, onShuffle!!, composer)
+
+    fun PlayButtonRow(viewModel: PlayerViewModel?, onImportSong: (() -> Unit)?, onBatchImport: (() -> Unit)?, onCreatePlaylist: (() -> Unit)?, composer: Composer, changed: Int) =
+        composer.compose { HomeHeader(viewModel!!, onImportSong!!, onBatchImport!!, onCreatePlaylist!!) }
+
+    private fun header(
+        viewModel: PlayerViewModel, coverUri: String?, zhLabel: String, label: String, name: String, subtitle: String,
+        onPlayAll: () -> Unit, onShuffle: () -> Unit, composer: Composer,
+    ): Unit {
+        val zh = viewModel.currentLanguage == "zh"
+        CollectionHeaderKt.AlbumHeader(
+            coverUri, if (zh) zhLabel else label, name, subtitle, if (zh) "播放全部" else "Play all", if (zh) "随机播放" else "Shuffle",
+            onPlayAll, onShuffle, composer, 0,
+        )
+    }
 }

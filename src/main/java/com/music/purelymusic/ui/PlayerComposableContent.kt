@@ -19,6 +19,7 @@ class PlayerComposableContent(val viewModel: PlayerViewModel, val index: Int) : 
                 8 -> if (zh) "多行歌词" else "Multi-line lyrics"
                 9 -> if (zh) "单行歌词" else "Single-line lyrics"
                 10 -> if (zh) "关闭" else "Close"
+                11 -> if (zh) "复制" else "Copy"
                 else -> if (zh) "确定" else "OK"
             }
         )

@@ -2,17 +2,21 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.foundation.gestures.s2_2
 import androidx.compose.material3.e2_2
+import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
+import androidx.compose.material3.s
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c3_2
 import androidx.compose.runtime.r1_2
 import androidx.compose.ui.platform.i2
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
+import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.AppScreenLambda
 import com.music.purelymusic.ui.LibraryScreens
 import com.music.purelymusic.ui.LocalizedContentLambda
-import com.music.purelymusic.ui.NavigationIconContent
-import com.music.purelymusic.ui.ScreenSlotContent
+import com.music.purelymusic.ui.PlayerComposableContent
+import com.music.purelymusic.ui.playlistEditorTopBarActions
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.ui.TitleTextContent
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -109,18 +113,18 @@ class d0 : Function2<Any?, Any?, Any?> {
                 LibraryScreens.PlayButtonRow(viewModel, startPlaying, swipeActions, playNext, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
             }
             3 -> {
-                val onBack = this.captured1 as Function0<Unit>?
-                val viewModel = this.captured0 as PlayerViewModel?
-                val title = this.captured2 as String?
-                val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2?
+                val onBack = this.captured1 as Function0<Unit>
+                val viewModel = this.captured0 as PlayerViewModel
+                val title = this.captured2 as String
+                val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2<Song>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
                 // When (changed and 3) is 2, the caller reports no changed inputs, and R may let
                 // the body be skipped; the U() branch then keeps what was emitted earlier.
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.material3.q_2.b(null,
-                            m0.i_2.d(1179392334, NavigationIconContent(onBack), composer),
-                            m0.i_2.d(1492698423, ScreenSlotContent(viewModel, title, onBack, menuItems, 0), composer), 0.0F,
+                            m0.i_2.d(1179392334, AppScreenLambda(onBack), composer),
+                            m0.i_2.d(1492698423, playlistEditorTopBarActions(viewModel, title, onBack, menuItems), composer), 0.0F,
                             null, null, composer, 3462)
                 } else {
                     composer.U()
@@ -130,7 +134,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val onConfirm = this.captured1 as Function2<*, *, *>?
                 val input: c3_2? = this.captured0 as androidx.compose.runtime.d1_2?
                 val dialogState = this.captured2 as androidx.compose.runtime.d1_2?
-                val label = this.captured3 as String?
+                val label = this.captured3 as String
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -145,16 +149,16 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // A blank or whitespace-only input disables the button; input must be non-null
                     // or this throws.
                     val enabled = !(input!!.getValue() as String).isBlank()
-                    e2_2.b(onClick as Function0<Unit>?, null, enabled, null,
+                    e2_2.b(onClick as Function0<Unit>, null, enabled, null,
                             androidx.compose.material3.s_2.a((composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                                     composer), null, null, null,
-                            m0.i_2.d(-901549244, TitleTextContent(label, 4), composer), composer, 805306368, 490)
+                            m0.i_2.d(-901549244, LocalizedContentLambda(label, 4), composer), composer, 805306368, 490)
                 } else {
                     composer.U()
                 }
             }
             5 -> {
-                val language = this.captured1 as String?
+                val language = this.captured1 as String
                 val fileName = this.captured0 as String
                 val firstField = this.captured2 as androidx.compose.runtime.d1_2?
                 val secondField = this.captured3 as androidx.compose.runtime.d1_2?
@@ -193,7 +197,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     val fontSize = q1.u_2.k(12)
                     l4_2.b(fileLabel, null, (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                             fontSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
-                    val firstValue = firstField!!.getValue() as String?
+                    val firstValue = firstField!!.getValue() as String
                     var onFirstChange = composer.O()
                     // The change callback is built once and then reused, so it stays bound to the
                     // first firstField seen.
@@ -201,18 +205,18 @@ class d0 : Function2<Any?, Any?, Any?> {
                         onFirstChange = s2_2(firstField, 11)
                         composer.k0(onFirstChange)
                     }
-                    ThemedComponents.TextInput(firstValue, onFirstChange as Function1<String, Unit>?,
-                            m0.i_2.d(-264515993, LocalizedContentLambda(language, 2), composer),
+                    ThemedComponents.ThemedTextField(firstValue, onFirstChange as u8.c_2,
+                            m0.i_2.d(-264515993, TitleTextContent(language, 2), composer),
                             androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
-                    val secondValue = secondField!!.getValue() as String?
+                    val secondValue = secondField!!.getValue() as String
                     var onSecondChange = composer.O()
                     // Built once like onFirstChange, bound to the first secondField seen.
                     if (onSecondChange === empty) {
                         onSecondChange = s2_2(secondField, 12)
                         composer.k0(onSecondChange)
                     }
-                    ThemedComponents.TextInput(secondValue, onSecondChange as Function1<String, Unit>?,
-                            m0.i_2.d(-1983275362, LocalizedContentLambda(language, 4), composer),
+                    ThemedComponents.ThemedTextField(secondValue, onSecondChange as u8.c_2,
+                            m0.i_2.d(-1983275362, TitleTextContent(language, 4), composer),
                             androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
                     composer.p(true)
                 } else {
@@ -248,8 +252,8 @@ class d0 : Function2<Any?, Any?, Any?> {
                             onClick = androidx.compose.foundation.gestures.i_2(clipboard, target, state, 13)
                             composer.k0(onClick)
                         }
-                        e2_2.h(onClick as Function0<Unit>?, null, false, null, null, null,
-                                m0.i_2.d(1970105578, AppScreenLambda(viewModel, 11), composer), composer, 805306368, 510)
+                        e2_2.h(onClick as Function0<Unit>, null, false, null, null, null,
+                                m0.i_2.d(1970105578, PlayerComposableContent(viewModel, 11), composer), composer, 805306368, 510)
                     } else {
                         composer.Z(1810925232)
                     }
