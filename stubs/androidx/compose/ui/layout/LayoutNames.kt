@@ -39,3 +39,8 @@ abstract class c1_2 : Placeable.PlacementScope() {
 }
 
 typealias d1_2 = Placeable
+
+/** m0_2: AndroidComposeView's out-of-frame executor task; a() runs it. */
+fun interface m0_2 {
+    fun a()
+}
