@@ -6,7 +6,7 @@
 // and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
 // GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
-// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
+// are GlassDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
 package com.music.purelymusic.ui
@@ -182,10 +182,9 @@ object GlassPillKt {
 fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
     GlassNavItem(text, icon, isDestructive, onClick)
 
-/** The app's menus show as MenuDialog (no overlay host is provided, and a popup menu never settles under Robolectric). */
 @Composable
 fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
-    MenuDialog(expanded, onDismissRequest, content)
+    GlassDialog(expanded, onDismissRequest, modifier, content = content)
 
 object PlaylistCardLambdas {
     @JvmField

@@ -12,6 +12,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.music.purelymusic.ui.CurrentItemHolder
+import com.music.purelymusic.ui.LocalCurrentItem
+import com.music.purelymusic.ui.SelectionOverlay
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import com.music.purelymusic.data.SongEntity
@@ -30,6 +38,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+
+/** A screen drawn alone, with the popup host AppContent provides (GlassDialog menus show in its SelectionOverlay). */
+@Composable
+fun WithPopupHost(content: @Composable () -> Unit) {
+    val holder = remember { CurrentItemHolder() }
+    CompositionLocalProvider(LocalCurrentItem provides holder) { Box { content(); SelectionOverlay(holder, Modifier) } }
+}
 
 /** Drives a Compose activity under Robolectric: finds nodes by visible text or description, taps, types, screenshots. */
 class AppDriver(private val controller: ActivityController<out Activity>) {

@@ -55,7 +55,7 @@ class CollectionScreensTest {
     /** Draws the screen once the seeded rows are in the view model (the refresh has settled). */
     private fun screen(content: @Composable () -> Unit): AppDriver {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent { AppTheme { content() } }
+        controller.get().setContent { AppTheme { WithPopupHost(content) } }
         return AppDriver(controller).apply { until { vm.libraryList.size == 3 && vm.albums.size == 2 } }
     }
 

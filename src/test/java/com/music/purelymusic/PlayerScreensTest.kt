@@ -44,7 +44,7 @@ class PlayerScreensTest {
 
     private fun host(content: @Composable () -> Unit): AppDriver {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent { AppTheme { content() } }
+        controller.get().setContent { AppTheme { WithPopupHost(content) } }
         return AppDriver(controller).apply { settle() }
     }
 

@@ -40,7 +40,8 @@ class ActionButtonContent(
                     changed = changed or if ((composer as androidx.compose.runtime.t_2).f(scope)) 4 else 2
                 }
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 19) != 18)) {
-                    (valueState.value as u8.f_2)(scope, composer, changed and 14)
+                    // content(): a composable lambda in the state is a Function3 the Kotlin cast refuses
+                    composer.content(valueState.value, scope)
                 } else {
                     composer.U()
                 }

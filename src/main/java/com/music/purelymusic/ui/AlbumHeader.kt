@@ -191,10 +191,12 @@ object AlbumHeader {
     }
 
     /** equalizer route. */
+    @JvmStatic
     fun SettingsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { EqualizerScreen(viewModel) { onDismiss() } }
 
     /** settings route. */
+    @JvmStatic
     fun StatsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { SettingsPage(viewModel) { onDismiss() } }
 
@@ -261,7 +263,7 @@ object AlbumHeader {
         Box(Modifier.fillMaxSize()) {
             AlbumHeaderContent(album, remember { HazeState() }, PaddingValues(), zh, songs.size, songs, viewModel, { onOpenQueue() }, { onDismiss() })()
             MoreMenu(zh, { showMenu.value = true }) {
-                MenuDialog(showMenu.value == true, { showMenu.value = false }) {
+                GlassDialog(showMenu.value == true, { showMenu.value = false }) {
                     currentComposer.content(AlbumMenuContent(viewModel, album, editedName, renameError, albumToRename, showMenu, albumToDelete), this)
                 }
             }
@@ -439,11 +441,11 @@ object AlbumHeader {
             }
         }
 
-    /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear empties the queue. */
+    /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear (ScreenSectionLambda 0) empties the queue. */
     @JvmStatic
     fun PlayerPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.compose {
         PlayerSheet(viewModel, label(viewModel, "播放列表", "Queue"), { onDismiss() }, {
-            TextButton(PlayerActionHandler(viewModel, 14)::invoke) { Text(label(viewModel, "清空", "Clear")) }
+            currentComposer.content(ScreenSectionLambda(PlayerActionHandler(viewModel, 14), viewModel))
         }) {
             LazyColumn(Modifier.height(360.dp)) {
                 items(viewModel.currentPlayingList.toList()) { song ->
@@ -514,6 +516,29 @@ object AlbumHeader {
         }
     }
 
+    /** A title row with a back arrow (TitleLambda restarts it): the settings and equalizer pages' title. */
+    @JvmStatic
+    fun TitleBar(title: String, viewModel: PlayerViewModel, onBack: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back")) }
+            Text(title, Modifier.semantics { heading() }, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** A song's header (SongDetailLambda restarts it): back, title and artist (the title highlighted while playing), more. */
+    @JvmStatic
+    fun SongDetail(song: Song, isPlaying: Boolean, onBack: () -> Any?, onMore: () -> Any?, viewModel: PlayerViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back")) }
+                Column(Modifier.weight(1f)) {
+                    Text(song.title, color = if (isPlaying) MaterialTheme.colorScheme.primary else Color.Unspecified, fontWeight = FontWeight.Bold, maxLines = 1)
+                    Text(song.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+                }
+                IconButton({ onMore() }) { Icon(Icons.Filled.MoreVert, label(viewModel, "更多", "More")) }
+            }
+        }
+
     /** DraggablePlaylistSongItem with the elevation in dp (SongItemLambda restarts it). */
     @JvmStatic
     fun DraggablePlaylistSongItem(
@@ -549,6 +574,7 @@ object AlbumHeader {
     }
 
     /** The mini player: the current song on a glass bar; a tap opens the player. */
+    @JvmStatic
     fun ShowTranslateLogs(viewModel: PlayerViewModel, onClick: () -> Any?, composer: Composer, changed: Int) =
         composer.compose {
             val song = viewModel.currentSong

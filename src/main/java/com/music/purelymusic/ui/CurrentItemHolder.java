@@ -20,4 +20,18 @@ public final class CurrentItemHolder {
         MenuData item = getState();
         if (item != null) item.onDismissRequest.invoke();
     }
+
+    /** Clears the shown menu if it is key's (GlassDialog's dispose). */
+    public final void hide(Object key) {
+        MenuData item = getState();
+        if (item != null && item.key.equals(key)) this.state.setValue(null);
+    }
+
+    /** Moves key's shown menu to its anchor's new root position (GlassDialog's anchor). */
+    public final void updateAnchor(Object key, androidx.compose.ui.geometry.Offset position) {
+        MenuData item = getState();
+        if (item != null && item.key.equals(key)) {
+            this.state.setValue(new MenuData(item.key, position.getPackedValue(), item.offset, item.onDismissRequest, item.content));
+        }
+    }
 }

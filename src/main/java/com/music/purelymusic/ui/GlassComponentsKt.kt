@@ -30,6 +30,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,7 +79,7 @@ fun GlassDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     offset: DpOffset = DpOffset(0.dp, 8.dp),
-    content: @Composable () -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     val host = LocalGlassOverlayHost.current
     if (host != null) {
@@ -103,22 +106,16 @@ fun GlassDialog(
         )
         // The effect restarts when visibility, host or pixel offset changes. Each restart first
         // runs onDispose, so the old entry is hidden before it is shown again with the new values.
-        DisposableEffect(visible, host, offsetPx) {
-            if (visible) {
-                // anchorPosition is passed as the state holder rather than its value, so the host
-                // always reads the current position.
-                host.show(
-                    key = key,
-                    anchorPosition = anchorPosition,
-                    offset = offsetPx,
-                    onDismissRequest = { currentOnDismissRequest.value() },
-                    content = { currentContent.value() }
-                )
-            }
-            // Also runs when visible was false and when this leaves composition, so hide must
-            // tolerate a key that is not shown.
-            onDispose { host.hide(key) }
-        }
+        // PlayerDisposableEffect shows the menu while visible; its result hides key's menu, which
+        // tolerates a key that is not shown.
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(
+            visible, host, offsetPx,
+            effect = PlayerDisposableEffect(
+                visible, host, key, offsetPx.packedValue, anchorPosition as MutableState<Any?>, currentOnDismissRequest as MutableState<Any?>,
+                currentContent as MutableState<Any?>
+            ) as DisposableEffectScope.() -> DisposableEffectResult
+        )
         // The host path must not also fall through to the DropdownMenu below.
         return
     }

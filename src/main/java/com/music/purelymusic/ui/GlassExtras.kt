@@ -6,13 +6,10 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 
@@ -23,21 +20,8 @@ val LocalAppTransparentHaze = staticCompositionLocalOf<HazeState?> { null }
 /** The item whose menu the overlay shows (AppContent provides one holder). */
 val LocalCurrentItem = staticCompositionLocalOf<CurrentItemHolder?> { null }
 
-/** Shows GlassDialog content above the screen, anchored at a call site. */
-interface GlassOverlayHost {
-    fun show(
-        key: Any,
-        anchorPosition: MutableState<Offset>,
-        offset: IntOffset,
-        onDismissRequest: () -> Unit,
-        content: @Composable () -> Unit,
-    )
-    fun updateAnchor(key: Any, position: Offset)
-    fun hide(key: Any)
-}
-
-/** Null when no host is provided: GlassDialog then falls back to a DropdownMenu. */
-val LocalGlassOverlayHost = staticCompositionLocalOf<GlassOverlayHost?> { null }
+/** GlassDialog's popup host: the holder AppContent provides, whose menu SelectionOverlay draws. */
+val LocalGlassOverlayHost get() = LocalCurrentItem
 
 /** A glass fill with a light edge; highlighted takes the primary colour. */
 @Composable

@@ -32,7 +32,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -85,7 +84,7 @@ fun HomeHeader(vm: PlayerViewModel, onImportSong: () -> Any?, onBatchImport: () 
         Text(vm.t("主页", "Home"), Modifier.weight(1f).semantics { heading() }, fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
         IconButton({ menu.value = true }) { Icon(Icons.Default.Add, vm.t("导入", "Import")) }
     }
-    MenuDialog(menu.value, { menu.value = false }) {
+    GlassDialog(menu.value, { menu.value = false }) {
         with(SettingsMenuContent(0, menu, vm, { onImportSong() }, { onBatchImport() }, { onCreatePlaylist() })) { invoke() }
     }
 }
@@ -111,7 +110,7 @@ fun SongMenu(vm: PlayerViewModel, song: Song, songToDelete: MutableState<Song?>)
         Icon(Icons.Default.Favorite, vm.t("已收藏", "Favourite"), Modifier.size(18.dp), tint = Color(0xFFE53935))
     }
     IconButton({ expanded.value = true }) { Icon(Icons.Default.MoreVert, vm.t("更多", "More") + " " + song.title) }
-    MenuDialog(expanded.value == true, { expanded.value = false }) {
+    GlassDialog(expanded.value == true, { expanded.value = false }) {
         val fav = if (song.isFavorite) vm.t("取消收藏", "Unfavourite") else vm.t("收藏", "Favourite")
         DropdownMenuItem({ Text(fav) }, SongActionCallback(vm, song, expanded, 0)::invoke)
         DropdownMenuItem({ Text(vm.t("编辑", "Edit")) }, SongActionCallback(vm, song, expanded, 1)::invoke)
@@ -151,13 +150,14 @@ class ContentTypeLambda(private val items: List<*>, private val tag: Int) : (Int
     override fun invoke(index: Int): Any? = null
 }
 
-/** Home's list items: 11 the empty library's hint, 12 the title over the library's songs. */
+/** Home's list items: 11 the empty library's hint, 12 the title over the library's songs; 0 the queue's clear label. */
 class PlaceholderContent(private val vm: PlayerViewModel, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         when (kind) {
             11 -> Text(vm.t("还没有歌曲，点击右上角的 + 导入", "No songs yet. Tap + to import."), Modifier.padding(vertical = 24.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
             12 -> Text(vm.t("全部歌曲", "All Songs"), Modifier.padding(top = 16.dp, bottom = 4.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            0 -> Text(vm.t("清空", "Clear"))
         }
     }
 }
@@ -291,12 +291,6 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
 @Composable
 fun EditItemDialog(value: String, onValueChange: (String) -> Unit, trailingIcon: @Composable () -> Unit) =
     OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), singleLine = true, trailingIcon = trailingIcon)
-
-/** A menu in a dialog window over the screen (a popup menu does not settle under Robolectric). */
-@Composable
-fun MenuDialog(visible: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    if (visible) ThemedWindowDialog(onDismissRequest) { GlassBackdrop(true, content = content) }
-}
 
 /** Batch import: progress with skip and cancel, the pause for a song's title and artist, and the summary. */
 @Composable

@@ -51,7 +51,7 @@ class StateHeaderContent(
                     Text(if (StateAccessors.readBoolean(favoritesOnly)) model.label("全部", "All") else model.label("收藏", "Favourites"))
                 }
                 TextButton({ sortMenu.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
-                MenuDialog(sortMenu.value, { sortMenu.value = false }) {
+                GlassDialog(sortMenu.value, { sortMenu.value = false }) {
                     sorts.forEach { (key, label) ->
                         DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortMenu.value = false })
                     }

@@ -9,24 +9,25 @@ import androidx.compose.runtime.d1_2
 
 class PlayerDisposableEffect(
     val enabled: Boolean,
-    val slot: LayerStateHolder,
-    val key: Any?,
+    val slot: CurrentItemHolder,
+    val key: Any,
     val tint: Long,
-    val colorState: d1_2<*>,
-    val callbackState: d1_2<*>,
-    val contentState: d1_2<*>
+    val colorState: d1_2,
+    val callbackState: d1_2,
+    val contentState: d1_2
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (enabled) {
-            val colorValue = (colorState.value as p0.b_2).a
+            val colorValue = (colorState.value as androidx.compose.ui.geometry.Offset).packedValue
             val dismissCallback = FlagSetterCallback(callbackState, 2)
-            val contentUpdater = StateUpdaterLambda(contentState, 1)
+            val contentUpdater = ActionButtonContent(contentState, 1)
             val content = m0.c_2(contentUpdater, true, 1908662196)
-            val menu = MenuData(key, colorValue, tint, dismissCallback, content)
+            // The composable lambda is a Function3 to the JVM but not to a Kotlin cast, hence the call through
+            val menu = MenuData(key, colorValue, tint, dismissCallback) { scope, composer, changed -> content(scope, composer as androidx.compose.runtime.Composer, changed as Int) }
             // A menu shown for another key is dismissed before it is replaced
-            val current = slot.currentMenu
+            val current = slot.currentItem
             if (current?.key != key) {
-                val previous = slot.currentMenu
+                val previous = slot.currentItem
                 if (previous != null) {
                     previous.onDismissRequest.invoke()
                 }

@@ -26,10 +26,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -48,8 +46,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -109,12 +105,9 @@ fun SettingsClickItem(title: String, subtitle: String?, isDestructive: Boolean =
     }
 
 @Composable
-private fun Page(title: String, backLabel: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+private fun Page(title: String, viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, backLabel) }
-            Text(title, Modifier.semantics { heading() }, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        }
+        currentComposer.content(TitleLambda(title, viewModel, onBack, 0, 0))
         content()
         Spacer(Modifier.height(180.dp)) // clear of the mini player and the tabs
     }
@@ -135,7 +128,7 @@ fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val state = viewModel.equalizerState
     // Dark like the player it opens from: the band cards draw white text.
     Box(Modifier.fillMaxSize().background(Color(0xFF101014))) { CompositionLocalProvider(LocalContentColor provides Color.White) {
-    Page(if (zh) "均衡器" else "Equalizer", if (zh) "返回" else "Back", onBack) {
+    Page(if (zh) "均衡器" else "Equalizer", viewModel, onBack) {
         Section(if (zh) "开关" else "Switch", true) {
             SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled, PlayerCallbacks(viewModel, 11) as (Boolean) -> Unit)
         }
@@ -170,7 +163,7 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val styleShown = remember { mutableStateOf<Any?>(false) }
     val logsShown = remember { mutableStateOf<Any?>(false) }
     Box(Modifier.fillMaxSize()) {
-        Page(if (zh) "设置" else "Settings", if (zh) "返回" else "Back", onBack) {
+        Page(if (zh) "设置" else "Settings", viewModel, onBack) {
             Section(if (zh) "语言" else "Language") {
                 SettingsClickItem("中文", null, false, viewModel.currentLanguage != "zh") { PlayerActionHandler(viewModel, 29).invoke() }
                 SettingsClickItem("English", null, false, viewModel.currentLanguage == "zh") { LanguageAction(viewModel, 0).invoke() }

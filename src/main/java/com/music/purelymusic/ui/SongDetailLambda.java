@@ -1,7 +1,7 @@
 package com.music.purelymusic.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import com.music.purelymusic.model.Song;
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class SongDetailLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // A fixed 1 is passed whatever the incoming changed value is. The constructor's flags
         // argument is never stored.
