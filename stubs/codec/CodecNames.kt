@@ -13,3 +13,8 @@ object DecoderLookup {
     fun getDecoderInfos(selector: MediaCodecSelector, format: Format, secure: Boolean, tunneling: Boolean) =
         MediaCodecUtil.getDecoderInfosSoftMatch(selector, format, secure, tunneling)
 }
+
+// Scorer: MediaCodecUtil.ScoreProvider (package-private), under its renamed getScore.
+fun interface Scorer {
+    fun c(value: Any?): Int
+}

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import analytics.AnalyticsSource;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import analytics.FrameCounters;
 
 import android.media.session.MediaController;
@@ -10,48 +10,45 @@ import android.os.RemoteException;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.compose.foundation.lazy.layout.f1_2;
-import androidx.compose.runtime.d1_2;
-import androidx.core.view.q1_2;
-import androidx.core.view.u1_2;
-import androidx.media3.exoplayer.d0;
+import com.google.common.collect.ImmutableMap;
+import androidx.compose.runtime.State;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import captions.CaptionReader;
 
-import codec.CodecEntry;
-import codec.CodecTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import codec.Scorer;
 
-import com.google.common.collect.g1_2;
-import com.google.common.collect.i0_2;
-import com.google.common.collect.m0_2;
+import com.google.common.collect.ImmutableList;
 
-import common.MediaState;
-import common.ParcelableCacheItem;
-import common.PlayerCommands;
-import common.PlayerListener;
-import common.TrackGroup;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 
-import decoder.BufferHandler;
+import androidx.media3.container.ReorderingSeiMessageQueue;
 
-import events.EventFactory;
+import androidx.media3.extractor.text.CueEncoder;
 
-import extractor.CaptionParser;
-import extractor.FrameTable;
-import extractor.OutputTrack;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.TrackOutput;
 import extractor.TimeHandler;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import insets.InsetsListener;
 import insets.InsetsTracker;
 
 import java.util.ArrayList;
 
-import mediasession.ButtonCommand;
-import mediasession.CommandButton;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.CommandButton;
 import mediasession.CommandTask;
 import mediasession.ConnectionResult;
 import mediasession.ConnectionState;
@@ -60,31 +57,32 @@ import mediasession.ControllerFuture;
 import mediasession.ControllerHandle;
 import mediasession.ControllerRecord;
 import mediasession.ControllerTask;
-import mediasession.PlayerHandle;
 import mediasession.PlayerTask;
 import mediasession.Positions;
-import mediasession.SessionBinder;
-import mediasession.SessionCommand;
+import androidx.media3.session.IMediaSession;
+import androidx.media3.session.MediaSession.ControllerInfo;
 import mediasession.SessionDispatcher;
 import mediasession.SessionPosition;
-import mediasession.SessionResult;
+import androidx.media3.session.SessionResult;
 import mediasession.TokenInfo;
 
 import subtitle.SubtitleEntry;
-import subtitle.SubtitleEvent;
+import androidx.media3.extractor.text.CuesWithTiming;
 import subtitle.SubtitleTrack;
 
-import text.TextGroup;
+import androidx.media3.common.text.CueGroup;
 
-import trackselection.SelectionParameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import trackselection.TrackCandidate;
 import trackselection.TrackFactory;
 
-import util.Checks;
-import util.Consumer;
-import util.DataBuffer;
-import util.Event;
-import util.Numbers;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 /**
  * The kind code picks which branch each shared method takes, and the target is cast to the type
@@ -92,14 +90,14 @@ import util.Numbers;
  * ClassCastException.
  */
 public final class c_2
-        implements Event,
+        implements ListenerSet.Event,
         TimeHandler,
-        BufferHandler,
+        ReorderingSeiMessageQueue.SeiConsumer,
         ControllerTask,
         CommandTask,
         Consumer,
         PlayerTask,
-        androidx.core.view.p_2,
+        OnApplyWindowInsetsListener,
         Scorer,
         TrackFactory {
     public final int c;
@@ -114,7 +112,7 @@ public final class c_2
      * Kind 16 is used by invoke, which adds these counters into a FrameCounters total. The source
      * is not kept.
      */
-    public c_2(AnalyticsSource source, androidx.media3.exoplayer.f_2 counters) {
+    public c_2(AnalyticsListener.EventTime source, androidx.media3.exoplayer.DecoderCounters counters) {
         this.c = 16;
         this.p = counters;
     }
@@ -122,7 +120,7 @@ public final class c_2
     /**
      * Kind 17. Neither the source nor the time is kept.
      */
-    public c_2(AnalyticsSource source, Object target, long time) {
+    public c_2(AnalyticsListener.EventTime source, Object target, long time) {
         this.c = 17;
         this.p = target;
     }
@@ -134,36 +132,36 @@ public final class c_2
      */
     @Override
     public long a(long presentationTimeUs) {
-        FrameTable track = (FrameTable) p;
-        return Numbers.constrain(
+        FlacStreamMetadata track = (FlacStreamMetadata) p;
+        return Util.constrainValue(
                 /* value= */ presentationTimeUs * track.sampleRate / 1000000L,
                 /* min= */ 0L,
-                /* max= */ track.frameCount - 1L);
+                /* max= */ track.totalSamples - 1L);
     }
 
     @Override
     public void accept(Object t) {
         switch (this.c) {
             case 12:
-                ((PlayerHandle) t).setSurface((Surface) p);
+                ((Player) t).setVideoSurface((Surface) p);
                 return;
             case 23:
                 {
                     SubtitleTrack track = (SubtitleTrack) p;
-                    SubtitleEvent event = (SubtitleEvent) t;
-                    SubtitleEntry entry = new SubtitleEntry(event.timeUs, EventFactory.create(event.cues, event.durationUs));
+                    CuesWithTiming event = (CuesWithTiming) t;
+                    SubtitleEntry entry = new SubtitleEntry(event.startTimeUs, new CueEncoder().encode(event.cues, event.durationUs));
                     // Every event is stored, even one before the start time. Only the output call
                     // below is gated.
                     track.entries.add(entry);
                     long startTime = track.startTime;
                     // -9223372036854775807L marks an unset start time.
-                    if (startTime == -9223372036854775807L || event.timeUs >= startTime) {
+                    if (startTime == C.TIME_UNSET || event.startTimeUs >= startTime) {
                         track.output(entry);
                     }
                     return;
                 }
             default:
-                ((i0_2) p).a((SubtitleEvent) t);
+                ((ImmutableList.Builder) p).add((CuesWithTiming) t);
                 return;
         }
     }
@@ -173,13 +171,13 @@ public final class c_2
      * the loop throws.
      */
     @Override
-    public g1_2 b(int rendererIndex, TrackGroup groups, int[] trackSupport) {
-        SelectionParameters selector = (SelectionParameters) p;
-        i0_2 tracks = m0_2.j();
+    public ImmutableList b(int rendererIndex, TrackGroup groups, int[] trackSupport) {
+        DefaultTrackSelector.Parameters selector = (DefaultTrackSelector.Parameters) p;
+        ImmutableList.Builder tracks = ImmutableList.builder();
         for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
-            tracks.a(new TrackCandidate(rendererIndex, groups, groupIndex, selector, trackSupport[groupIndex]));
+            tracks.add(new TrackCandidate(rendererIndex, groups, groupIndex, selector, trackSupport[groupIndex]));
         }
-        return tracks.f();
+        return tracks.build();
     }
 
     /**
@@ -188,26 +186,26 @@ public final class c_2
      */
     @Override
     public int c(Object q) {
-        ParcelableCacheItem item = (ParcelableCacheItem) p;
-        CodecEntry value = (CodecEntry) q;
-        if (!value.type.equals(item.sampleType) && !value.type.equals(CodecTypes.alternateType(item))) {
+        Format item = (Format) p;
+        MediaCodecInfo value = (MediaCodecInfo) q;
+        if (!value.mimeType.equals(item.sampleMimeType) && !value.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(item))) {
             return 0;
         }
-        return value.supports(item, false) ? 1 : 0;
+        return value.isFormatFunctionallySupported(item) ? 1 : 0;
     }
 
     /**
      * The command is ignored, and only the player is handed to the wrapped consumer.
      */
     @Override
-    public void d(PlayerHandle t0, SessionCommand t1) {
+    public void d(Player t0, ControllerInfo t1) {
         ((Consumer) p).accept(t0);
     }
 
     @Override
-    public void e(long positionUs, DataBuffer buffers) {
-        CaptionParser.consume(
-                positionUs, buffers, (OutputTrack[]) ((CaptionReader) p).outputs);
+    public void consume(long positionUs, ParsableByteArray buffers) {
+        CeaUtil.consume(
+                positionUs, buffers, (TrackOutput[]) ((CaptionReader) p).outputs);
     }
 
     @Override
@@ -235,32 +233,32 @@ public final class c_2
                     // A second connection result is not applied over the first. The controller is
                     // released instead.
                     if (controller.binder != null) {
-                        Checks.logWarning("MCImplBase",
+                        Log.w("MCImplBase",
                                 "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                         owner.release();
                     } else {
-                        SessionBinder binder = result.binder;
-                        m0_2 commandButtons = result.commandButtons;
+                        IMediaSession binder = result.binder;
+                        ImmutableList commandButtons = result.commandButtons;
                         // The binder is set first, so any repeated result hits the branch above,
                         // even if this one fails later.
                         controller.binder = binder;
                         controller.sessionCommands = result.sessionCommands;
-                        PlayerCommands combined = controller.combinedCommands = ContentCaptureBuffer.combine(
+                        Player.Commands combined = controller.combinedCommands = ContentCaptureBuffer.combine(
                                 controller.sessionPlayerCommands = result.sessionPlayerCommands,
                                 controller.playerCommands = result.playerCommands);
-                        m0_2 buttons = controller.buttons = result.buttons;
+                        ImmutableList buttons = controller.buttons = result.buttons;
                         controller.resolvedButtons = ContentCaptureBuffer.resolveButtons(
                                 controller.extraButtons = result.extraButtons, buttons, controller.sessionCommands, combined);
-                        f1_2 buttonMap = new f1_2(4);
+                        ImmutableMap.Builder buttonMap = ImmutableMap.builderWithExpectedSize(4);
                         boolean fallback = false;
                         for (int index = 0; index < commandButtons.size(); index++) {
                             CommandButton button = (CommandButton) commandButtons.get(index);
-                            ButtonCommand command = button.command;
-                            if (command != null && command.code == 0) {
-                                buttonMap.n(command.action, button);
+                            SessionCommand command = button.sessionCommand;
+                            if (command != null && command.commandCode == 0) {
+                                buttonMap.put(command.customAction, button);
                             }
                         }
-                        buttonMap.c();
+                        buttonMap.buildOrThrow();
                         controller.playerInfo = result.playerInfo;
                         MediaSession.Token platformToken = result.platformToken;
                         // Uses the connection state's token when the result carries none. With
@@ -283,10 +281,10 @@ public final class c_2
                         owner.getClass();
                         // fallback is always false here, so this requires running on the owner's
                         // handler looper.
-                        Checks.checkState(Looper.myLooper() == owner.handler.getLooper() ? true : fallback);
+                        Assertions.checkState(Looper.myLooper() == owner.handler.getLooper() ? true : fallback);
                         // Acceptance can happen only once. A second attempt fails this state
                         // check.
-                        Checks.checkState(!owner.accepted);
+                        Assertions.checkState(!owner.accepted);
                         owner.accepted = true;
                         // The future is marked ready in all cases, but it completes here only if a
                         // controller is already attached to it.
@@ -303,16 +301,16 @@ public final class c_2
     }
 
     @Override
-    public Object g(ControllerRecord acceptedController, SessionCommand sessionCommand, int i) {
+    public Object g(ControllerRecord acceptedController, ControllerInfo sessionCommand, int i) {
         int kind = this.c;
         Object target = this.p;
         switch (kind) {
             case 11:
-                return acceptedController.dispatch(sessionCommand, (m0_2) target);
+                return acceptedController.dispatch(sessionCommand, (ImmutableList) target);
             default:
                 PlayerTask task = (PlayerTask) target;
-                com.google.common.util.concurrent.v_2 done = com.google.common.util.concurrent.v_2.p;
-                // A released controller gets neither the task nor a result. v_2.p is returned
+                com.google.common.util.concurrent.ListenableFuture done = com.google.common.util.concurrent.Futures.immediateVoidFuture();
+                // A released controller gets neither the task nor a result. The void future is returned
                 // either way.
                 if (!acceptedController.isReleased()) {
                     task.d(acceptedController.player, sessionCommand);
@@ -323,7 +321,7 @@ public final class c_2
     }
 
     public void h(Object d) {
-        ((Callback) ((d1_2) p).getValue())
+        ((Function1) ((State) p).getValue())
                 .invoke(d);
     }
 
@@ -331,20 +329,20 @@ public final class c_2
     public void invoke(Object listener) {
         switch (this.c) {
             case 1:
-                ((PlayerListener) listener).onText((TextGroup) p);
+                ((Player.Listener) listener).onCues((CueGroup) p);
                 return;
             case 2:
-                ((PlayerListener) listener).onUpdate(((d0) p).c.M);
+                ((Player.Listener) listener).onMediaMetadataChanged(((ExoPlayer) p).getMediaMetadata());
                 return;
             case 3:
-                ((PlayerListener) listener).onMediaState((MediaState) p);
+                ((Player.Listener) listener).onMetadata((Metadata) p);
                 return;
             // Adds to the totals rather than replacing them, so they sum across every report.
             case 16:
                 FrameCounters totals = (FrameCounters) listener;
-                androidx.media3.exoplayer.f_2 counters = (androidx.media3.exoplayer.f_2) p;
-                totals.x += counters.g;
-                totals.y += counters.e;
+                androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) p;
+                totals.x += counters.droppedBufferCount;
+                totals.y += counters.renderedOutputBufferCount;
                 return;
             // Other kinds only null-check the listener.
             default:
@@ -354,12 +352,12 @@ public final class c_2
     }
 
     @Override
-    public u1_2 k(View view, u1_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         InsetsTracker tracker = (InsetsTracker) p;
         ArrayList listeners = tracker.listeners;
-        q1_2 impl = windowInsets.a;
-        Insets system = Insets.combine(impl.g(519), impl.g(64));
-        Insets ignoring = Insets.combine(impl.h(519), impl.h(64));
+        WindowInsetsCompat impl = windowInsets;
+        Insets system = Insets.max(impl.getInsets(519), impl.getInsets(64));
+        Insets ignoring = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Listeners are notified only when either combined inset value changes, so repeated
         // identical insets cause no callbacks.
         if (!system.equals(tracker.systemInsets) || !ignoring.equals(tracker.ignoringInsets)) {
