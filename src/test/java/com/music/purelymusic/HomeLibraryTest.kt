@@ -87,9 +87,9 @@ class HomeLibraryTest {
         val ui = home()
         vm.batchImportSongs(listOf(file("untagged.wav", "audio")))
         ui.until { ui.has("补充歌曲信息") }
-        ui.type("歌曲名称", "Rain")
+        ui.type("歌名", "Rain")
         ui.type("歌手", "Ann")
-        ui.tap("继续")
+        ui.tap("确定")
         ui.until { ui.has("批量导入完成") }
         assertEquals(listOf("Rain"), vm.libraryList.map { it.title })
         ui.tap("确定")

@@ -3,6 +3,7 @@ package com.music.purelymusic.ui
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.layout.d0
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -306,16 +307,11 @@ private fun BatchImportDialogs(vm: PlayerViewModel) {
         val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
         ThemedAlertDialog(
             onDismissRequest = {},
-            confirmButton = { TextButton({ PlayerUiContent(vm, 2)(title.value, artist.value) }, enabled = title.value.isNotBlank()) { Text(vm.t("继续", "Continue")) } },
+            // d0 4: OK, enabled by a title, hands title and artist on; d0 5: the file name and the two fields.
+            confirmButton = { currentComposer.content(d0(PlayerUiContent(vm, 2), title, artist, vm.currentLanguage, 4)) },
             dismissButton = { TextButton(vm::skipBatchImport) { Text(vm.t("跳过", "Skip")) } },
             title = vm.slot(5),
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(vm.t("文件: ", "File: ") + vm.batchImportPendingFileName.orEmpty())
-                    ThemedTextField(title.value, { title.value = it }, vm.slot(19))
-                    ThemedTextField(artist.value, { artist.value = it }, vm.slot(20))
-                }
-            },
+            text = { currentComposer.content(d0(vm.currentLanguage, vm.batchImportPendingFileName.orEmpty(), title, artist, 5)) },
         )
     } else if (vm.batchImporting) {
         ThemedAlertDialog(
