@@ -1,5 +1,10 @@
-// Stand-in for BinarySearchSeeker.SeekTimestampConverter (protected there), under its renamed timeUsToTargetTime.
+// Stand-in for a Media3 counter R8 named CounterHolder (TaskRunnable's default kind counts it down), and for
+// BinarySearchSeeker.SeekTimestampConverter (protected there), TimeHandler, under its renamed timeUsToTargetTime.
 package extractor
+
+class CounterHolder {
+	@JvmField var count = 0
+}
 
 fun interface TimeHandler {
     fun a(timeUs: Long): Long
