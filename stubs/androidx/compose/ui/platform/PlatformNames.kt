@@ -1,5 +1,5 @@
 // Stand-in for R8-merged Compose UI platform classes: q1_2 is a merged ThreadLocal (kind 3: a
-// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage).
+// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage); i2 is ClipboardManager.
 package androidx.compose.ui.platform
 
 class q1_2(val kind: Int) : ThreadLocal<Any>() {
@@ -35,3 +35,26 @@ abstract class c_2(@JvmField val info: Any?) {
 object o2_2 {
     @JvmField val g = LocalGraphicsContext
 }
+
+/**
+ * f0_2: AndroidComposeView (internal) as its runnables use it: O0 whether a hover exit arrived, G0 the last hover
+ * event, I sends it on, v measureAndLayout, getSemanticsOwner its semantics.
+ */
+abstract class f0_2 {
+    @JvmField var O0 = false
+    @JvmField var G0: android.view.MotionEvent? = null
+
+    abstract fun I(event: android.view.MotionEvent)
+    abstract fun v(sendPointerUpdate: Boolean)
+    abstract fun getSemanticsOwner(): androidx.compose.ui.semantics.SemanticsOwner
+}
+
+/** o0_2: the accessibility delegate's semantics change checker: d its view, n() checks, L whether a check is pending. */
+abstract class o0_2(@JvmField val d: f0_2) {
+    @JvmField var L = false
+
+    abstract fun n()
+}
+
+@Suppress("DEPRECATION")
+typealias i2 = ClipboardManager
