@@ -47,6 +47,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -302,7 +303,8 @@ fun MenuDialog(visible: Boolean, onDismissRequest: () -> Unit, content: @Composa
 /** Batch import: progress with skip and cancel, the pause for a song's title and artist, and the summary. */
 @Composable
 private fun BatchImportDialogs(vm: PlayerViewModel) {
-    if (vm.batchImportPaused) {
+    // Keyed on the file, so the callbacks d0 remembers are bound to this file's title and artist states.
+    if (vm.batchImportPaused) key(vm.batchImportPendingFileName) {
         val title = remember(vm.batchImportPendingFileName) { mutableStateOf(vm.batchImportPendingFileName.orEmpty().substringBeforeLast('.')) }
         val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
         ThemedAlertDialog(
