@@ -1,10 +1,15 @@
 // Stand-in for navigationevent's NavigationEventHandler (BackCallbackBase; not in activity 1.9) and NavigationEvent
-// (PlatformBackEvent, the platform BackEvent that BackEventCompat wraps).
+// (PlatformBackEvent, the platform BackEvent that BackEventCompat wraps); BackAction, kind 0's target.
 package backevents
 
 import callbacks.CallbackInfoBase
 
 typealias PlatformBackEvent = android.window.BackEvent
+
+/** The target of back-callback kind 0 (unidentified): y() runs its back action. */
+fun interface BackAction {
+    fun y()
+}
 
 abstract class BackCallbackBase {
     var callback: CallbackInfoBase? = null

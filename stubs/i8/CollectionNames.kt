@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed kotlin.collections statics: m_2.z0 is plus(element), H0 toList.
+// Stand-in for R8's renamed kotlin.collections statics: m_2.z0 is plus(element), H0 toList, G0 toIntArray.
 package i8
 
 object m_2 {
@@ -7,6 +7,9 @@ object m_2 {
 
     @JvmStatic
     fun <T> H0(items: Iterable<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun G0(items: Collection<Int>) = items.toIntArray()
 }
 
 /** v_2.c: the empty list. */

@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed androidx.compose.runtime.internal names: c_2 is ComposableLambdaImpl
-// (made by composableLambdaInstance), i_2.d rememberComposableLambda.
+// (made by composableLambdaInstance), i_2.d rememberComposableLambda, j_2 the RememberManager of a slot removal.
 package m0
 
 import androidx.compose.runtime.Composer
@@ -15,4 +15,16 @@ fun c_2(block: Any, tracked: Boolean, key: Int) = composableLambdaInstance(key, 
 object i_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer) = composer.compose { rememberComposableLambda(key, true, block) }
+}
+
+/** j_2: f.b records a node to release, e a forgotten remember holder. */
+class j_2 {
+    @JvmField val f = Nodes()
+    @JvmField val forgotten = mutableListOf<Any?>()
+    fun e(holder: Any?) { forgotten.add(holder) }
+
+    class Nodes {
+        @JvmField val released = mutableListOf<Any?>()
+        fun b(node: Any?) { released.add(node) }
+    }
 }

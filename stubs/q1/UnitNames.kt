@@ -53,3 +53,10 @@ fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextU
 object x_2 {
     @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }
+
+/** r_2 is LayoutDirection; h the max width of packed constraints; R Dp.roundToPx. */
+typealias r_2 = androidx.compose.ui.unit.LayoutDirection
+
+fun androidx.compose.ui.unit.Constraints.Companion.h(value: Long) = androidx.compose.ui.unit.Constraints(value).maxWidth
+
+fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }

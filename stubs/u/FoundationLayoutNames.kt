@@ -55,3 +55,13 @@ object c_2 {
 }
 
 typealias n0_2 = PaddingValues
+
+/** f_2 is Arrangement.Horizontal: a() its spacing in dp, c its arrange. */
+typealias f_2 = Arrangement.Horizontal
+
+fun Arrangement.Horizontal.a() = spacing.value
+
+fun Arrangement.Horizontal.c(
+    density: androidx.compose.ui.unit.Density, total: Int, sizes: IntArray,
+    direction: androidx.compose.ui.unit.LayoutDirection, positions: IntArray,
+) = with(this) { density.arrange(total, sizes, direction, positions) }

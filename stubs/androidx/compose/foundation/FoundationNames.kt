@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds Image (c), background, clickable,
+// Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds Canvas (a), Image (c), background, clickable,
 // verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals.
 package androidx.compose.foundation
 
@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 object y_2 {
+    @JvmStatic
+    fun a(m: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.compose { Canvas(m) { onDraw(this) } }
     @JvmStatic
     fun c(bitmap: androidx.compose.ui.graphics.ImageBitmap, m: Modifier, composer: Composer, changed: Int, mask: Int) =
         composer.compose { Image(bitmap, null, m, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }

@@ -1,7 +1,8 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours;
+// l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -57,6 +58,10 @@ object l0_2 {
 private fun color(value: Long, default: Boolean) = if (default) Color.Unspecified else Color(value.toULong())
 
 object l4_2 {
+    @JvmStatic
+    fun a(style: TextStyle, content: Any?, composer: Composer, changed: Int) =
+        composer.compose { ProvideTextStyle(style) { currentComposer.content(content) } }
+
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
@@ -325,3 +330,13 @@ object s_2 {
 
 fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+fun interface r0_2 {
+    fun a(value: a2.j_2, composer: Composer, changed: Int)
+}
+
+fun interface w0_2 {
+    fun a(value: t2_2, composer: Composer, changed: Int)
+}
+
+class t2_2

@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
-// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState.
+// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState;
+// h2, q_2, j_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls).
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
@@ -99,3 +100,22 @@ fun FloatState.j() = floatValue
 /** The decompiled getter and setter calls of a state's value. */
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+/** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver, j_2 ComposeNodeLifecycleCallback. */
+class h2(@JvmField val a: Any?)
+
+interface q_2
+
+typealias j_2 = ComposeNodeLifecycleCallback
+
+/** x1_2 is RecomposeScopeImpl (d releases it), o2_2 the SlotWriter, u_2.f removes a slot's value from the writer. */
+class x1_2 {
+    var released = false
+    fun d() { released = true }
+}
+
+class o2_2
+
+object u_2 {
+    @JvmStatic fun f(slots: o2_2, index: Int, value: Any?) {}
+}

@@ -1,9 +1,9 @@
 package app.activity
 
-import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.ui.platform.c_2
 import androidx.compose.ui.window.g0_2
 import androidx.fragment.app.g_2
+import backevents.BackAction
 import backevents.BackCallbackBase
 import backevents.PlatformBackEvent
 
@@ -32,7 +32,7 @@ public class FragmentBackCallback(
     override fun onBackInvoked() {
         // Any kind other than 0, 1 or 2 falls through to the kind 3 cast.
         when (source.d) {
-            0 -> (source.e as r1_2).y()
+            0 -> (source.e as BackAction).y()
             1 -> (source.e as androidx.navigation.NavController).popBackStack()
             2 -> (source.e as g0_2).invoke(source)
             else -> (source.e as c_2).f()

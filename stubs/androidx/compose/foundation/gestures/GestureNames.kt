@@ -1,4 +1,5 @@
-// Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
+// Stand-in for R8 names in this package: r1_2 tag 2 is LazyGridSlots (a the cell sizes, b their positions);
+// h_2 an R8-merged lambda (tag 9: a text selection's default context-menu items);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
 // i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close; tag 5: the
 // album menu's delete entry).
@@ -9,8 +10,11 @@ import androidx.compose.runtime.compose
 import com.music.purelymusic.ui.RecentSection
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
-fun interface r1_2 {
-    fun y()
+class r1_2(@JvmField val tag: Int, @JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** h_2(state, scope, context, 9): adds the selection's default menu items (cut, copy, paste...) to a builder; not modelled. */
+class h_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val tag: Int) : (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? = Unit
 }
 
 @Suppress("UNCHECKED_CAST")

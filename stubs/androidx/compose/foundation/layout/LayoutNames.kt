@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed foundation-layout names: a_2 paddings (a: PaddingValues(horizontal, vertical), c:
 // PaddingValues(top, end, bottom), R8 having dropped start), b_2 BoxScope (a.a is align),
-// c_2 BoxWithConstraintsScope (c() is maxHeight in dp), d_2 fill and size modifiers. Dp values are
+// c_2 BoxWithConstraintsScope (c() is maxHeight in dp; c_2(density, constraints) makes one), d_2 fill and size modifiers. Dp values are
 // plain Numbers; the masks say which arguments were left at their defaults.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
@@ -34,6 +34,15 @@ fun BoxScope.a(m: Modifier, alignment: Alignment) = with(this) { m.align(alignme
 typealias c_2 = BoxWithConstraintsScope
 
 fun BoxWithConstraintsScope.c(): Float = maxHeight.value
+
+fun c_2(density: androidx.compose.ui.unit.Density, packed: Long): BoxWithConstraintsScope =
+    object : BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
+        override val constraints = androidx.compose.ui.unit.Constraints(packed)
+        override val minWidth get() = with(density) { constraints.minWidth.toDp() }
+        override val maxWidth get() = if (constraints.hasBoundedWidth) with(density) { constraints.maxWidth.toDp() } else androidx.compose.ui.unit.Dp.Infinity
+        override val minHeight get() = with(density) { constraints.minHeight.toDp() }
+        override val maxHeight get() = if (constraints.hasBoundedHeight) with(density) { constraints.maxHeight.toDp() } else androidx.compose.ui.unit.Dp.Infinity
+    }
 
 object d_2 {
     @JvmField val c: FillElement = FillElement.size(1f)

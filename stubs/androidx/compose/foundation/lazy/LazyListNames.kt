@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
 // scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type; e its scroll position;
-// k a state setter (tags 10/11 toggle a Boolean, others clear it).
+// k a state setter (tags 10/11 toggle a Boolean, others clear it); u_2 animateScrollBy's block (b its ScrollScope, a scrollBy).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.MutatePriority
@@ -45,3 +45,7 @@ class ScrollPositionState(first: Int, offset: Int) {
 }
 
 val LazyListState.e get() = ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+
+class u_2(@JvmField val b: ScrollScope)
+
+fun ScrollScope.a(delta: Float) = scrollBy(delta)

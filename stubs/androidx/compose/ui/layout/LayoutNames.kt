@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed androidx.compose.ui.layout types: s0_2 is MeasurePolicy, u0_2 MeasureScope,
-// r0_2 IntrinsicMeasurable (a Measurable when measured).
+// r0_2 IntrinsicMeasurable (a Measurable when measured), x1_2 SubcomposeMeasureScope (n0 subcompose); c a policy's measure.
 package androidx.compose.ui.layout
 
 typealias s0_2 = MeasurePolicy
@@ -20,3 +20,11 @@ fun MeasureScope.y(width: Int, height: Int, lines: Map<AlignmentLine, Int>, bloc
 fun IntrinsicMeasurable.e(constraints: androidx.compose.ui.unit.Constraints) = (this as Measurable).measure(constraints)
 val Placeable.c get() = width
 val Placeable.p get() = height
+
+typealias x1_2 = SubcomposeMeasureScope
+
+@Suppress("UNCHECKED_CAST")
+fun SubcomposeMeasureScope.n0(slotId: Any?, content: Any) = subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
+
+fun MeasurePolicy.c(scope: MeasureScope, measurables: List<Measurable>, constraints: Long) =
+    with(this) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.compose.foundation
 
 import app.nav.routes.NavigateAction
@@ -21,6 +23,23 @@ import com.music.purelymusic.ui.SelectionOverlay
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.*
+import androidx.compose.material3.F
+import androidx.compose.material3.q
+import androidx.compose.ui.c
+import androidx.compose.ui.layout.c
+import androidx.compose.ui.layout.n0
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.grid.a
+import androidx.compose.foundation.lazy.layout.a
+import f1.a
+import f1.b
+import f1.p
+import q1.R
+import q1.a
+import q1.h
+import u.a
+import u.c
 
 /**
  * Two-argument function whose behaviour is selected by [c], working on the captured values [p] and [q].

@@ -48,3 +48,9 @@ class y_2(val band: Int, val tag: Int, val viewModel: com.music.purelymusic.view
         return Unit
     }
 }
+
+/** c_2 is GridCells; a its cell sizes across the grid. */
+typealias c_2 = GridCells
+
+fun GridCells.a(density: androidx.compose.ui.unit.Density, size: Int, spacing: Int) =
+    with(this) { density.calculateCrossAxisCellSizes(size, spacing) }

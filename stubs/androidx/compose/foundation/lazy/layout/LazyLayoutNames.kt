@@ -1,8 +1,12 @@
 // Stand-in for RecyclerView's OrientationHelper as R8 named it here: P0/Q0 a child's decorated end
-// and start, V0 the start after padding, W0 the total space; d1_2 the saveable state holder.
+// and start, V0 the start after padding, W0 the total space; d1_2 the saveable state holder; z_2 the lazy layout's
+// item content factory, f0_2 its measure policy (a measure), g0_2 the measure scope over both; x_2 an R8-merged lambda.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package androidx.compose.foundation.lazy.layout
 
 import android.view.View
+import androidx.compose.runtime.content
 
 interface i0_2 {
     fun P0(child: View): Int
@@ -15,3 +19,17 @@ interface i0_2 {
 typealias d1_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 fun androidx.compose.runtime.saveable.SaveableStateRegistry.e() = performSave()
+
+typealias z_2 = LazyLayoutItemContentFactory
+typealias f0_2 = LazyLayoutMeasurePolicy
+
+fun g0_2(factory: LazyLayoutItemContentFactory, scope: androidx.compose.ui.layout.SubcomposeMeasureScope) =
+    LazyLayoutMeasureScopeImpl(factory, scope)
+
+fun LazyLayoutMeasurePolicy.a(scope: LazyLayoutMeasureScope, constraints: Long) =
+    with(this) { scope.measure(androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** x_2(7, content, scope): BoxWithConstraints' slot, the content on its scope. */
+class x_2(@JvmField val tag: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as androidx.compose.runtime.Composer).content(a, b)
+}

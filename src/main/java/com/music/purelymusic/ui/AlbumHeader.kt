@@ -548,6 +548,13 @@ object AlbumHeader {
             }
         }
 
+    /** A header (not identified): its title. */
+    fun Header(title: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.compose { Text(title?.toString() ?: "", modifier, fontSize = 28.sp, fontWeight = FontWeight.Bold) }
+
+    /** A song row; a tap plays it. */
+    fun SongRow(song: Song, onPlay: () -> Any?, composer: Composer, changed: Int) = composer.compose { SongItemRow(song, onPlay) }
+
     /** The header's action icon (not identified: a more icon) and the IconButton that shows it. */
     @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }
 

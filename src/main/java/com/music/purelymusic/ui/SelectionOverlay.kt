@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +31,11 @@ val LocalSelectionStyle = staticCompositionLocalOf<CurrentItemHolder?> { null }
  * Overlay that shows a glass dialog menu for the current item, placed next to the item
  * and kept inside the container with a 12.dp margin.
  */
+/** The compiled-form callers' entry (explicit composer). */
+@JvmName("SelectionOverlayEntry")
+fun SelectionOverlay(state: CurrentItemHolder, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.compose { SelectionOverlay(state, modifier) }
+
 @Composable
 fun SelectionOverlay(
     state: CurrentItemHolder,

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged lambda class: g_2 with id 14 is the Runnable of emoji2's
-// EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor).
+// EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor); p_2.a and w_2 the
+// text context menu's composables (internal: stand-ins that show the content, and a menu item's icon).
 package androidx.compose.foundation.text.contextmenu.internal
 
+import androidx.compose.runtime.compose
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
@@ -37,4 +39,14 @@ object u_2 {
     fun C(attributes: android.view.WindowManager.LayoutParams) {
         if (android.os.Build.VERSION.SDK_INT >= 30) attributes.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     }
+}
+
+object p_2 {
+    @JvmStatic
+    fun a(provider: androidx.compose.foundation.text.contextmenu.provider.b_2, content: a0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { content() }
+}
+
+fun interface w_2 {
+    fun a(icon: android.graphics.drawable.Drawable, composer: androidx.compose.runtime.Composer, changed: Int)
 }
