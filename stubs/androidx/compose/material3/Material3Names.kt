@@ -1,8 +1,8 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours;
-// l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called).
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
+// q_2.b the top bar; l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -340,3 +340,14 @@ fun interface w0_2 {
 }
 
 class t2_2
+
+/** q_2.b: TopAppBar with a navigation icon and actions; R8 left no title (null) and a 0 Float that is not read. */
+object q_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(title: Any?, navigationIcon: Any?, actions: Any?, unused: Float, windowInsets: Any?, colors: Any?, composer: Composer, changed: Int) =
+        composer.compose {
+            TopAppBar({ if (title != null) currentComposer.content(title) }, navigationIcon = { currentComposer.content(navigationIcon) },
+                actions = { currentComposer.content(actions, this) })
+        }
+}

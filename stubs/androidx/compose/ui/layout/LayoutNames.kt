@@ -28,3 +28,8 @@ fun SubcomposeMeasureScope.n0(slotId: Any?, content: Any) = subcompose(slotId, c
 
 fun MeasurePolicy.c(scope: MeasureScope, measurables: List<Measurable>, constraints: Long) =
     with(this) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** m0_2: AndroidComposeView's out-of-frame executor task; a() runs it. */
+fun interface m0_2 {
+    fun a()
+}

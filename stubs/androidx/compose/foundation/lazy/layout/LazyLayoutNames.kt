@@ -1,11 +1,12 @@
 // Stand-in for RecyclerView's OrientationHelper as R8 named it here: P0/Q0 a child's decorated end
-// and start, V0 the start after padding, W0 the total space; d1_2 the saveable state holder; z_2 the lazy layout's
-// item content factory, f0_2 its measure policy (a measure), g0_2 the measure scope over both; x_2 an R8-merged lambda.
+// and start, V0 the start after padding, W0 the total space; d1_2 the saveable state holder; q0_2, f0_2 and m_2.a the LazyLayout names;
+// z_2 the lazy layout's item content factory, f0_2.a its measure, g0_2 the measure scope over both; x_2 an R8-merged lambda.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.compose.foundation.lazy.layout
 
 import android.view.View
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.content
 
 interface i0_2 {
@@ -20,8 +21,19 @@ typealias d1_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 fun androidx.compose.runtime.saveable.SaveableStateRegistry.e() = performSave()
 
-typealias z_2 = LazyLayoutItemContentFactory
+/** q0_2 is LazyLayoutPrefetchState, f0_2 LazyLayoutMeasurePolicy; m_2.a is LazyLayout with an explicit composer. */
+typealias q0_2 = LazyLayoutPrefetchState
 typealias f0_2 = LazyLayoutMeasurePolicy
+
+object m_2 {
+    @JvmStatic
+    fun a(
+        itemProvider: (() -> Any?)?, modifier: androidx.compose.ui.Modifier?, prefetchState: LazyLayoutPrefetchState?,
+        measurePolicy: LazyLayoutMeasurePolicy?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose { LazyLayout({ itemProvider!!() as LazyLayoutItemProvider }, modifier ?: androidx.compose.ui.Modifier, prefetchState, measurePolicy!!) }
+}
+
+typealias z_2 = LazyLayoutItemContentFactory
 
 fun g0_2(factory: LazyLayoutItemContentFactory, scope: androidx.compose.ui.layout.SubcomposeMeasureScope) =
     LazyLayoutMeasureScopeImpl(factory, scope)
