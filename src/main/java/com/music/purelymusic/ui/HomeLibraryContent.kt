@@ -46,6 +46,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -296,7 +297,8 @@ fun EditItemDialog(value: String, onValueChange: (String) -> Unit, trailingIcon:
 /** Batch import: progress with skip and cancel, the pause for a song's title and artist, and the summary. */
 @Composable
 private fun BatchImportDialogs(vm: PlayerViewModel) {
-    if (vm.batchImportPaused) {
+    // Keyed on the file, so the callbacks d0 remembers are bound to this file's title and artist states.
+    if (vm.batchImportPaused) key(vm.batchImportPendingFileName) {
         val title = remember(vm.batchImportPendingFileName) { mutableStateOf(vm.batchImportPendingFileName.orEmpty().substringBeforeLast('.')) }
         val artist = remember(vm.batchImportPendingFileName) { mutableStateOf("") }
         ThemedAlertDialog(
