@@ -97,6 +97,14 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun queueSheetClearEmptiesTheQueue() {
+        val app = playTwo()
+        app.tap("播放列表")
+        app.tap("清空") // ScreenSectionLambda 0
+        assertTrue(vm.currentPlayingList.isEmpty())
+    }
+
+    @Test
     fun sleepTimerIsSetAndCancelled() {
         val app = playTwo()
         app.tap("定时关闭")
