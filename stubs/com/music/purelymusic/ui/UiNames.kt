@@ -9,6 +9,7 @@
 // are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (an add icon);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
+// GlassPressable and GlassSurface (= LiquidGlass) with an explicit composer, as ComposeSectionsLambda calls them.
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.BoxScope
@@ -71,6 +72,14 @@ object GlassComponentsKt {
         com.music.purelymusic.ui.GlassToggle(checked, { onClick() }, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()), style)
     }
 }
+
+fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+    GlassComponentsKt.GlassPressable(modifier, selected, onClick, content, composer, changed, default)
+
+fun GlassSurface(
+    modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, alpha: Float, minAlpha: Float,
+    borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
+) = LiquidGlassKt.LiquidGlass(modifier, shape, darkTheme, contentPadding, alpha, minAlpha, borderAlpha, elevation, content, composer, changed, default)
 
 /** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
 fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =

@@ -121,6 +121,16 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun settingsLyricStyleDialogPicksAStyle() {
+        vm.lyricStyle = "multi"
+        val app = host { SettingsPage(vm) {} }
+        app.tap("歌词样式")
+        app.tap("单行歌词")
+        assertEquals("single", vm.lyricStyle)
+        assertFalse(app.has("取消"))
+    }
+
+    @Test
     fun equalizerPresetSetsTheBands() {
         vm.getOrCreatePlayer()
         vm.setEqualizerEnabled(true)

@@ -319,7 +319,6 @@ object AlbumHeader {
     fun PlaylistsScreen(
         viewModel: PlayerViewModel, onDismiss: () -> Any?, onSettingsClick: () -> Any?, composer: Composer, changed: Int,
     ) = composer.compose {
-        val zh = viewModel.currentLanguage == "zh"
         val sleepSheet = remember { mutableStateOf<Any?>(false) }
         val showLogs = remember { mutableStateOf(false) }
         Box(Modifier.fillMaxSize().background(Color(0xFF16161C)).pointerInput(Unit) { awaitEachGesture(swipeBackGesture { onDismiss() }) }) {
@@ -344,7 +343,7 @@ object AlbumHeader {
                 }
             }
             if (viewModel.showPlaylist) PlayerPanel(viewModel, PlayerActionHandler(viewModel, 20), currentComposer, 0)
-            if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet, zh)
+            if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet)
             if (showLogs.value) PlayerScreen(viewModel, { showLogs.value = false }, currentComposer, 0)
         }
     }
@@ -454,25 +453,6 @@ object AlbumHeader {
             }
         }
     }
-
-    /** Sleep-timer options (0 = off / cancel); SleepTimerAction applies one and closes the sheet. */
-    @Composable
-    private fun SleepTimerSheet(viewModel: PlayerViewModel, visible: MutableState<Any?>, zh: Boolean) =
-        PlayerSheet(viewModel, if (zh) "定时关闭" else "Sleep Timer", { visible.value = false }) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (minutes in listOf(0, 15, 30, 45, 60, 90)) {
-                    val active = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
-                    val text = when {
-                        minutes > 0 -> if (zh) "$minutes 分钟" else "$minutes min"
-                        viewModel.sleepTimerActive -> if (zh) "取消定时" else "Cancel timer"
-                        else -> if (zh) "不开启" else "Off"
-                    }
-                    Box(Modifier.clickable { SleepTimerAction(visible, viewModel, minutes).invoke() }) {
-                        GlassSurfaceContent(viewModel, active, minutes, minutes == 0 && !viewModel.sleepTimerActive, text)
-                    }
-                }
-            }
-        }
 
     /** The translation log page. */
     @JvmStatic

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -146,9 +147,17 @@ fun LazyItemScope.SongItem(
     Content(allSongs.indexOf(song))
 }
 
-/** Content slots over the view model; kind 3 is the detail screens' back arrow. */
-class PlayButtonRow(private val viewModel: PlayerViewModel, private val kind: Int) : (Composer, Int) -> Unit {
+/**
+ * Content slots over the view model: kind 3 the detail screens' back arrow; with a scope, 13 the sleep-timer sheet's close
+ * label, 1 the player's lyrics pane. The arity follows the kind, as Kotlin's casts to a function type check it.
+ */
+class PlayButtonRow(private val viewModel: PlayerViewModel, private val kind: Int) :
+    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity get() = if (kind == 3) 2 else 3
     override fun invoke(composer: Composer, changed: Int) = composer.compose { if (kind == 3) AlbumHeaderIcon(viewModel) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
+        if (kind == 13) Text(viewModel.textClose) else AlbumHeader.AlbumHeaderContent(viewModel, currentComposer, 0)
+    }
 }
 
 /** The title over a playlist's songs. */
@@ -197,18 +206,10 @@ private fun PlayerViewModel.label(zh: String, en: String) = if (currentLanguage 
 @Composable
 fun SortButtonIcon(viewModel: PlayerViewModel, sortOrder: MutableState<*>) = Icon(Icons.Default.KeyboardArrowDown, viewModel.label("排序", "Sort"))
 
-/** The songs' sort order: recent, title or duration. */
-@Suppress("UNCHECKED_CAST")
+/** The songs' sort order: recent, title or duration (ComposeSectionsLambda 0); a choice closes the menu. */
 @Composable
-fun SortMenuItems(viewModel: PlayerViewModel, sortOrder: MutableState<*>, showSortMenu: MutableState<Boolean>) {
-    listOf("recent" to viewModel.label("最近添加", "Recent"), "title" to viewModel.label("歌名", "Title"), "duration" to viewModel.label("时长", "Duration"))
-        .forEach { (key, text) ->
-            GlassNavItem(text, Icons.Default.KeyboardArrowDown, sortOrder.value == key) {
-                (sortOrder as MutableState<Any?>).value = key
-                showSortMenu.value = false
-            }
-        }
-}
+fun ColumnScope.SortMenuItems(viewModel: PlayerViewModel, sortOrder: MutableState<*>, showSortMenu: MutableState<*>) =
+    currentComposer.content(ComposeSectionsLambda(viewModel, showSortMenu, sortOrder, 0), this)
 
 @Composable
 fun ListViewToggleIcon(viewModel: PlayerViewModel, isGridView: MutableState<Boolean>) =

@@ -7,11 +7,15 @@
  * measure policy, local map, key hash and modifier, emit the children, then close with p(true).
  * Click actions are cached in the composer's slot and rebuilt only when their inputs change.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import j1.*
+import androidx.compose.animation.a
+import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -102,7 +106,7 @@ class ComposeSectionsLambda(
                         // The two branches use different Z keys, each closed by its own p(false),
                         // so their groups stay apart when visible flips.
                         composer.Z(527643913)
-                        AlbumHeader(viewModel, androidx.compose.foundation.layout.d_2.c, composer, 0x30)
+                        AlbumHeader.PlayerSectionTop(viewModel, androidx.compose.foundation.layout.d_2.c, composer, 0x30)
                         composer.p(false)
                     } else {
                         composer.Z(527875700)
@@ -377,9 +381,9 @@ class ComposeSectionsLambda(
                         val inputsChanged = composer.d(minutes) or composer.h(viewModel)
                         var onClick: Any? = composer.O()
                         if (inputsChanged || onClick == emptySentinel) {
-                            // SleepTimerClickAction captures the dialog state, viewModel and the
+                            // SleepTimerAction captures the dialog state, viewModel and the
                             // truncated minutes, and is stored with k0 for reuse.
-                            onClick = SleepTimerClickAction(dialogVisible, viewModel, minutes)
+                            onClick = SleepTimerAction(dialogVisible, viewModel, minutes)
                             composer.k0(onClick)
                         }
                         GlassPressable(
@@ -394,7 +398,7 @@ class ComposeSectionsLambda(
                     // as this slot lives.
                     var onDismiss: Any? = composer.O()
                     if (onDismiss == emptySentinel) {
-                        onDismiss = StateActionLambda(dialogVisible, 15)
+                        onDismiss = FlagSetterCallback(dialogVisible, 15)
                         composer.k0(onDismiss)
                     }
                     val dismiss = onDismiss as () -> Unit

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -51,11 +50,7 @@ class StateHeaderContent(
                     Text(if (StateAccessors.readBoolean(favoritesOnly)) model.label("全部", "All") else model.label("收藏", "Favourites"))
                 }
                 TextButton({ sortMenu.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
-                MenuDialog(sortMenu.value, { sortMenu.value = false }) {
-                    sorts.forEach { (key, label) ->
-                        DropdownMenuItem({ Text(label) }, { (sortKey as MutableState<Any?>).value = key; sortMenu.value = false })
-                    }
-                }
+                GlassDropdownMenu(sortMenu.value, { sortMenu.value = false }, Modifier) { SortMenuItems(model, sortKey as MutableState<*>, sortMenu) }
             }
         }
     }

@@ -34,7 +34,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -198,31 +197,22 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
             }
         }
         if (helpShown.value == true) HelpPage(viewModel, helpTitle, helpText, helpShown)
-        if (sleepShown.value == true) Choice(if (zh) "睡眠定时器" else "Sleep Timer", viewModel.textClose, sleepShown) {
-            // Sleep-timer options (0 cancels) on GlassSurfaceContent; SleepTimerAction applies one and closes.
-            for (minutes in listOf(0, 15, 30, 45, 60, 90)) Box(Modifier.clickable { SleepTimerAction(sleepShown, viewModel, minutes).invoke() }) {
-                val label = if (minutes > 0) (if (zh) "$minutes 分钟" else "$minutes min") else if (zh) "取消定时" else "Cancel timer"
-                GlassSurfaceContent(viewModel, viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes, minutes, minutes == 0 && !viewModel.sleepTimerActive, label)
-            }
-        }
-        if (styleShown.value == true) Choice(if (zh) "歌词样式" else "Lyrics Style", viewModel.textClose, styleShown) {
-            for ((style, label) in listOf("single" to (if (zh) "单行歌词" else "Single-line"), "multi" to (if (zh) "多行歌词" else "Multi-line")))
-                SettingsClickItem(label, null, false, viewModel.lyricStyle != style) { viewModel.lyricStyle = style; styleShown.value = false }
-        }
-        if (logsShown.value == true) Choice(if (zh) "翻译日志" else "Translation Log", viewModel.textClose, logsShown) {
-            Text(viewModel.translateLogs.ifBlank { if (zh) "暂无日志" else "No logs" }, Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState()), fontSize = 13.sp)
-        }
+        if (sleepShown.value == true) SleepTimerSheet(viewModel, sleepShown)
+        // The lyric-style cards (PlayerActionsContent 14) and cancel (15); the log's close button (16).
+        if (styleShown.value == true) ThemedAlertDialog(
+            onDismissRequest = { styleShown.value = false },
+            confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, styleShown, 15)) },
+            title = { Text(if (zh) "歌词样式" else "Lyrics Style") },
+            text = { currentComposer.content(PlayerActionsContent(viewModel, styleShown, 14)) },
+        )
+        if (logsShown.value == true) ThemedAlertDialog(
+            onDismissRequest = { logsShown.value = false },
+            confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, logsShown, 16)) },
+            title = { Text(if (zh) "翻译日志" else "Translation Log") },
+            text = { Text(viewModel.translateLogs.ifBlank { if (zh) "暂无日志" else "No logs" }, Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState()), fontSize = 13.sp) },
+        )
     }
 }
-
-/** A dialog the settings rows open (sleep timer, lyric style, translation log); the button closes it. */
-@Composable
-private fun Choice(title: String, closeLabel: String, shown: MutableState<Any?>, content: @Composable ColumnScope.() -> Unit) = ThemedAlertDialog(
-    onDismissRequest = { shown.value = false },
-    confirmButton = { TextButton({ shown.value = false }) { Text(closeLabel) } },
-    title = { Text(title) },
-    text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp), content = content) },
-)
 
 /** A help page over the settings: WeightedTextRowContent draws the title, close and the Markwon text. */
 @Composable
