@@ -1,8 +1,10 @@
-// Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
+// Stand-in for R8 names in this package: r1_2 tag 2 is LazyGridSlots (a the cell sizes, b their positions);
+// h_2 an R8-merged lambda (tag 9: a text selection's default context-menu items);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list),
 // kind 5 the player's cover pane (ComposeSectionsLambda 1); i_2 an R8-merged app lambda (tag 12: add the picked songs to
-// the playlist being added to, then close; tag 5: the album menu's delete entry; tag 9: a sort menu entry); x_2 kind 5 an
-// icon centred in its box (the what's-new card's feature icons).
+// the playlist being added to, then close; tag 5: the album menu's delete entry; 7 the batch-import confirm; 13 copy the
+// translation log; 9 a sort menu entry); s2_2 sets a text field's state; x_2 kind 5 an icon centred in its box (the
+// what's-new card's feature icons).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.clickable
@@ -25,8 +27,11 @@ import com.music.purelymusic.ui.AsyncCover
 import com.music.purelymusic.ui.RecentSection
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
-fun interface r1_2 {
-    fun y()
+class r1_2(@JvmField val tag: Int, @JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** h_2(state, scope, context, 9): adds the selection's default menu items (cut, copy, paste...) to a builder; not modelled. */
+class h_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val tag: Int) : (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? = Unit
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -49,8 +54,9 @@ suspend fun PressGestureScope.f() = tryAwaitRelease()
 /** s1_2 is Orientation. */
 typealias s1_2 = Orientation
 
-/** i_2: an R8-merged app lambda. Tag 9 (sort menu) puts the key (a) in the sort state (c) and closes the menu (b);
- *  tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
+/** i_2: an R8-merged app lambda. Tag 7 (batch import) hands the title (b) and artist (c) states' values to onConfirm (a);
+ *  tag 13 copies the log text (b) to the clipboard (a) and sets the copied flag (c). Tag 9 (sort menu) puts the key (a) in
+ *  the sort state (c) and closes the menu (b). Tag 5 (album menu) puts the album (a) in the delete dialog's state (b) and closes the menu (c);
  *  tag 12 adds the picked songs (c) to the playlist being added to, then runs onDone (b). */
 class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -58,6 +64,12 @@ class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
         if (tag == 9) {
             (c as androidx.compose.runtime.MutableState<Any?>).value = a
             (b as androidx.compose.runtime.MutableState<Any?>).value = false
+            return Unit
+        }
+        if (tag == 7) return (a as (Any?, Any?) -> Any?)((b as androidx.compose.runtime.State<*>).value, (c as androidx.compose.runtime.State<*>).value)
+        if (tag == 13) {
+            @Suppress("DEPRECATION") (a as androidx.compose.ui.platform.ClipboardManager).setText(b as androidx.compose.ui.text.AnnotatedString)
+            (c as androidx.compose.runtime.MutableState<Any?>).value = true
             return Unit
         }
         if (tag == 5) {
@@ -68,6 +80,14 @@ class i_2(val a: Any?, val b: Any?, val c: Any?, val tag: Int) : () -> Any? {
         val viewModel = a as com.music.purelymusic.viewmodel.PlayerViewModel
         viewModel.selectedPlaylistForAdd?.let { viewModel.addSongsToPlaylist(it.id, (c as androidx.compose.runtime.MutableState<*>).value as List<Long>) }
         return (b as () -> Any?)()
+    }
+}
+
+/** s2_2: a text field's onValueChange (tags 11, 12: the batch-import title and artist) that puts the text in its state. */
+class s2_2(private val state: androidx.compose.runtime.MutableState<Any?>?, val tag: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        state!!.value = value
+        return Unit
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.navigation.x0_2
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
+import com.music.purelymusic.ui.ComposeSectionsLambda
 import com.music.purelymusic.ui.FlagSetterCallback
 import com.music.purelymusic.ui.PlayerActionsContent
 import com.music.purelymusic.ui.HomeNavigationBuilder
@@ -279,7 +280,7 @@ class MainContent(
                 null,
                 ComposableLambdas.rememberLambda(
                     -960655957,
-                    MiniPlayerContent(hazeState, playerViewModel, navController),
+                    ComposeSectionsLambda(hazeState, playerViewModel, navController),
                     mainViewModel,
                 ),
                 mainViewModel,
