@@ -1,4 +1,5 @@
-// Stand-in for R8's renamed Offset statics (packed Longs): b_2.b equals, b_2.g toString.
+// Stand-in for R8's renamed Offset statics (packed Longs): b_2.b equals, b_2.g toString; c_2 an unidentified value
+// a merged Function0 returns as given.
 package p0
 
 import androidx.compose.ui.geometry.Offset
@@ -12,3 +13,5 @@ object b_2 {
 object e_2 {
     @JvmStatic fun e(packed: Long) = androidx.compose.ui.geometry.Size(packed).isEmpty()
 }
+
+class c_2

@@ -1,21 +1,32 @@
 // Stand-in for R8's renamed q1 (ui-unit) names: l_2.a/l_2.d IntOffset equals/toString on packed
 // Longs, q_2.l the window-size value (selectByWindowSize), o_2 the window-size spacing and text
-// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx).
+// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx);
+// l_2(packed) boxes an IntOffset, n_2 an unidentified packed-value holder (c), q_2.i lerp, g_2(v) Dp(v), x_2.c okio's buffer.
 package q1
 
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.offset
+import okio.buffer
 
 object l_2 {
     @JvmStatic fun a(a: Long, b: Long) = a == b
     @JvmStatic fun d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
+    operator fun invoke(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt())
 }
+
+fun interface n_2 {
+    fun c(): Long
+}
+
+fun g_2(value: Float) = androidx.compose.ui.unit.Dp(value)
 
 /** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer. */
 object q_2 {
     @JvmStatic
     fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
         app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
+
+    @JvmStatic fun i(start: Float, stop: Float, fraction: Float) = androidx.compose.ui.util.lerp(start, stop, fraction)
 }
 
 /** a_2 is Constraints (a its packed value); b_2.i offsets packed constraints. */
@@ -52,4 +63,5 @@ fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextU
 /** x_2.f is coerceIn. */
 object x_2 {
     @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    @JvmStatic fun c(source: okio.Source) = source.buffer()
 }

@@ -1,5 +1,6 @@
 // Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds Image (c), background, clickable,
-// verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals.
+// verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals; p0_2, r2_2,
+// e2_2, v_2 and u_2 stand in for foundation internals a merged Function0 reaches (members as called).
 package androidx.compose.foundation
 
 import android.view.ViewConfiguration
@@ -58,3 +59,22 @@ fun c_2(source: MutableInteractionSource, interaction: Interaction, continuation
 typealias q2_2 = ScrollState
 
 val ScrollState.a: androidx.compose.runtime.IntState get() = androidx.compose.runtime.mutableIntStateOf(value)
+
+/** p0_2: CombinedClickableNode, Y its onLongClick. */
+class p0_2(@JvmField var Y: (() -> Unit)?)
+
+/** e2_2.a: the local of the edge-effect overscroll factory (v_2: context, density, glow colour, draw padding). */
+object e2_2 {
+    @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf<v_2?> { null }
+}
+
+class v_2(@JvmField val a: android.content.Context, @JvmField val b: androidx.compose.ui.unit.Density, @JvmField val c: Long, @JvmField val d: androidx.compose.foundation.layout.PaddingValues)
+
+/** u_2: the edge-effect overscroll effect the factory's fields make. */
+class u_2(val context: android.content.Context, val density: androidx.compose.ui.unit.Density, val glowColor: Long, val drawPadding: androidx.compose.foundation.layout.PaddingValues)
+
+/** r2_2: a node that reads the factory (O) and keeps the effect it makes (P). */
+abstract class r2_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
+    @JvmField var O: v_2? = null
+    @JvmField var P: u_2? = null
+}

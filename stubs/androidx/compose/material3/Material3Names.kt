@@ -1,7 +1,8 @@
 // Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
-// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours.
+// c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
+// o3_2 an internal material3 holder whose m is a Boolean state.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -325,3 +326,5 @@ object s_2 {
 
 fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+class o3_2(@JvmField val m: androidx.compose.runtime.State<Any?>)

@@ -1,5 +1,7 @@
 // Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
-// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState.
+// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState;
+// y1_2 Recomposer.State; e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
+// cause, w() deriveStateLocked).
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
@@ -99,3 +101,12 @@ fun FloatState.j() = floatValue
 /** The decompiled getter and setter calls of a state's value. */
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+typealias y1_2 = Recomposer.State
+
+abstract class e2_2 {
+    @JvmField val b = Any()
+    @JvmField val t = kotlinx.coroutines.flow.MutableStateFlow(Recomposer.State.Inactive)
+    @JvmField var d: Throwable? = null
+    abstract fun w(): kotlinx.coroutines.CancellableContinuation<Unit>?
+}

@@ -1,4 +1,5 @@
-// Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified);
+// Stand-in for R8 names in this package: r1_2.y() is the back action of merged back-callback kind 0 (unidentified),
+// r1_2.e(name) a Room SQLiteDriver's open; f1_2 a drag event, q2_2 an unidentified holder (B);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list);
 // i_2 an R8-merged app lambda (tag 12: add the picked songs to the playlist being added to, then close; tag 5: the
 // album menu's delete entry).
@@ -11,7 +12,14 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 
 fun interface r1_2 {
     fun y()
+
+    fun e(fileName: String) = (this as androidx.sqlite.SQLiteDriver).open(fileName)
 }
+
+/** f1_2: a drag event (foundation's internal DragEvent). */
+open class f1_2
+
+class q2_2(@JvmField val B: Any?)
 
 @Suppress("UNCHECKED_CAST")
 class f0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {

@@ -1,4 +1,5 @@
-// Stand-in for foundation's internal TextFieldScrollerPosition (j2_2): a the offset, f the orientation; and for an
+// Stand-in for foundation's internal TextFieldScrollerPosition (j2_2): a the offset, f the orientation; f1_2 an
+// unidentified text holder (d its getter); and for an
 // app lambda R8 moved into this package: x_2(shown, vm, 2) is the lyrics' translate button, which hides a shown
 // translation or starts translating.
 package androidx.compose.foundation.text
@@ -18,4 +19,8 @@ class x_2(private val shown: Boolean, private val viewModel: PlayerViewModel, va
         if (shown) viewModel.showTranslation = false else viewModel.translateLyrics()
         return Unit
     }
+}
+
+fun interface f1_2 {
+    fun d(): Any?
 }

@@ -1,6 +1,9 @@
 // Stand-in for an R8-merged lambda class: g_2 with id 14 is the Runnable of emoji2's
-// EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor).
+// EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor). t_2.e: the options a
+// text-classification PendingIntent is sent with from API 34 (background activity start allowed).
 package androidx.compose.foundation.text.contextmenu.internal
+
+import android.app.ActivityOptions
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
@@ -37,4 +40,10 @@ object u_2 {
     fun C(attributes: android.view.WindowManager.LayoutParams) {
         if (android.os.Build.VERSION.SDK_INT >= 30) attributes.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     }
+}
+
+object t_2 {
+    @JvmStatic
+    fun e(options: ActivityOptions): ActivityOptions =
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
 }
