@@ -2,6 +2,7 @@
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
 // c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
+// q_2.b the top bar,
 // o3_2 an internal material3 holder whose m is a Boolean state.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -328,3 +329,14 @@ fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disa
     copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
 
 class o3_2(@JvmField val m: androidx.compose.runtime.State<Any?>)
+
+/** q_2.b: TopAppBar with a navigation icon and actions; R8 left no title (null) and a 0 Float that is not read. */
+object q_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(title: Any?, navigationIcon: Any?, actions: Any?, unused: Float, windowInsets: Any?, colors: Any?, composer: Composer, changed: Int) =
+        composer.compose {
+            TopAppBar({ if (title != null) currentComposer.content(title) }, navigationIcon = { currentComposer.content(navigationIcon) },
+                actions = { currentComposer.content(actions, this) })
+        }
+}
