@@ -72,3 +72,10 @@ object x_2 {
     @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     @JvmStatic fun c(source: okio.Source) = source.buffer()
 }
+
+/** r_2 is LayoutDirection; h the max width of packed constraints; R Dp.roundToPx. */
+typealias r_2 = androidx.compose.ui.unit.LayoutDirection
+
+fun androidx.compose.ui.unit.Constraints.Companion.h(value: Long) = androidx.compose.ui.unit.Constraints(value).maxWidth
+
+fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }

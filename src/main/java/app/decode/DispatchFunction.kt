@@ -89,7 +89,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             Unit
         }
         15 -> (payload as androidx.compose.foundation.text.contextmenu.modifier.i_2).let { node ->
-            if (node.B) androidx.compose.foundation.text.contextmenu.modifier.g_2.b(node) else a0.c_2.b
+            if (node.B) androidx.compose.foundation.text.contextmenu.modifier.g_2.b(node) else androidx.compose.foundation.text.contextmenu.data.TextContextMenuData.Empty
         }
         16 -> (payload as s_2).b.context.getSystemService("input_method") as android.view.inputmethod.InputMethodManager
         17 -> android.view.inputmethod.BaseInputConnection((payload as a0_2).a_3, false)
@@ -175,7 +175,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         }
         23 -> (payload as Runnable).run()
         24 -> (payload as java.util.concurrent.Callable<*>).call()
-        25 -> (payload as r1_2).e(":memory:")
+        25 -> (payload as androidx.sqlite.SQLiteDriver).open(":memory:")
         26 -> (payload as b0.h_2).let { clip ->
             clip.Q = null
             r_2.o(clip)
