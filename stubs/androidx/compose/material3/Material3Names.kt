@@ -2,7 +2,8 @@
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
 // c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
-// q_2.b the top bar; l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called).
+// q_2.b the top bar; l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called);
+// o3_2 an internal material3 holder whose m is a Boolean state.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -340,6 +341,8 @@ fun interface w0_2 {
 }
 
 class t2_2
+
+class o3_2(@JvmField val m: androidx.compose.runtime.State<Any?>)
 
 /** q_2.b: TopAppBar with a navigation icon and actions; R8 left no title (null) and a 0 Float that is not read. */
 object q_2 {

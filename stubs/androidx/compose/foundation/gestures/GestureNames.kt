@@ -1,5 +1,6 @@
 // Stand-in for R8 names in this package: r1_2 tag 2 is LazyGridSlots (a the cell sizes, b their positions);
-// h_2 an R8-merged lambda (tag 9: a text selection's default context-menu items);
+// h_2 an R8-merged lambda (tag 9: a text selection's default context-menu items); f1_2 a drag event, q2_2 an
+// unidentified holder (B);
 // t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list),
 // kind 5 the player's cover pane (ComposeSectionsLambda 1); i_2 an R8-merged app lambda (tag 12: add the picked songs to
 // the playlist being added to, then close; tag 5: the album menu's delete entry; 7 the batch-import confirm; 13 copy the
@@ -33,6 +34,11 @@ class r1_2(@JvmField val tag: Int, @JvmField val a: IntArray, @JvmField val b: I
 class h_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? = Unit
 }
+
+/** f1_2: a drag event (foundation's internal DragEvent). */
+open class f1_2
+
+class q2_2(@JvmField val B: Any?)
 
 @Suppress("UNCHECKED_CAST")
 class f0_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {

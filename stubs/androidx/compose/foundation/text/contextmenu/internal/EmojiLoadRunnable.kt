@@ -1,8 +1,10 @@
 // Stand-in for an R8-merged lambda class: g_2 with id 14 is the Runnable of emoji2's
 // EmojiCompatInitializer.BackgroundDefaultLoader.load, which runs doLoad(callback, executor); p_2.a and w_2 the
-// text context menu's composables (internal: stand-ins that show the content, and a menu item's icon).
+// text context menu's composables (internal: stand-ins that show the content, and a menu item's icon); t_2.e: the
+// options a text-classification PendingIntent is sent with from API 34 (background activity start allowed).
 package androidx.compose.foundation.text.contextmenu.internal
 
+import android.app.ActivityOptions
 import androidx.compose.runtime.compose
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
@@ -49,4 +51,10 @@ object p_2 {
 
 fun interface w_2 {
     fun a(icon: android.graphics.drawable.Drawable, composer: androidx.compose.runtime.Composer, changed: Int)
+}
+
+object t_2 {
+    @JvmStatic
+    fun e(options: ActivityOptions): ActivityOptions =
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
 }
