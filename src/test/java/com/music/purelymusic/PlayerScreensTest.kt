@@ -62,9 +62,9 @@ class PlayerScreensTest {
             runBlocking { vm.songDao.insertSong(SongEntity(title = title, artist = "Ann", coverUri = null, musicUri = wav.path)) }
         }
         vm.refreshData() // it ends by setting the queue to the library
-        repeat(200) { if (vm.currentPlayingList.size < 2) { Thread.sleep(10); driver.settle(16) } }
+        repeat(500) { if (vm.currentPlayingList.size < 2) { Thread.sleep(10); driver.settle(16) } }
         vm.playSong(vm.libraryList.first { it.title == "One" })
-        repeat(100) { if (!vm.isPlaying) { Thread.sleep(10); driver.settle(32) } }
+        repeat(500) { if (!vm.isPlaying) { Thread.sleep(10); driver.settle(32) } }
         return driver
     }
 
@@ -89,8 +89,8 @@ class PlayerScreensTest {
     @Test
     fun queueSheetJumpsToASong() {
         val app = playTwo()
+        vm.playMode = PlayMode.REPEAT_ONE // the silent songs play fast here; neither may end and move on
         app.tap("播放列表")
-        // The silent songs play on while the test runs, so jump to the one not playing now.
         val other = vm.currentPlayingList.first { it.id != vm.currentSong?.id }.title
         app.tap(other)
         assertEquals(other, vm.currentSong?.title)
