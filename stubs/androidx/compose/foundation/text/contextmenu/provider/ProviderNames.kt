@@ -1,4 +1,10 @@
-// Stand-in for foundation's internal text context-menu provider (b_2); no member is called.
+// Stand-in for foundation's internal text context-menu providers: f_2.s0() shows the menu, b_2.close() closes it.
 package androidx.compose.foundation.text.contextmenu.provider
 
-class b_2
+fun interface f_2 {
+    fun s0(): Any?
+}
+
+fun interface b_2 {
+    fun close()
+}
