@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -198,7 +197,7 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
         }
         if (helpShown.value == true) HelpPage(viewModel, helpTitle, helpText, helpShown)
         if (sleepShown.value == true) SleepTimerSheet(viewModel, sleepShown)
-        // The lyric-style cards (PlayerActionsContent 14) and cancel (15); the log's close button (16).
+        // The lyric-style cards (PlayerActionsContent 14) and cancel (15); the log box (g0_2 16) and its close button (16).
         if (styleShown.value == true) ThemedAlertDialog(
             onDismissRequest = { styleShown.value = false },
             confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, styleShown, 15)) },
@@ -209,7 +208,7 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
             onDismissRequest = { logsShown.value = false },
             confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, logsShown, 16)) },
             title = { Text(if (zh) "翻译日志" else "Translation Log") },
-            text = { Text(viewModel.translateLogs.ifBlank { if (zh) "暂无日志" else "No logs" }, Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState()), fontSize = 13.sp) },
+            text = { currentComposer.content(androidx.compose.foundation.g0_2(16, rememberScrollState(), viewModel)) },
         )
     }
 }
