@@ -1,4 +1,5 @@
-// Stand-in for material-ripple's RippleHostView (internal): e_2.a is its reset runnable, which puts the ripple back to rest.
+// Stand-in for material-ripple's RippleHostView (internal): e_2.a is its reset runnable, which puts the ripple back to rest;
+// and for its internal RippleNode (a_2), reached only as the draw node it is.
 package androidx.compose.material.ripple
 
 import android.content.Context
@@ -14,3 +15,5 @@ class e_2(context: Context) : View(context) {
 		}
 	}
 }
+
+typealias a_2 = androidx.compose.ui.node.DrawModifierNode
