@@ -14,6 +14,11 @@ object DecoderLookup {
         MediaCodecUtil.getDecoderInfosSoftMatch(selector, format, secure, tunneling)
 }
 
+// Scorer: MediaCodecUtil.ScoreProvider (package-private), under its renamed getScore.
+fun interface Scorer {
+    fun c(value: Any?): Int
+}
+
 /**
  * PendingCounter: Media3's AsynchronousMediaCodecCallback (package-private) flush count: lock, shutDown,
  * pendingCount, error, and onCountReachedZero (its flush).

@@ -1,8 +1,9 @@
 // Stand-in for R8's renamed androidx.compose.ui.text names: g_2 AnnotatedString (p text, c annotations), e_2 its Range
 // (a item, b start, c end, d tag), s_2 ParagraphStyle, d0 SpanStyle, l_2 LinkAnnotation.Url, k LinkAnnotation.Clickable,
-// k0_2 TextLinkStyles, o0_2 VerbatimTtsAnnotation, n0_2 UrlAnnotation, f0_2 StringAnnotation, l0_2 TextRange, u_2 PlatformParagraphStyle,
+// k0_2 TextLinkStyles, o0_2 VerbatimTtsAnnotation, n0_2 UrlAnnotation, f0_2 StringAnnotation, l0_2 TextRange, m0_2 TextStyle,
+// u_2 PlatformParagraphStyle,
 // j_2 EmojiSupportMatch, i_2 the savers' annotation types; b0_2 the Savers file (a save, the savers by letter), c0 the
-// Android savers; x_2(29) the bottom tabs' navigation options.
+// Android savers and b a packed TextRange of a start and end; x_2(29) the bottom tabs' navigation options.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package f1
@@ -55,9 +56,11 @@ val UrlAnnotation.a get() = url
 internal typealias f0_2 = StringAnnotation
 internal val StringAnnotation.a get() = value
 
-/** l0_2 is TextRange (a its packed start and end). */
+/** l0_2 is TextRange (a its packed start and end, b equals; l0_2(packed) is its internal constructor); m0_2 TextStyle. */
 typealias l0_2 = TextRange
 val TextRange.a get() = packedValue
+fun TextRange.Companion.b(a: Long, b: Long) = a == b
+typealias m0_2 = androidx.compose.ui.text.TextStyle
 
 typealias u_2 = PlatformParagraphStyle
 val PlatformParagraphStyle.a get() = includeFontPadding
@@ -128,6 +131,7 @@ object b0_2 {
 }
 
 object c0 {
+    @JvmStatic fun b(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
     @JvmField val a = b0_2.saver("PlatformParagraphStyleSaver", "Savers_androidKt")
     @JvmField val b = b0_2.saver("LineBreakSaver", "Savers_androidKt")
     @JvmField val c = b0_2.saver("TextMotionSaver", "Savers_androidKt")

@@ -1,4 +1,5 @@
-// Stand-in for R8's renamed Offset (packed Longs): b_2 is Offset (a its packed value), its companion's b equals, g toString.
+// Stand-in for R8's renamed Offset (packed Longs): b_2 is Offset (a its packed value), its companion's b equals, g toString;
+// c_2 an unidentified value a merged Function0 returns as given.
 package p0
 
 import androidx.compose.ui.geometry.Offset
@@ -13,3 +14,5 @@ fun Offset.Companion.g(packed: Long) = Offset(Float.fromBits((packed shr 32).toI
 object e_2 {
     @JvmStatic fun e(packed: Long) = androidx.compose.ui.geometry.Size(packed).isEmpty()
 }
+
+class c_2

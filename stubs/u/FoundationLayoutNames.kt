@@ -70,3 +70,13 @@ abstract class InsetsListener : androidx.core.view.WindowInsetsAnimationCompat.C
 class a1(@JvmField val t: InsetsListener) {
     @JvmField var s = 0
 }
+
+/** f_2 is Arrangement.Horizontal: a() its spacing in dp, c its arrange. */
+typealias f_2 = Arrangement.Horizontal
+
+fun Arrangement.Horizontal.a() = spacing.value
+
+fun Arrangement.Horizontal.c(
+    density: androidx.compose.ui.unit.Density, total: Int, sizes: IntArray,
+    direction: androidx.compose.ui.unit.LayoutDirection, positions: IntArray,
+) = with(this) { density.arrange(total, sizes, direction, positions) }

@@ -1,16 +1,19 @@
-// Stand-in for R8's renamed activity-compose names: t_2 is ManagedActivityResultLauncher; k an R8-merged
-// DisposableEffectResult (tag 14: the window insets holder's release on a view).
+// Stand-in for R8's renamed activity-compose names: t_2 is ManagedActivityResultLauncher; k a merged
+// DisposableEffectResult (tag 13: GlassDialog's dispose, which hides the popup host's menu for its key;
+// tag 14: the window insets holder's release on a view).
 package androidx.activity.compose
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.view.ViewCompat
+import com.music.purelymusic.ui.CurrentItemHolder
 
 typealias t_2 = ManagedActivityResultLauncher<*, *>
 
-class k(val tag: Int, val first: Any?, val second: Any?) : DisposableEffectResult {
+class k(val tag: Int, val target: Any?, val key: Any?) : DisposableEffectResult {
     override fun dispose() {
-        val holder = first as? u.a1 ?: return
-        val view = second as android.view.View
+        if (tag == 13) return (target as CurrentItemHolder).hide(key)
+        val holder = target as u.a1
+        val view = key as android.view.View
         holder.s--
         // The last user removes the listeners the first one attached.
         if (holder.s == 0) {

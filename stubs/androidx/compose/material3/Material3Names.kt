@@ -2,7 +2,8 @@
 // one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
 // c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
-// q_2.b the top bar.
+// q_2.b the top bar; l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called);
+// o3_2 an internal material3 holder whose m is a Boolean state.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.material3
@@ -58,6 +59,10 @@ object l0_2 {
 private fun color(value: Long, default: Boolean) = if (default) Color.Unspecified else Color(value.toULong())
 
 object l4_2 {
+    @JvmStatic
+    fun a(style: TextStyle, content: Any?, composer: Composer, changed: Int) =
+        composer.compose { ProvideTextStyle(style) { currentComposer.content(content) } }
+
     /** Text; R8 dropped autoSize, fontStyle, textAlign and onTextLayout. default uses the original indexes. */
     @JvmStatic
     fun b(
@@ -331,6 +336,18 @@ fun ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disa
 fun interface a4_2 {
     fun a(): androidx.compose.ui.graphics.Brush
 }
+
+fun interface r0_2 {
+    fun a(value: a2.j_2, composer: Composer, changed: Int)
+}
+
+fun interface w0_2 {
+    fun a(value: t2_2, composer: Composer, changed: Int)
+}
+
+class t2_2
+
+class o3_2(@JvmField val m: androidx.compose.runtime.State<Any?>)
 
 /** q_2.b: TopAppBar with a navigation icon and actions; R8 left no title (null) and a 0 Float that is not read. */
 object q_2 {

@@ -6,9 +6,10 @@
 // and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
 // GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
-// are MenuDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
+// are GlassDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
+// GlassPressable and GlassSurface (= LiquidGlass) with an explicit composer, as ComposeSectionsLambda calls them.
 // LibraryScreens: the album and playlist headers and home's title row (PlayButtonRow is HomeHeader), with the composer.
 package com.music.purelymusic.ui
 
@@ -75,6 +76,14 @@ object GlassComponentsKt {
         com.music.purelymusic.ui.GlassToggle(checked, { onClick() }, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()), style)
     }
 }
+
+fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+    GlassComponentsKt.GlassPressable(modifier, selected, onClick, content, composer, changed, default)
+
+fun GlassSurface(
+    modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, alpha: Float, minAlpha: Float,
+    borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
+) = LiquidGlassKt.LiquidGlass(modifier, shape, darkTheme, contentPadding, alpha, minAlpha, borderAlpha, elevation, content, composer, changed, default)
 
 /** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
 fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
@@ -186,10 +195,9 @@ object GlassPillKt {
 fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
     GlassNavItem(text, icon, isDestructive, onClick)
 
-/** The app's menus show as MenuDialog (no overlay host is provided, and a popup menu never settles under Robolectric). */
 @Composable
 fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
-    MenuDialog(expanded, onDismissRequest, content)
+    GlassDialog(expanded, onDismissRequest, modifier, content = content)
 
 object PlaylistCardLambdas {
     @JvmField

@@ -191,10 +191,12 @@ object AlbumHeader {
     }
 
     /** equalizer route. */
+    @JvmStatic
     fun SettingsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { EqualizerScreen(viewModel) { onDismiss() } }
 
     /** settings route. */
+    @JvmStatic
     fun StatsScreen(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.compose { SettingsPage(viewModel) { onDismiss() } }
 
@@ -261,7 +263,7 @@ object AlbumHeader {
         Box(Modifier.fillMaxSize()) {
             AlbumHeaderContent(album, remember { HazeState() }, PaddingValues(), zh, songs.size, songs, viewModel, { onOpenQueue() }, { onDismiss() })()
             MoreMenu(zh, { showMenu.value = true }) {
-                MenuDialog(showMenu.value == true, { showMenu.value = false }) {
+                GlassDialog(showMenu.value == true, { showMenu.value = false }) {
                     currentComposer.content(AlbumMenuContent(viewModel, album, editedName, renameError, albumToRename, showMenu, albumToDelete), this)
                 }
             }
@@ -321,7 +323,6 @@ object AlbumHeader {
     fun PlaylistsScreen(
         viewModel: PlayerViewModel, onDismiss: () -> Any?, onSettingsClick: () -> Any?, composer: Composer, changed: Int,
     ) = composer.compose {
-        val zh = viewModel.currentLanguage == "zh"
         val sleepSheet = remember { mutableStateOf<Any?>(false) }
         val showLogs = remember { mutableStateOf(false) }
         Box(Modifier.fillMaxSize().background(Color(0xFF16161C)).pointerInput(Unit) { awaitEachGesture(swipeBackGesture { onDismiss() }) }) {
@@ -346,7 +347,7 @@ object AlbumHeader {
                 }
             }
             if (viewModel.showPlaylist) PlayerPanel(viewModel, PlayerActionHandler(viewModel, 20), currentComposer, 0)
-            if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet, zh)
+            if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet)
             if (showLogs.value) PlayerScreen(viewModel, { showLogs.value = false }, currentComposer, 0)
         }
     }
@@ -439,11 +440,11 @@ object AlbumHeader {
             }
         }
 
-    /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear empties the queue. */
+    /** The queue sheet: a tap jumps to the song (SongActionHandler 1), the bin removes it (2); clear (ScreenSectionLambda 0) empties the queue. */
     @JvmStatic
     fun PlayerPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.compose {
         PlayerSheet(viewModel, label(viewModel, "播放列表", "Queue"), { onDismiss() }, {
-            TextButton(PlayerActionHandler(viewModel, 14)::invoke) { Text(label(viewModel, "清空", "Clear")) }
+            currentComposer.content(ScreenSectionLambda(PlayerActionHandler(viewModel, 14), viewModel))
         }) {
             LazyColumn(Modifier.height(360.dp)) {
                 items(viewModel.currentPlayingList.toList()) { song ->
@@ -456,25 +457,6 @@ object AlbumHeader {
             }
         }
     }
-
-    /** Sleep-timer options (0 = off / cancel); SleepTimerAction applies one and closes the sheet. */
-    @Composable
-    private fun SleepTimerSheet(viewModel: PlayerViewModel, visible: MutableState<Any?>, zh: Boolean) =
-        PlayerSheet(viewModel, if (zh) "定时关闭" else "Sleep Timer", { visible.value = false }) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (minutes in listOf(0, 15, 30, 45, 60, 90)) {
-                    val active = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
-                    val text = when {
-                        minutes > 0 -> if (zh) "$minutes 分钟" else "$minutes min"
-                        viewModel.sleepTimerActive -> if (zh) "取消定时" else "Cancel timer"
-                        else -> if (zh) "不开启" else "Off"
-                    }
-                    Box(Modifier.clickable { SleepTimerAction(visible, viewModel, minutes).invoke() }) {
-                        GlassSurfaceContent(viewModel, active, minutes, minutes == 0 && !viewModel.sleepTimerActive, text)
-                    }
-                }
-            }
-        }
 
     /** The translation log page. */
     @JvmStatic
@@ -514,6 +496,29 @@ object AlbumHeader {
         }
     }
 
+    /** A title row with a back arrow (TitleLambda restarts it): the settings and equalizer pages' title. */
+    @JvmStatic
+    fun TitleBar(title: String, viewModel: PlayerViewModel, onBack: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back")) }
+            Text(title, Modifier.semantics { heading() }, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** A song's header (SongDetailLambda restarts it): back, title and artist (the title highlighted while playing), more. */
+    @JvmStatic
+    fun SongDetail(song: Song, isPlaying: Boolean, onBack: () -> Any?, onMore: () -> Any?, viewModel: PlayerViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, label(viewModel, "返回", "Back")) }
+                Column(Modifier.weight(1f)) {
+                    Text(song.title, color = if (isPlaying) MaterialTheme.colorScheme.primary else Color.Unspecified, fontWeight = FontWeight.Bold, maxLines = 1)
+                    Text(song.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+                }
+                IconButton({ onMore() }) { Icon(Icons.Filled.MoreVert, label(viewModel, "更多", "More")) }
+            }
+        }
+
     /** DraggablePlaylistSongItem with the elevation in dp (SongItemLambda restarts it). */
     @JvmStatic
     fun DraggablePlaylistSongItem(
@@ -549,6 +554,7 @@ object AlbumHeader {
     }
 
     /** The mini player: the current song on a glass bar; a tap opens the player. */
+    @JvmStatic
     fun ShowTranslateLogs(viewModel: PlayerViewModel, onClick: () -> Any?, composer: Composer, changed: Int) =
         composer.compose {
             val song = viewModel.currentSong
@@ -568,6 +574,13 @@ object AlbumHeader {
                 }
             }
         }
+
+    /** A header (not identified): its title. */
+    fun Header(title: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.compose { Text(title?.toString() ?: "", modifier, fontSize = 28.sp, fontWeight = FontWeight.Bold) }
+
+    /** A song row; a tap plays it. */
+    fun SongRow(song: Song, onPlay: () -> Any?, composer: Composer, changed: Int) = composer.compose { SongItemRow(song, onPlay) }
 
     /** The header's action icon (not identified: a more icon) and the IconButton that shows it. */
     @JvmField val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }

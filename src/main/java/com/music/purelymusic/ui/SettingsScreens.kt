@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -26,15 +25,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -49,8 +45,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -110,12 +104,9 @@ fun SettingsClickItem(title: String, subtitle: String?, isDestructive: Boolean =
     }
 
 @Composable
-private fun Page(title: String, backLabel: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+private fun Page(title: String, viewModel: PlayerViewModel, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, backLabel) }
-            Text(title, Modifier.semantics { heading() }, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        }
+        currentComposer.content(TitleLambda(title, viewModel, onBack, 0, 0))
         content()
         Spacer(Modifier.height(180.dp)) // clear of the mini player and the tabs
     }
@@ -136,7 +127,7 @@ fun EqualizerScreen(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val state = viewModel.equalizerState
     // Dark like the player it opens from: the band cards draw white text.
     Box(Modifier.fillMaxSize().background(Color(0xFF101014))) { CompositionLocalProvider(LocalContentColor provides Color.White) {
-    Page(if (zh) "均衡器" else "Equalizer", if (zh) "返回" else "Back", onBack) {
+    Page(if (zh) "均衡器" else "Equalizer", viewModel, onBack) {
         Section(if (zh) "开关" else "Switch", true) {
             SettingsSwitchItem(if (zh) "启用均衡器" else "Enable equalizer", null, viewModel.equalizerEnabled, PlayerCallbacks(viewModel, 11) as (Boolean) -> Unit)
         }
@@ -169,7 +160,7 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
     val styleShown = remember { mutableStateOf<Any?>(false) }
     val logsShown = remember { mutableStateOf<Any?>(false) }
     Box(Modifier.fillMaxSize()) {
-        Page(if (zh) "设置" else "Settings", if (zh) "返回" else "Back", onBack) {
+        Page(if (zh) "设置" else "Settings", viewModel, onBack) {
             Section(if (zh) "语言" else "Language") {
                 SettingsClickItem("中文", null, false, viewModel.currentLanguage != "zh") { PlayerActionHandler(viewModel, 29).invoke() }
                 SettingsClickItem("English", null, false, viewModel.currentLanguage == "zh") { LanguageAction(viewModel, 0).invoke() }
@@ -197,31 +188,22 @@ fun SettingsPage(viewModel: PlayerViewModel, onBack: () -> Unit) {
             }
         }
         if (helpShown.value == true) HelpPage(viewModel, helpTitle, helpText, helpShown)
-        if (sleepShown.value == true) Choice(if (zh) "睡眠定时器" else "Sleep Timer", viewModel.textClose, sleepShown) {
-            // Sleep-timer options (0 cancels) on GlassSurfaceContent; SleepTimerAction applies one and closes.
-            for (minutes in listOf(0, 15, 30, 45, 60, 90)) Box(Modifier.clickable { SleepTimerAction(sleepShown, viewModel, minutes).invoke() }) {
-                val label = if (minutes > 0) (if (zh) "$minutes 分钟" else "$minutes min") else if (zh) "取消定时" else "Cancel timer"
-                GlassSurfaceContent(viewModel, viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes, minutes, minutes == 0 && !viewModel.sleepTimerActive, label)
-            }
-        }
-        if (styleShown.value == true) Choice(if (zh) "歌词样式" else "Lyrics Style", viewModel.textClose, styleShown) {
-            for ((style, label) in listOf("single" to (if (zh) "单行歌词" else "Single-line"), "multi" to (if (zh) "多行歌词" else "Multi-line")))
-                SettingsClickItem(label, null, false, viewModel.lyricStyle != style) { viewModel.lyricStyle = style; styleShown.value = false }
-        }
-        if (logsShown.value == true) Choice(if (zh) "翻译日志" else "Translation Log", viewModel.textClose, logsShown) {
-            Text(viewModel.translateLogs.ifBlank { if (zh) "暂无日志" else "No logs" }, Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState()), fontSize = 13.sp)
-        }
+        if (sleepShown.value == true) SleepTimerSheet(viewModel, sleepShown)
+        // The lyric-style cards (PlayerActionsContent 14) and cancel (15); the log box (g0_2 16) and its close button (16).
+        if (styleShown.value == true) ThemedAlertDialog(
+            onDismissRequest = { styleShown.value = false },
+            confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, styleShown, 15)) },
+            title = { Text(if (zh) "歌词样式" else "Lyrics Style") },
+            text = { currentComposer.content(PlayerActionsContent(viewModel, styleShown, 14)) },
+        )
+        if (logsShown.value == true) ThemedAlertDialog(
+            onDismissRequest = { logsShown.value = false },
+            confirmButton = { currentComposer.content(PlayerActionsContent(viewModel, logsShown, 16)) },
+            title = { Text(if (zh) "翻译日志" else "Translation Log") },
+            text = { currentComposer.content(androidx.compose.foundation.g0_2(16, rememberScrollState(), viewModel)) },
+        )
     }
 }
-
-/** A dialog the settings rows open (sleep timer, lyric style, translation log); the button closes it. */
-@Composable
-private fun Choice(title: String, closeLabel: String, shown: MutableState<Any?>, content: @Composable ColumnScope.() -> Unit) = ThemedAlertDialog(
-    onDismissRequest = { shown.value = false },
-    confirmButton = { TextButton({ shown.value = false }) { Text(closeLabel) } },
-    title = { Text(title) },
-    text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp), content = content) },
-)
 
 /** A help page over the settings: WeightedTextRowContent draws the title, close and the Markwon text. */
 @Composable
