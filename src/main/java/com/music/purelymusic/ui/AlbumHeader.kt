@@ -330,25 +330,52 @@ object AlbumHeader {
                 Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = 0.6f)
             }
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.35f)))
+            val openLogs = { showLogs.value = true }
+            val openSleep = { sleepSheet.value = true }
+            // ScreenContentLambda 0/1/2: header, body and footer.
             Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ onDismiss() }) { Icon(Icons.Filled.KeyboardArrowDown, label(viewModel, "返回", "Back"), tint = Color.White) }
-                    Spacer(Modifier.weight(1f))
-                    if (viewModel.translateLogs.isNotBlank()) IconButton({ showLogs.value = true }) {
-                        Icon(Icons.Filled.Info, label(viewModel, "翻译日志", "Translation Logs"), tint = Color.White)
-                    }
+                    Box(Modifier.weight(1f)) { currentComposer.content(ScreenContentLambda(viewModel, onDismiss, openLogs, 0, 0)) }
                     IconButton({ onSettingsClick() }) { currentComposer.content(PlayerUiContent(viewModel, 28)) }
                 }
-                PlayerSectionTop(viewModel, Modifier, currentComposer, 0)
-                Box(Modifier.weight(1f)) { AlbumHeaderContent(viewModel, currentComposer, 0) }
-                PlayerSectionBottom(viewModel, Modifier, currentComposer, 0)
-                TextButton({ sleepSheet.value = true }, Modifier.align(Alignment.CenterHorizontally).padding(bottom = 16.dp)) {
-                    Text(if (viewModel.sleepTimerActive) viewModel.sleepTimerDisplay else label(viewModel, "定时关闭", "Sleep Timer"), color = Color.White)
-                }
+                Box(Modifier.weight(1f)) { currentComposer.content(ScreenContentLambda(viewModel, onDismiss, openSleep, 0, 1)) }
+                currentComposer.content(ScreenContentLambda(viewModel, openSleep, onDismiss, 0, 2))
             }
             if (viewModel.showPlaylist) PlayerPanel(viewModel, PlayerActionHandler(viewModel, 20), currentComposer, 0)
             if (sleepSheet.value == true) SleepTimerSheet(viewModel, sleepSheet)
             if (showLogs.value) PlayerScreen(viewModel, { showLogs.value = false }, currentComposer, 0)
+        }
+    }
+
+    /** The player's header: back (onBack) and, when there are translation logs, the log button (onShowLogs). */
+    @JvmStatic
+    fun ScreenHeader(viewModel: PlayerViewModel, onBack: () -> Any?, onShowLogs: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack() }) { Icon(Icons.Filled.KeyboardArrowDown, label(viewModel, "返回", "Back"), tint = Color.White) }
+            Spacer(Modifier.weight(1f))
+            if (viewModel.translateLogs.isNotBlank()) IconButton({ onShowLogs() }) {
+                Icon(Icons.Filled.Info, label(viewModel, "翻译日志", "Translation Logs"), tint = Color.White)
+            }
+        }
+    }
+
+    /** The player's body: top section, lyrics and controls. */
+    @JvmStatic
+    fun ScreenBody(viewModel: PlayerViewModel, onBack: () -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Column(Modifier.fillMaxSize()) {
+            PlayerSectionTop(viewModel, Modifier, currentComposer, 0)
+            Box(Modifier.weight(1f)) { AlbumHeaderContent(viewModel, currentComposer, 0) }
+            PlayerSectionBottom(viewModel, Modifier, currentComposer, 0)
+        }
+    }
+
+    /** The player's foot: the sleep-timer button (onSleepTimer) with the countdown while it runs. */
+    @JvmStatic
+    fun ScreenFooter(viewModel: PlayerViewModel, onSleepTimer: () -> Any?, onBack: () -> Any?, composer: Composer, changed: Int) = composer.compose {
+        Box(Modifier.fillMaxWidth(), Alignment.Center) {
+            TextButton({ onSleepTimer() }, Modifier.padding(bottom = 16.dp)) {
+                Text(if (viewModel.sleepTimerActive) viewModel.sleepTimerDisplay else label(viewModel, "定时关闭", "Sleep Timer"), color = Color.White)
+            }
         }
     }
 
