@@ -81,7 +81,7 @@ fun GlassDialog(
     offset: DpOffset = DpOffset(0.dp, 8.dp),
     content: @Composable ColumnScope.() -> Unit
 ) {
-    val host = LocalGlassOverlayHost.current
+    val host = LocalCurrentItem.current
     if (host != null) {
         // Shown through the overlay host, anchored at this call site
         val key = remember { Any() }

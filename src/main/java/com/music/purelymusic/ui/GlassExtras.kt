@@ -17,11 +17,8 @@ import dev.chrisbanes.haze.HazeState
 val LocalAppHaze = staticCompositionLocalOf<HazeState?> { null }
 val LocalAppTransparentHaze = staticCompositionLocalOf<HazeState?> { null }
 
-/** The item whose menu the overlay shows (AppContent provides one holder). */
+/** The item whose menu the overlay shows (AppContent provides one holder); GlassDialog's popup host. */
 val LocalCurrentItem = staticCompositionLocalOf<CurrentItemHolder?> { null }
-
-/** GlassDialog's popup host: the holder AppContent provides, whose menu SelectionOverlay draws. */
-val LocalGlassOverlayHost get() = LocalCurrentItem
 
 /** A glass fill with a light edge; highlighted takes the primary colour. */
 @Composable

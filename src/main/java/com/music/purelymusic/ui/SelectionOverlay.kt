@@ -27,15 +27,15 @@ import kotlin.math.roundToInt
  */
 val LocalSelectionStyle = staticCompositionLocalOf<CurrentItemHolder?> { null }
 
-/**
- * Overlay that shows a glass dialog menu for the current item, placed next to the item
- * and kept inside the container with a 12.dp margin.
- */
 /** The compiled-form callers' entry (explicit composer). */
 @JvmName("SelectionOverlayEntry")
 fun SelectionOverlay(state: CurrentItemHolder, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
     composer.compose { SelectionOverlay(state, modifier) }
 
+/**
+ * Overlay that shows a glass dialog menu for the current item, placed next to the item
+ * and kept inside the container with a 12.dp margin.
+ */
 @Composable
 fun SelectionOverlay(
     state: CurrentItemHolder,
