@@ -1,5 +1,6 @@
 package com.music.purelymusic
 
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,6 +9,7 @@ import com.music.purelymusic.data.SongEntity
 import androidx.compose.runtime.currentComposer
 import com.music.purelymusic.data.AlbumEntity
 import com.music.purelymusic.ui.AlbumHeader
+import com.music.purelymusic.viewmodel.MusicApi
 import com.music.purelymusic.viewmodel.ViewModelFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import server.StubServer
 import theme.AppTheme
 import java.io.File
 
@@ -80,6 +84,24 @@ class HomeLibraryTest {
         ui.tap("确定")
         val again = home()
         again.until { again.has("Sunny") }
+    }
+
+    @Test
+    fun aFailedAutoImportOffersRetry() {
+        val ui = home()
+        val port = java.net.ServerSocket(0).use { it.localPort } // no server there yet
+        AppDriver.prefs().edit().putString(MusicApi.BASE_URL_KEY, "http://127.0.0.1:$port/").commit()
+        val uri = file("tagged.wav", "audio")
+        ShadowMediaMetadataRetriever.addMetadata(uri.toString(), MediaMetadataRetriever.METADATA_KEY_TITLE, "Morning Light")
+        ShadowMediaMetadataRetriever.addMetadata(uri.toString(), MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann")
+        vm.importSong(uri)
+        ui.until { ui.has("自动获取失败") }
+        val server = StubServer.start(port)
+        ui.tap("重试")
+        ui.until { vm.libraryList.isNotEmpty() }
+        assertNotNull(vm.libraryList.single().coverUri)
+        assertFalse(ui.has("自动获取失败"))
+        server.stop()
     }
 
     @Test

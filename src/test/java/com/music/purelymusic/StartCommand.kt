@@ -1,5 +1,8 @@
 package com.music.purelymusic
 
+import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
+import android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.music.purelymusic.data.SongEntity
@@ -11,12 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.StubServer
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity with a fresh app state, applies the steps given
- * in -Dsteps ("tap:Label;type:Field=text;song:Title;songs:A,B;pick:/file;wait:ms;..."; songs puts songs
+ * in -Dsteps ("tap:Label;type:Field=text;song:Title;songs:A,B;tags:/file=Title,Artist;pick:/file;wait:ms;..."; songs puts songs
  * of an album "Day" and an album "Night" in the library), and writes a PNG of the screen after the start and
  * after each step (-Dshots, default target/screens). The stand-in web server runs meanwhile, and the
  * app's base URL points at it.
@@ -39,11 +43,13 @@ class StartCommand {
             when (kind) {
                 "tap" -> app.tap(arg)
                 "pick" -> app.pick(arg)
+                "tags" -> arg.split('=', ',').let { (path, title, artist) -> Uri.fromFile(File(path)).toString().let {
+                    ShadowMediaMetadataRetriever.addMetadata(it, METADATA_KEY_TITLE, title); ShadowMediaMetadataRetriever.addMetadata(it, METADATA_KEY_ARTIST, artist) } }
                 "wait" -> app.runFor(arg.toLong())
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                 "song" -> playSong(app, arg)
                 "songs" -> app.addSongs(arg.split(','))
-                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text, song:Title, songs:A,B, pick:/path/to/file or wait:millis)")
+                else -> error("unknown step \"$step\" (use tap:Label, type:Field=text, song:Title, songs:A,B, tags:/path/to/file=Title,Artist, pick:/path/to/file or wait:millis)")
             }
             println("screen: " + app.screenshot(File(dir, "%02d-%s.png".format(i + 1, kind))))
         }

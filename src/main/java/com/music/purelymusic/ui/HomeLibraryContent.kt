@@ -249,7 +249,8 @@ fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> A
 
 /**
  * A picked song is fetched and saved at once when auto-fetch is on (ImportTempMusicJob); otherwise,
- * or when that finds nothing, the manual sheet (ImportSheetContent) asks for title, artist, cover and LRC.
+ * or when that finds nothing, the manual sheet (ImportSheetContent) asks for title, artist, cover and LRC;
+ * when a tagged file's fetch finds nothing or fails, a dialog over the sheet offers Retry or Manual import.
  */
 @Composable
 private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> Any?) {
@@ -260,13 +261,20 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
     val isSaving = remember { mutableStateOf(false) }
     val showFetchError = remember { mutableStateOf(false) }
     val checked = remember(uri) { mutableStateOf(false) }
+    // The auto-fetch failure dialog: its Retry and Manual import buttons (PlayerActionsContent 0/1) set these flags.
+    val retrying = remember { mutableStateOf<Any?>(false) }
+    val manual = remember(uri) { mutableStateOf<Any?>(false) }
+    val failed = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
         SaveSongResetCoroutine(vm, isSaving)
         if (uri == null) return@LaunchedEffect
         ImportTempMusicJob(vm)
-        if (vm.tempMusicUri == uri) vm.readAudioMetadata(uri).let { (t, a) -> title.value = t.orEmpty(); artist.value = a.orEmpty() }
+        if (vm.tempMusicUri == uri) vm.readAudioMetadata(uri).let { (t, a) ->
+            title.value = t.orEmpty(); artist.value = a.orEmpty(); failed.value = vm.autoFetchMetadata && !t.isNullOrBlank() && !a.isNullOrBlank()
+        }
         checked.value = true
     }
+    LaunchedEffect(retrying.value) { if (retrying.value == true) { ImportTempMusicJob(vm); retrying.value = false } }
     LaunchedEffect(vm.fetchAllError, isSaving.value) { FetchErrorCheckLambda(vm, isSaving, showFetchError).invoke(this) }
     val scope = rememberCoroutineScope()
     if (uri != null && checked.value && !vm.processingImport) {
@@ -276,6 +284,16 @@ private fun ImportSongDialog(vm: PlayerViewModel, onPickCover: () -> Any?, onPic
             dismissButton = { TextButton({ vm.tempMusicUri = null; vm.tempCoverUri = null; vm.tempLrcUri = null }) { Text(vm.t("取消", "Cancel")) } },
             title = { Text(vm.t("导入歌曲", "Import Song")) },
             text = { ImportSheetContent(title, vm, artist, expanded, { onPickCover() }, { onPickLrc() }, 0)() },
+        )
+    }
+    // Over the sheet while a tagged file is still unsaved after the automatic import (it found nothing or failed).
+    if (uri != null && failed.value && !vm.processingImport && manual.value != true) {
+        ThemedAlertDialog(
+            onDismissRequest = { manual.value = true },
+            confirmButton = { currentComposer.content(PlayerActionsContent(vm, retrying, 0)) },
+            dismissButton = { currentComposer.content(PlayerActionsContent(vm, manual, 1)) },
+            title = vm.slot(13),
+            text = vm.slot(11),
         )
     }
     if (vm.processingImport) ThemedWindowDialog({}) { Text(vm.t("正在读取音频文件信息...", "Reading the audio file..."), Modifier.padding(24.dp)) }
