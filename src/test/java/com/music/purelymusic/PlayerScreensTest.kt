@@ -87,6 +87,17 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun lyricFilterMasksListedWords() {
+        vm.lyricLines = listOf(LrcLine(0, "第三行"))
+        vm.setLyricFilterEnabled(true)
+        val app = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
+        assertTrue(app.has("**行"))
+        vm.setLyricFilterEnabled(false)
+        app.settle()
+        assertTrue(app.has("第三行"))
+    }
+
+    @Test
     fun queueSheetJumpsToASong() {
         val app = playTwo()
         vm.playMode = PlayMode.REPEAT_ONE // the silent songs play fast here; neither may end and move on

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -44,13 +45,22 @@ fun lyricScrollEffect(
     LyricsAutoScroll(lines, index, listState, targetLinePx, lineHeightPx, userScrolling as MutableState<Boolean>, scrolling as MutableState<Boolean>)
 }
 
-/** One lyric line: the current one larger, white and (with glow) shadowed; the translation under it when shown. */
+/** The sensitive words (assets/sensitive_words.txt, one a line), read once. */
+private var sensitiveWords: List<String>? = null
+
+/** text with every listed word masked, one `*` a character. */
+private fun maskSensitiveWords(context: android.content.Context, text: String): String {
+    val words = sensitiveWords ?: readAssetText(context, "sensitive_words.txt").lines().filter { it.isNotBlank() }.also { sensitiveWords = it }
+    return words.fold(text) { masked, word -> masked.replace(word, "*".repeat(word.length), ignoreCase = true) }
+}
+
+/** One lyric line: the current one larger, white and (with glow) shadowed; the translation under it when shown; with filter its listed words masked. */
 @Composable
-private fun LyricLine(line: LrcLine, current: Boolean, fontSize: Long, glow: Boolean, translation: Boolean, align: TextAlign) {
+private fun LyricLine(line: LrcLine, current: Boolean, fontSize: Long, glow: Boolean, filter: Boolean, translation: Boolean, align: TextAlign) {
     val color = if (current) Color.White else Color.White.copy(alpha = 0.5f)
     val shadow = if (current && glow) Shadow(Color.White.copy(alpha = 0.6f), blurRadius = 16f) else null
     Text(
-        line.content, Modifier.fillMaxWidth(), color, fontSize = if (current) TextUnits.unpack(fontSize) else 17.sp,
+        if (filter) maskSensitiveWords(LocalContext.current, line.content) else line.content, Modifier.fillMaxWidth(), color, fontSize = if (current) TextUnits.unpack(fontSize) else 17.sp,
         fontWeight = if (current) FontWeight.Bold else FontWeight.Normal, textAlign = align, style = TextStyle(shadow = shadow)
     )
     if (translation) line.translation?.let { Text(it, Modifier.fillMaxWidth(), color, fontSize = 14.sp, textAlign = align) }
@@ -68,7 +78,7 @@ class SongListItems(
             Column(
                 Modifier.fillMaxWidth().height(height).clickable { DispatchCallback(3, viewModel, line).invoke() }.padding(horizontal = 24.dp),
                 verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
-            ) { LyricLine(line, i == currentIndex, fontSize, glow, translation, TextAlign.Start) }
+            ) { LyricLine(line, i == currentIndex, fontSize, glow, filter, translation, TextAlign.Start) }
         }
         return Unit
     }
@@ -80,12 +90,11 @@ class TextContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
 }
 
 /** The single-line lyric style (ScreenComponents.SingleModeContent): only the current line, centred. */
-@Suppress("UNUSED_PARAMETER")
 fun singleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer) =
     composer.compose {
         val line = lines.getOrNull(index) as LrcLine? ?: lines.first() as LrcLine
         Box(Modifier.fillMaxSize(), Alignment.Center) {
-            Column(Modifier.padding(24.dp)) { LyricLine(line, true, TextUnits.ofInt(24), glow, translation, TextAlign.Center) }
+            Column(Modifier.padding(24.dp)) { LyricLine(line, true, TextUnits.ofInt(24), glow, filter, translation, TextAlign.Center) }
         }
     }
 
