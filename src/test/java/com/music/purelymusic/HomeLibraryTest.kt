@@ -136,6 +136,20 @@ class HomeLibraryTest {
     }
 
     @Test
+    fun songMenuAddsTheSongToAPlaylist() {
+        songs("Alpha")
+        vm.createPlaylist("Mix", emptyList())
+        val ui = home()
+        ui.until { ui.has("Alpha") && vm.playlists.isNotEmpty() }
+        ui.tap("更多 Alpha")
+        ui.tap("添加到歌单")
+        ui.tap("Mix") // in the 选择歌单 dialog
+        ui.until { !ui.has("选择歌单") }
+        val page = host { AlbumHeader.PlaylistDetailScreen(vm.playlists[0], vm, {}, {}, currentComposer, 0) }
+        page.until { page.has("Alpha") }
+    }
+
+    @Test
     fun homeShowsTheEmptyHintThenPlaysATappedSong() {
         val ui = home()
         assertTrue(ui.has("还没有歌曲，点击右上角的 + 导入"))

@@ -104,20 +104,15 @@ fun SongItemRow(song: Song, onClick: () -> Any?) {
     }
 }
 
-/** A song row's end: the favourite mark (a tap unmarks it) and the menu to favourite, edit or delete. */
+/** A song row's end: the favourite mark (a tap unmarks it) and the song menu (songMenuItems). */
 @Composable
 fun SongMenu(vm: PlayerViewModel, song: Song, songToDelete: MutableState<Song?>) {
-    val expanded = remember { mutableStateOf<Any?>(false) }
+    val expanded = remember { mutableStateOf(false) }
     if (song.isFavorite) IconButton(FavoriteToggleAction(0, song, vm)::invoke) {
         Icon(Icons.Default.Favorite, vm.t("已收藏", "Favourite"), Modifier.size(18.dp), tint = Color(0xFFE53935))
     }
     IconButton({ expanded.value = true }) { Icon(Icons.Default.MoreVert, vm.t("更多", "More") + " " + song.title) }
-    GlassDialog(expanded.value == true, { expanded.value = false }) {
-        val fav = if (song.isFavorite) vm.t("取消收藏", "Unfavourite") else vm.t("收藏", "Favourite")
-        DropdownMenuItem({ Text(fav) }, SongActionCallback(vm, song, expanded, 0)::invoke)
-        DropdownMenuItem({ Text(vm.t("编辑", "Edit")) }, SongActionCallback(vm, song, expanded, 1)::invoke)
-        DropdownMenuItem({ Text(vm.textDelete) }, { songToDelete.value = song; expanded.value = false })
-    }
+    GlassDropdownMenu(expanded.value, { expanded.value = false }, Modifier, songMenuItems(vm, song, expanded, songToDelete))
 }
 
 /** The song rows' menus and the dialogs they open, around a screen's content. */
@@ -216,10 +211,14 @@ fun SettingsItem(title: String, subtitle: String, showArrow: Boolean, onClick: (
 fun GlassNavItem(title: String, icon: ImageVector, onClick: () -> Any?) =
     DropdownMenuItem({ Text(title) }, { onClick() }, leadingIcon = { Icon(icon, null) })
 
-/** The import sheet for a picked song, the edit dialog and the delete confirmation. */
+/** The import sheet for a picked song, the add-to-playlist dialog, the edit dialog and the delete confirmation. */
 @Composable
 fun SongDialogs(vm: PlayerViewModel, onPickCover: () -> Any?, onPickLrc: () -> Any?, songToDelete: MutableState<Song?>) {
     ImportSongDialog(vm, onPickCover, onPickLrc)
+    // 选择歌单: a tap on a playlist adds the selected songs to it (PlaylistActionCallback 0) and closes the dialog.
+    if (vm.showAddSongDialog) ThemedAlertDialog(PlayerActionHandler(vm, 26)::invoke, {}, title = vm.slot(0), text = {
+        Column { vm.playlists.forEach { Text(it.name, Modifier.fillMaxWidth().clickable { PlaylistActionCallback(0, it, vm, PlayerActionHandler(vm, 7))() }.padding(vertical = 12.dp)) } }
+    })
     BatchImportDialogs(vm)
     // While editing, the shared cover and LRC pickers fill the edit fields.
     LaunchedEffect(vm.tempCoverUri, vm.tempLrcUri) {
