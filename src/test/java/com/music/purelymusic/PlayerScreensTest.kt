@@ -143,6 +143,7 @@ class PlayerScreensTest {
         vm.getOrCreatePlayer()
         vm.setEqualizerEnabled(true)
         val app = host { EqualizerScreen(vm) {} }
+        assertEquals(5, vm.equalizerState.levels.size) // the bands show once it is bound, before any preset
         app.tap("流行")
         assertEquals(listOf<Short>(-100, 200, 400, 200, -100), vm.equalizerState.levels)
         assertTrue(app.texts().any { it.endsWith("+4.0 dB") })

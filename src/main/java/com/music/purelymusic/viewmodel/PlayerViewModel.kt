@@ -614,6 +614,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
                 boundEffect = it
             }
         bound.effect.enabled = equalizerEnabled
+        readEqualizerState(bound.effect)
         return bound.effect
     }
 
