@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -211,10 +212,11 @@ fun SettingsItem(title: String, subtitle: String, showArrow: Boolean, onClick: (
     }
 }
 
-/** A menu row with its icon (the import menu's items). */
+/** A menu row with its icon (the import menu's items): IconLabelRow on a glass pressable. */
 @Composable
-fun GlassNavItem(title: String, icon: ImageVector, onClick: () -> Any?) =
-    DropdownMenuItem({ Text(title) }, { onClick() }, leadingIcon = { Icon(icon, null) })
+fun GlassNavItem(title: String, icon: ImageVector, onClick: () -> Any?) = GlassPressable(Modifier.fillMaxWidth().heightIn(min = 48.dp), onClick = { onClick() }) {
+    IconLabelRow(icon, MaterialTheme.colorScheme.onSurface.value.toLong(), title)(this, currentComposer, 0)
+}
 
 /** The import sheet for a picked song, the edit dialog and the delete confirmation. */
 @Composable
