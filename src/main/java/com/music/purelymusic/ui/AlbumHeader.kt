@@ -503,25 +503,11 @@ object AlbumHeader {
         if (enabled) LinearProgressIndicator({ fraction }, Modifier.fillMaxWidth().height(2.dp), color = Color.White.copy(alpha = 0.8f))
     }
 
-    /** A song row in the playlist song picker (TrackRowLambda restarts it). */
+    /** A song row in the playlist song picker (TrackRowLambda restarts it): SongItemContent, a tap runs onRemove. */
     @JvmStatic
     fun SelectableSongItem(
         song: Song, isSelected: Boolean, selectionIndex: Int?, onRemove: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.compose {
-        Row(Modifier.fillMaxWidth().clickable { onRemove() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            AsyncCover(song.coverUri, Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)))
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                Text(song.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(song.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
-            }
-            // The position in picking order, or an empty circle.
-            Box(
-                Modifier.size(28.dp).clip(CircleShape)
-                    .background(if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant),
-                contentAlignment = Alignment.Center
-            ) { if (isSelected) Text("${selectionIndex ?: ""}", color = MaterialTheme.colorScheme.onPrimary, fontSize = 13.sp) }
-        }
-    }
+    ) = composer.compose { Box(Modifier.fillMaxWidth().clickable { onRemove() }) { SongItemContent(isSelected, song, selectionIndex)() } }
 
     /** A title row with a back arrow (TitleLambda restarts it): the settings and equalizer pages' title. */
     @JvmStatic
