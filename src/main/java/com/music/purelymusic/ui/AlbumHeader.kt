@@ -3,7 +3,6 @@ package com.music.purelymusic.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -18,12 +17,10 @@ import androidx.compose.material3.Slider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.pathIcon
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.background
@@ -326,9 +323,8 @@ object AlbumHeader {
         val sleepSheet = remember { mutableStateOf<Any?>(false) }
         val showLogs = remember { mutableStateOf(false) }
         Box(Modifier.fillMaxSize().background(Color(0xFF16161C)).pointerInput(Unit) { awaitEachGesture(swipeBackGesture { onDismiss() }) }) {
-            viewModel.blurredBackground?.let {
-                Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = 0.6f)
-            }
+            // The blurred cover, or a dark fill while there is none.
+            ButtonContentRenderer(8)(viewModel.blurredBackground, currentComposer, 0)
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.35f)))
             val openLogs = { showLogs.value = true }
             val openSleep = { sleepSheet.value = true }
