@@ -72,6 +72,8 @@ class CollectionScreensTest {
         ui.type("歌单名称", "Mix")
         ui.tap("Three")
         ui.tap("One")
+        // SongItemContent: each picked row's number stands before its title.
+        assertTrue(ui.texts().windowed(2).containsAll(listOf(listOf("1", "Three"), listOf("2", "One"))))
         ui.tap("✓")
         ui.until { vm.playlists.isNotEmpty() }
         assertEquals("Mix" to listOf(id("Three"), id("One")), vm.playlists[0].name to vm.playlists[0].songIds)
