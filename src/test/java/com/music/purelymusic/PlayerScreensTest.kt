@@ -87,6 +87,17 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun lyricFilterMasksListedWords() {
+        vm.lyricLines = listOf(LrcLine(0, "第三行"))
+        vm.setLyricFilterEnabled(true)
+        val app = host { AlbumHeader.PlaylistsScreen(vm, {}, {}, currentComposer, 0) }
+        assertTrue(app.has("**行"))
+        vm.setLyricFilterEnabled(false)
+        app.settle()
+        assertTrue(app.has("第三行"))
+    }
+
+    @Test
     fun queueSheetJumpsToASong() {
         val app = playTwo()
         vm.playMode = PlayMode.REPEAT_ONE // the silent songs play fast here; neither may end and move on
@@ -143,6 +154,7 @@ class PlayerScreensTest {
         vm.getOrCreatePlayer()
         vm.setEqualizerEnabled(true)
         val app = host { EqualizerScreen(vm) {} }
+        assertEquals(5, vm.equalizerState.levels.size) // the bands show once it is bound, before any preset
         app.tap("流行")
         assertEquals(listOf<Short>(-100, 200, 400, 200, -100), vm.equalizerState.levels)
         assertTrue(app.texts().any { it.endsWith("+4.0 dB") })
