@@ -75,16 +75,16 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         13 -> (payload as androidx.compose.foundation.text.contextmenu.provider.b_2).close()
         14 -> (payload as RemoteAction).let { ra ->
             val pendingIntent = ra.actionIntent
-            // From API 34 the send carries an ActivityOptions bundle, and a cancelled intent is
-            // only logged. Below 34 the CanceledException reaches the caller.
-            if (android.os.Build.VERSION.SDK_INT >= 34) {
-                try {
+            // From API 34 the send carries an ActivityOptions bundle. A cancelled intent is only
+            // logged.
+            try {
+                if (android.os.Build.VERSION.SDK_INT >= 34) {
                     pendingIntent.send(t_2.e(ActivityOptions.makeBasic()).toBundle())
-                } catch (e: PendingIntent.CanceledException) {
-                    android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                } else {
+                    pendingIntent.send()
                 }
-            } else {
-                pendingIntent.send()
+            } catch (e: PendingIntent.CanceledException) {
+                android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
             }
             Unit
         }

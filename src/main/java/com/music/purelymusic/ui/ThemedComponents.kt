@@ -29,7 +29,7 @@ fun ThemedAlertDialog(
     title: @Composable (() -> Unit)?,
     text: @Composable (() -> Unit)?,
     containerColor: Color = MaterialTheme.colorScheme.surfaceContainerHigh,
-    shape: Shape = RoundedCornerShape(28),
+    shape: Shape = RoundedCornerShape(28.dp),
     properties: DialogProperties = DialogProperties()
 ) {
     val glass = GlassLocal.current

@@ -15,8 +15,8 @@ internal class ExtractMetadataCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Pair<String?, String?> {
         // Any exception from reading the source gives (null, null), so a caller cannot tell an
         // unreadable file from one without tags.
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(model.context, uri)
             // The artist falls back through artist, album artist, author and composer, and the
             // first non-null value wins.
@@ -29,6 +29,7 @@ internal class ExtractMetadataCoroutine(
             retriever.release()
             Pair(title, artist)
         } catch (e: Exception) {
+            retriever.release()
             Pair(null, null)
         }
     }
