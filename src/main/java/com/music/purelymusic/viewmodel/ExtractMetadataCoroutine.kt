@@ -26,11 +26,11 @@ internal class ExtractMetadataCoroutine(
                 ?: retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST)
                 ?: retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_AUTHOR)
                 ?: retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_COMPOSER)
-            retriever.release()
             Pair(title, artist)
         } catch (e: Exception) {
-            retriever.release()
             Pair(null, null)
+        } finally {
+            retriever.release()
         }
     }
 }
