@@ -25,8 +25,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import units.TextUnits
 
-typealias k0_2 = ColorScheme
-
 val ColorScheme.a get() = primary.value.toLong()
 val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.w get() = error.value.toLong()

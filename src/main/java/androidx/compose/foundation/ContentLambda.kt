@@ -26,7 +26,8 @@ import androidx.compose.ui.layout.Y
 import androidx.compose.ui.layout.Z
 import androidx.compose.ui.layout.f
 import app.ui.support.selectByWindowSize
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
 
 /**
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
@@ -239,7 +240,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             l4_2.b(
                 "歌单名称",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                 0L,
                 null,
                 null,
@@ -264,14 +265,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     private fun invoke_13(composer: androidx.compose.runtime.o_2, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.t_2
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            // Unlike invoke_12, this passes 0L for the color and j1.k.t as the fifth argument,
+            // Unlike invoke_12, this passes 0L for the color and FontWeight.Bold as the fifth argument,
             // with its own trailing ints.
             l4_2.b(
                 "编辑歌单",
                 null,
                 0L,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -368,7 +369,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // rather than cached with the icon.
             androidx.compose.material3.h1_2.a(
                 searchIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composerImpl, 48, 4
             )
         } else {
@@ -414,7 +415,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // invoke_17.
             androidx.compose.material3.h1_2.a(
                 clearIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composerImpl, 48, 4
             )
         } else {
@@ -441,14 +442,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     private fun invoke_21(composer: androidx.compose.runtime.o_2, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.t_2
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            // Emits 处理中 with color field q and j1.k.t, so it differs from invoke_13 in both color
+            // Emits 处理中 with color field q and FontWeight.Bold, so it differs from invoke_13 in both color
             // and trailing ints.
             l4_2.b(
                 "处理中",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -473,8 +474,8 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
             // Inputs for a node built inline: paddedModifier comes from a_2.k with 32, and
             // measurePolicy from arrangement e and alignment B with 54.
-            val modifierCompanion = androidx.compose.ui.p_2.a
-            val horizontalAlignment = androidx.compose.ui.c_2.B
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val verticalArrangement = u.i_2.e
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
             val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
@@ -482,7 +483,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // has to be written again.
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val materialized = androidx.compose.ui.a_2.c(composerImpl, paddedModifier)
+            val materialized = composerImpl.materialize(paddedModifier)
             // constructor is used only on the path where S is true.
             val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
             composerImpl.d0()
@@ -510,7 +511,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val colorSchemeLocal: d3_2 = androidx.compose.material3.l0_2.a
             androidx.compose.material3.c2_2.a(
                 indicatorModifier,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                 4,
                 0L,
                 0,
@@ -525,7 +526,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             l4_2.b(
                 "正在读取音频文件信息...",
                 null,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                 q1.u_2.k(14),
                 null,
                 null,
@@ -559,7 +560,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 null,
                 androidx.compose.ui.graphics.v_2.d,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -590,7 +591,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // through d_2.l; the tint is v_2.d.
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -606,7 +607,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -623,7 +624,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -639,7 +640,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -655,7 +656,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -672,7 +673,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {

@@ -14,7 +14,7 @@ import androidx.compose.material3.t2_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.s_2
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.ui.CurrentItemHolder
@@ -40,6 +40,7 @@ import q1.a
 import q1.h
 import u.a
 import u.c
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument function whose behaviour is selected by [c], working on the captured values [p] and [q].
@@ -54,7 +55,7 @@ class g0_2(
      * Argument order differs from the primary constructor: modifier is stored as p and q as q.
      * unused is ignored.
      */
-    constructor(q: Any?, modifier: s_2, unused: Int, c: Int) : this(c, modifier, q)
+    constructor(q: Any?, modifier: Modifier, unused: Int, c: Int) : this(c, modifier, q)
 
     /**
      * unused is ignored; p and q are stored in the given order.
@@ -66,7 +67,7 @@ class g0_2(
         // PlayerViewModel and a controller.
         when (c) {
             0 -> {
-                y_2.a(p as s_2, q as u8.c_2, p1 as o_2, b_2.B(1))
+                y_2.a(p as Modifier, q as u8.c_2, p1 as o_2, b_2.B(1))
                 return Unit
             }
 
@@ -140,7 +141,7 @@ class g0_2(
 
             6 -> {
                 androidx.compose.foundation.text.selection.l0_2.d(
-                    p as s_2,
+                    p as Modifier,
                     q as m0.c_2,
                     p1 as o_2,
                     b_2.B(49)
@@ -305,7 +306,7 @@ class g0_2(
             }
 
             12 -> {
-                AlbumHeader.Header(q, p as s_2, p1 as o_2, b_2.B(49))
+                AlbumHeader.Header(q, p as Modifier, p1 as o_2, b_2.B(49))
                 return Unit
             }
 
@@ -328,7 +329,7 @@ class g0_2(
 
             14 -> {
                 val holder = q as CurrentItemHolder
-                val modifier = p as s_2
+                val modifier = p as Modifier
                 SelectionOverlay(holder, modifier, p1 as o_2, b_2.B(7))
                 return Unit
             }
@@ -348,7 +349,7 @@ class g0_2(
                 val composer = p1 as t_2
 
                 if (composer.R(changed and 1, shouldCompose)) {
-                    val modifier = androidx.compose.ui.p_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val boxSize = androidx.compose.foundation.layout.d_2.e(
                         androidx.compose.foundation.layout.d_2.g(modifier, 400f),
                         1.0f
@@ -356,19 +357,19 @@ class g0_2(
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val boxModifier = y_2.f(
                         boxSize,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).F,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).F,
                         androidx.compose.ui.graphics.a0_2.a
                     )
 
                     // box node
-                    val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+                    val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     // Each node is emitted in a fixed order: capture the key hash, locals and
                     // modifier, start with d0, create the node through k when S is set and
                     // otherwise reuse it with n0, then set the policy, locals, key hash and
                     // modifier.
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
-                    val boxMaterialized = androidx.compose.ui.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -396,10 +397,10 @@ class g0_2(
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
-                    val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -422,11 +423,11 @@ class g0_2(
                         null,
                         androidx.compose.ui.graphics.v_2.c(
                             0.9f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                            (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
                         ),
                         q1.u_2.k(12),
                         null,
-                        j1.p_2.c,
+                        androidx.compose.ui.text.font.FontFamily.Monospace,
                         0L,
                         null,
                         0L,

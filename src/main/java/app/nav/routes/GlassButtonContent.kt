@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import app.ui.support.MediaUtils
 import app.ui.support.componentColor
-import j1.k
-import j1.r
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import u.m_2
 import u.q_2
 import x.e_2
@@ -37,7 +35,7 @@ class GlassButtonContent(
             // The font size is the same in both states. Only the weight and colour follow
             // selected.
             val fontSize = MediaUtils.componentColor(12)
-            val fontWeight = if (selected) k.t else k.r
+            val fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium
             val color = if (selected) {
                 composer.startReplaceableGroup(-521944387)
                 MaterialTheme.colorScheme.primary

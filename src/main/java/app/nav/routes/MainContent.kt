@@ -30,6 +30,7 @@ import dev.chrisbanes.haze.p_2
 import layouts.Boxes
 import layouts.Padding
 import navigation.TypefaceHolder
+import androidx.compose.ui.materialize
 
 /**
  * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
@@ -78,12 +79,12 @@ class MainContent(
                     )
             val boxMeasurePolicy =
                 Boxes.measurePolicy(
-                    androidx.compose.ui.c_2.c,
+                    androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
             val currentCompositeKeyHash = mainViewModel.T.hashCode()
             val currentComposer = mainViewModel.l()
-            val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
+            val navHostModifier = mainViewModel.materialize(paddingModifier)
             val composedSetter = androidx.compose.ui.node.k.b
             // S chooses between k(composedSetter) and n0(). Either call runs before the b_2.y
             // writes below.
@@ -111,7 +112,7 @@ class MainContent(
             androidx.compose.runtime.b_2.y(mainViewModel, navHostModifier, androidx.compose.ui.node.k.c)
             val navHostMod =
                 dev.chrisbanes.haze.d_2.g(
-                    androidx.compose.ui.p_2.a,
+                    androidx.compose.ui.Modifier,
                     hazeState,
                 )
             // Uses bitwise or, so all seven h calls always run. If any one reports a change, a new
@@ -246,8 +247,8 @@ class MainContent(
             val alignedModifier =
                 androidx.compose.foundation.layout.b_2.a
                     .a(
-                        androidx.compose.ui.p_2.a,
-                        androidx.compose.ui.c_2.v,
+                        androidx.compose.ui.Modifier,
+                        androidx.compose.ui.Alignment.BottomCenter,
                     )
             // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.
             // Each branch calls Z with its own key, followed by p(false).

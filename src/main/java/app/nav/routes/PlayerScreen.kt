@@ -5,7 +5,7 @@ package app.nav.routes
 import androidx.activity.compose.t_2
 import androidx.compose.foundation.gestures.h0_2
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.o2_2
 import androidx.compose.runtime.d1_2
@@ -15,7 +15,7 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.n
 import androidx.compose.ui.layout.s0_2
 import androidx.compose.ui.node.d0
-import androidx.compose.ui.s_2
+import androidx.compose.ui.Modifier
 import androidx.navigation.x0_2
 
 import com.music.purelymusic.ui.CurrentItemHolder
@@ -25,6 +25,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 import dev.chrisbanes.haze.p_2
 
 import u.m_2
+import androidx.compose.ui.materialize
 
 /**
  * Player layout: MainContent inside o2_2.a, a lyrics layer only when showLyrics is set, and a
@@ -53,10 +54,10 @@ class PlayerScreen(
         // is replaced by U.
         if (composer.R(intValue and 1, (intValue and 3) != 2)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
+            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap: r1_2 = composer.l()
-            val modifier: s_2 = androidx.compose.ui.a_2.c(composer, fill)
+            val modifier: Modifier = composer.materialize(fill)
             val nodeFactory: d0 = androidx.compose.ui.node.k.b
             composer.d0()
             // Create the layout node when inserting, otherwise reuse the existing one
@@ -83,7 +84,7 @@ class PlayerScreen(
                 null,
                 null,
                 0,
-                (composer.j(l0_2.a) as k0_2).n,
+                (composer.j(l0_2.a) as ColorScheme).n,
                 0L,
                 null,
                 m0.i_2.d(2119485769, MainContent(

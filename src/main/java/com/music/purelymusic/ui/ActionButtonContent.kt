@@ -1,7 +1,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * index decides what valueState must hold: a Boolean for 0, a u8.f_2 for 1, and a List for any
@@ -56,7 +56,7 @@ class ActionButtonContent(
                     val selectedCount = (valueState.value as List<*>).size
                     androidx.compose.material3.l4_2.b(
                         android.support.v4.media.session.a_2.l(selectedCount, "添加 ", " 首歌曲"),
-                        null, 0L, q1.u_2.k(15), j1.k.r, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, 0L, q1.u_2.k(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262062
                     )
                 } else {

@@ -14,8 +14,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 class AddSongContent(
     val mode: Int,
@@ -61,7 +62,7 @@ class AddSongContent(
                         20f
                     )
                     val verticalArrangement = u.i_2.c
-                    val startAlignment = androidx.compose.ui.c_2.A
+                    val startAlignment = androidx.compose.ui.Alignment.Start
                     // This policy, from verticalArrangement and startAlignment, is built again
                     // from the same two values for the title column, so changing them affects
                     // both.
@@ -70,7 +71,7 @@ class AddSongContent(
                     // steps repeat for the header row, title column and button row.
                     val hash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val columnModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     // factory and the four setter values read below are shared by every later
                     // block in this branch.
                     val factory = androidx.compose.ui.node.k.b
@@ -96,12 +97,12 @@ class AddSongContent(
                     androidx.compose.runtime.b_2.y(composer, columnModifier, setModifier)
 
                     // Header row
-                    val modifier = androidx.compose.ui.p_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
-                    val headerPolicy = u.s0_2.a(u.i_2.g, androidx.compose.ui.c_2.y, composer, 54)
+                    val headerPolicy = u.s0_2.a(u.i_2.g, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val hash2 = composer.T.hashCode()
                     val localMap2 = composer.l()
-                    val headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier)
+                    val headerMaterialized = composer.materialize(headerModifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(factory)
@@ -119,7 +120,7 @@ class AddSongContent(
                     val titlePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
                     val hash3 = composer.T.hashCode()
                     val localMap3 = composer.l()
-                    val titleMaterialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val titleMaterialized = composer.materialize(modifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(factory)
@@ -133,14 +134,14 @@ class AddSongContent(
                     }
                     androidx.compose.runtime.b_2.y(composer, titleMaterialized, setModifier)
                     val titleSize = q1.u_2.k(22)
-                    val titleWeight = j1.k.t
+                    val titleWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    // First text: size 22 via q1.u_2.k, weight j1.k.t, and color field q of the
+                    // First text: size 22 via q1.u_2.k, weight FontWeight.Bold, and color field q of the
                     // k0_2 value that j returns for colorSchemeLocal.
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         titleSize,
                         titleWeight,
                         null,
@@ -163,7 +164,7 @@ class AddSongContent(
                     androidx.compose.material3.l4_2.b(
                         "\u9009\u62e9\u8981\u6dfb\u52a0\u5230\u6b4c\u5355\u7684\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                         subtitleSize,
                         null,
                         null,
@@ -199,7 +200,7 @@ class AddSongContent(
                         0f,
                         androidx.compose.ui.graphics.v_2.c(
                             0.5f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).B
+                            (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B
                         ),
                         composer,
                         0,
@@ -249,10 +250,10 @@ class AddSongContent(
                     val buttonRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
                     val rowSpacing = 12f
                     // The 12f rowSpacing also shapes the confirm button through x.e_2.a below.
-                    val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.c_2.x, composer, 6)
+                    val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.Alignment.Top, composer, 6)
                     val hash4 = composer.T.hashCode()
                     val localMap4 = composer.l()
-                    val buttonRowMaterialized = androidx.compose.ui.a_2.c(composer, buttonRowModifier)
+                    val buttonRowMaterialized = composer.materialize(buttonRowModifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(factory)
@@ -268,7 +269,7 @@ class AddSongContent(
                     // Dismiss and confirm buttons get identical u0_2.a calls with 1f, so their
                     // modifiers are built the same way.
                     val dismissModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val primary = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val primary = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     val transparent = androidx.compose.ui.graphics.v_2.h
                     // Clicking the dismiss button only runs onClick; its colors come from s_2.c
                     // with primary as the second value and transparent for the other three.
@@ -277,7 +278,7 @@ class AddSongContent(
                         dismissModifier,
                         false,
                         null,
-                        androidx.compose.material3.s_2.c(composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2)
+                        androidx.compose.material3.s_2.c(composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme)
                             .a(transparent, primary, transparent, transparent),
                         null,
                         AlbumHeader.E,
@@ -288,7 +289,7 @@ class AddSongContent(
                     val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
                     val shape = x.e_2.a(rowSpacing)
                     val colors = androidx.compose.material3.s_2.a(
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                         composer
                     )
                     // selectedSongs.value must be a List, or this cast throws.

@@ -4,8 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.layout.*
-import j1.*
+import androidx.compose.ui.text.font.FontWeight
 import q1.*
+import androidx.compose.ui.materialize
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -38,12 +39,12 @@ class ButtonContentRenderer(
                     androidx.compose.ui.graphics.a0_2.a
                 )
                 // Emits a Box layout node that holds the icon
-                val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                val measurePolicy = u.m_2.d(androidx.compose.ui.Alignment.Center, false)
                 // The hash is captured before the node is set up so that the comparison below uses
                 // the value from before this pass.
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = androidx.compose.ui.node.k.b
                 composer.d0()
                 // The two branches never both run. Only when composer.S is set is the node built
@@ -67,7 +68,7 @@ class ButtonContentRenderer(
                 androidx.compose.material3.h1_2.a(
                     android.support.v4.media.session.c_2.B(),
                     null,
-                    androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 27),
+                    androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 27),
                     androidx.compose.ui.graphics.v_2.d,
                     composer,
                     3504,
@@ -86,14 +87,14 @@ class ButtonContentRenderer(
                     return h8.q_2.a
                 }
                 // This differs from case 2 in three places: the value read from the composer,
-                // j1.k.t, and the integers 1572870 and 262074 instead of 6 and 262142. Change
+                // FontWeight.Bold, and the integers 1572870 and 262074 instead of 6 and 262142. Change
                 // these together.
                 androidx.compose.material3.l4_2.b(
                     "保存",
                     null,
-                    (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                    (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                     0L,
-                    j1.k.t,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,

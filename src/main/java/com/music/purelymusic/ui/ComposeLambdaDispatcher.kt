@@ -8,8 +8,7 @@ import androidx.compose.material3.q
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.c
-import j1.c
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 import p0.a
 import p0.b
 import q1.a
@@ -19,6 +18,7 @@ import f1.*
 import p1.*
 import l1.*
 import com.music.purelymusic.model.LrcLine
+import androidx.compose.ui.materialize
 
 /**
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
@@ -40,13 +40,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 // emitted.
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val spacing = 12f
-                    val baseModifier = androidx.compose.ui.p_2.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
-                    val verticalAlignment = androidx.compose.ui.c_2.y
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -65,7 +65,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
                     val addIcon = a.a_2.s()
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     androidx.compose.material3.h1_2.a(
                         addIcon,
                         null,
@@ -80,11 +80,11 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         androidx.compose.foundation.layout.d_2.o(baseModifier, spacing),
                     )
                     val fontSize = q1.u_2.k(16)
-                    val fontWeight = j1.k.r
+                    val fontWeight = FontWeight.Medium
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         fontSize,
                         fontWeight,
                         null,
@@ -120,7 +120,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         w8.a_2.z(),
                         "\u5173\u95ed",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         composer,
                         48,
                         4,
@@ -163,7 +163,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 )
             }
 
-            7 -> (second as j1.k).c
+            7 -> (second as FontWeight).weight
 
             8 -> {
                 val scope = first as n0.a_2

@@ -13,7 +13,7 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.*
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.a
 import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambdas shared by several screens; [branch] selects which one is rendered.
@@ -111,10 +112,10 @@ class ComposeSectionsLambda(
                     } else {
                         composer.Z(527875700)
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                        val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                        val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.Center, false)
                         val keyHash = composer.T.hashCode()
                         val localMap = composer.l()
-                        val materialized = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+                        val materialized = composer.materialize(fillMaxSize)
                         val nodeFactory = androidx.compose.ui.node.k.b
                         composer.d0()
                         // S decides between creating a new node with the factory and reusing the
@@ -146,7 +147,7 @@ class ComposeSectionsLambda(
                         // is built from visibleState and song.
                         androidx.compose.animation.i0_2.b(
                             hidden,
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.85f), enter,
+                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 0.85f), enter,
                             exit, null,
                             m0.i_2.d(-255900195, androidx.compose.foundation.gestures.f0_2(5, visibleState, song), composer),
                             composer, 196656, 16
@@ -176,15 +177,15 @@ class ComposeSectionsLambda(
                 val scopeLiquid = scope as u.q_2
                 val composer = composerIn as androidx.compose.runtime.t_2
                 val changed = changedIn as Int
-                val start = androidx.compose.ui.c_2.A
+                val start = androidx.compose.ui.Alignment.Start
                 // Same skip rule as case 0: bits 0x11 of changed equal to 16 is the only pattern
                 // that passes false to R.
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val columnPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -201,7 +202,7 @@ class ComposeSectionsLambda(
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     locale == "zh"
                     val accent = w7.a_2.a
-                    val titleWeight = j1.k.t
+                    val titleWeight = FontWeight.Bold
                     // The heading text is the same in every locale; only the tagline below
                     // switches on whether locale equals "zh".
                     androidx.compose.material3.l4_2.b(
@@ -228,13 +229,13 @@ class ComposeSectionsLambda(
                         val rowModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, spacing, 1
                         )
-                        val centerVertically = androidx.compose.ui.c_2.y
+                        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                         // The row uses u.i_2.a for arrangement and centerVertically for alignment;
                         // 48 is the mask passed with them.
                         val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
                         val rowKeyHash = composer.T.hashCode()
                         val rowLocalMap = composer.l()
-                        val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                        val rowMaterialized = composer.materialize(rowModifier)
                         val rowNodeFactory = androidx.compose.ui.node.k.b
                         composer.d0()
                         if (composer.S) {
@@ -268,7 +269,7 @@ class ComposeSectionsLambda(
                         val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
                         val textKeyHash = composer.T.hashCode()
                         val textLocalMap = composer.l()
-                        val textMaterialized = androidx.compose.ui.a_2.c(composer, weightedModifier)
+                        val textMaterialized = composer.materialize(weightedModifier)
                         composer.d0()
                         if (composer.S) {
                             // The column reuses rowNodeFactory and the row's setters, since they
@@ -283,8 +284,8 @@ class ComposeSectionsLambda(
                             android.support.v4.media.session.a_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash)
                         }
                         androidx.compose.runtime.b_2.y(composer, textMaterialized, setModifier)
-                        val itemWeight = j1.k.s
-                        // The title uses weight j1.k.s, which differs from the heading's j1.k.t.
+                        val itemWeight = FontWeight.SemiBold
+                        // The title uses weight FontWeight.SemiBold, which differs from the heading's FontWeight.Bold.
                         androidx.compose.material3.l4_2.b(
                             title, null, 0L, q1.u_2.k(16), itemWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262062
@@ -293,7 +294,7 @@ class ComposeSectionsLambda(
                         // composer.j.
                         androidx.compose.material3.l4_2.b(
                             subtitle, null,
-                            (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                            (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                             q1.u_2.k(13), null, null, 0L, null, q1.u_2.k(18), 0, false, 0, 0, null, composer, 24576,
                             48, 260074
                         )
@@ -326,11 +327,11 @@ class ComposeSectionsLambda(
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // Children of the sheet column are spaced by u.i_2.g(10f), so no spacers are
                     // needed between the option buttons.
-                    val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.c_2.A, composer, 6)
+                    val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -350,13 +351,13 @@ class ComposeSectionsLambda(
                     val title = if (viewModel.currentLanguage == "zh") "睡眠定时器" else "Sleep Timer"
                     val localColors = androidx.compose.material3.l0_2.a
                     androidx.compose.material3.l4_2.b(
-                        title, null, (composer.j(localColors) as androidx.compose.material3.k0_2).q,
-                        q1.u_2.k(26), j1.k.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
+                        title, null, (composer.j(localColors) as androidx.compose.material3.ColorScheme).q,
+                        q1.u_2.k(26), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                     )
                     androidx.compose.material3.l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择多久后停止播放" else "Choose when playback should stop",
                         null,
-                        (composer.j(localColors) as androidx.compose.material3.k0_2).s, q1.u_2.k(13), null, null, 0L, null, 0L,
+                        (composer.j(localColors) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(13), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122
                     )
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4f))
@@ -402,7 +403,7 @@ class ComposeSectionsLambda(
                         composer.k0(onDismiss)
                     }
                     val dismiss = onDismiss as () -> Unit
-                    val end = androidx.compose.ui.c_2.C
+                    val end = androidx.compose.ui.Alignment.End
                     // The cancel button is aligned to the end through
                     // HorizontalAlignElement(c_2.C). Its content is PlayButtonRow built with
                     // viewModel and 13.
@@ -444,11 +445,11 @@ class ComposeSectionsLambda(
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 5f)
-                    val centerVertically = androidx.compose.ui.c_2.y
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {

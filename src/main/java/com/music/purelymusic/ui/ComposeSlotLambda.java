@@ -35,7 +35,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                     // One of 40, 44 or 48 is picked by window size. Mode 1 uses the same three
                     // values, so both buttons get the same size.
                     float buttonSize = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, buttonSize);
                     // Only this line and the PlayerScreenLambda2 mode differ from mode 1. Keep the
                     // rest of the two branches in step.
                     boolean enabled = !AlbumHeader.isPrimaryBusy(this.state);
@@ -52,7 +52,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     float buttonSize2 = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl2);
-                    androidx.compose.ui.Modifier buttonModifier2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, buttonSize2);
+                    androidx.compose.ui.Modifier buttonModifier2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, buttonSize2);
                     boolean enabled2 = !AlbumHeader.isSecondaryBusy(this.state);
                     androidx.compose.runtime.internal.ComposableLambda content2 = m0.i_2.d(-1141160480, new PlayerScreenLambda2(this.model, this.state, 1), composerImpl2);
                     androidx.compose.material3.e2_2.b(this.onClick, buttonModifier2, enabled2, null, null, null, null, null, content2, composerImpl2, 805306368, 504);
@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // onClick is not attached to the surface; it is handed to AddSongContent along
                     // with the same state and model.
-                    GlassComponentsKt.GlassHazeSurface(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.9f), 0.8f), x.e_2.a(20), false, null, 0.74f, 0.26f, 0.34f, 0.0f, m0.i_2.d(1490353125, new AddSongContent(1, this.state, this.model, this.onClick), composerImpl3), composerImpl3, 102457350, 140);
+                    GlassComponentsKt.GlassHazeSurface(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, 0.9f), 0.8f), x.e_2.a(20), false, null, 0.74f, 0.26f, 0.34f, 0.0f, m0.i_2.d(1490353125, new AddSongContent(1, this.state, this.model, this.onClick), composerImpl3), composerImpl3, 102457350, 140);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.*
 import h8.c
 import h8.d
-import j1.s
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import java.util.Locale
+import androidx.compose.ui.materialize
 
 /**
  * Card for one gain control with a label, an optional subtitle, the decibel text and a slider. The
@@ -31,14 +31,14 @@ class GainSliderCard(
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             val outerPadding = q1.o_2.q(composer)
-            val modifierCompanion = androidx.compose.ui.p_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, outerPadding)
             val verticalArrangement = u.i_2.g(q1.o_2.y(composer))
-            val startAlignment = androidx.compose.ui.c_2.A
+            val startAlignment = androidx.compose.ui.Alignment.Start
             val columnMeasurePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.T)
             val columnLocals = composer.l()
-            val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = androidx.compose.ui.node.k.b
             // Outer column: header row with labels and gain value, then the slider
             composer.d0()
@@ -58,11 +58,11 @@ class GainSliderCard(
             val setModifier = androidx.compose.ui.node.k.c
             androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
             val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
-            val centerVertically = androidx.compose.ui.c_2.y
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.T)
             val rowLocals = composer.l()
-            val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.d0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -82,7 +82,7 @@ class GainSliderCard(
             val labelsMeasurePolicy = u.r_2.a(u.i_2.c, startAlignment, composer, 0)
             val labelsKeyHash = java.lang.Long.hashCode(composer.T)
             val labelsLocals = composer.l()
-            val labelsMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
+            val labelsMaterialized = composer.materialize(weightElement)
             composer.d0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -97,7 +97,7 @@ class GainSliderCard(
             androidx.compose.runtime.b_2.y(composer, labelsMaterialized, setModifier)
             val white = androidx.compose.ui.graphics.v_2.d
             val labelSize = q1.u_2.m(q1.o_2.B(composer), 4294967296L)
-            val fontWeight = j1.k.s
+            val fontWeight = FontWeight.SemiBold
             androidx.compose.material3.l4_2.b(
                 label, null, white, labelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248,
                 0, 262058
@@ -130,7 +130,7 @@ class GainSliderCard(
             }
             androidx.compose.material3.l4_2.b(
                 gainText,
-                null, w7.a_2.e, q1.u_2.m(q1.o_2.C(composer), 4294967296L), j1.k.t, null, 0L, null, 0L, 0, false, 0, 0,
+                null, w7.a_2.e, q1.u_2.m(q1.o_2.C(composer), 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 1573248, 0, 262058
             )
             composer.p(true)

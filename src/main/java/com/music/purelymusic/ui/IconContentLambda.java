@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 import input.keyevent.DefaultIcons;
 import favorites.FavoriteIcons;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class IconContentLambda implements Function2 {
                 // The tint is a fixed color when isDark is true and v_2.d otherwise. The icon size
                 // is 24.
                 long tint = this.isDark ? ColorKt.Color(4283417591L) : v_2.d;
-                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(p_2.a, 24), tint, composer, 432, 0);
+                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(Modifier.Companion, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
             case 1:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -59,7 +59,7 @@ public final class IconContentLambda implements Function2 {
                 ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint2 = v_2.d;
                 float selectByWindowSize = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
-                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(p_2.a, selectByWindowSize), tint2, composer, 3120, 0);
+                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(Modifier.Companion, selectByWindowSize), tint2, composer, 3120, 0);
                 return Unit.INSTANCE;
             case 2:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -72,7 +72,7 @@ public final class IconContentLambda implements Function2 {
                 ImageVector imageVector3 = active ? FavoriteIcons.favorite() : DefaultIcons.favoriteBorder();
                 long tint3 = active ? ColorKt.Color(4293212469L) : v_2.c(0.9f, v_2.d);
                 float selectByWindowSize2 = AdaptiveSizes.selectByWindowSize(24, 28, 32, composer);
-                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(p_2.a, selectByWindowSize2), tint3, composer, 48, 0);
+                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(Modifier.Companion, selectByWindowSize2), tint3, composer, 48, 0);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 2, or any negative kind, draws exactly like kind 1.
@@ -83,7 +83,7 @@ public final class IconContentLambda implements Function2 {
                 ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint4 = v_2.d;
                 float selectByWindowSize3 = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
-                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(p_2.a, selectByWindowSize3), tint4, composer, 3120, 0);
+                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(Modifier.Companion, selectByWindowSize3), tint4, composer, 3120, 0);
                 return Unit.INSTANCE;
         }
     }

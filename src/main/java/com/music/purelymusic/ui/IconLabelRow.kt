@@ -2,7 +2,7 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 
 class IconLabelRow(
     val icon: androidx.compose.ui.graphics.vector.g_2,
@@ -30,7 +30,7 @@ class IconLabelRow(
             icon,
             null,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                scope.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.CenterStart),
                 16,
                 0f,
                 0f,
@@ -45,7 +45,7 @@ class IconLabelRow(
         androidx.compose.material3.l4_2.b(
             label,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                scope.a(androidx.compose.ui.Modifier, androidx.compose.ui.Alignment.CenterStart),
                 52,
                 0f,
                 0f,
@@ -54,7 +54,7 @@ class IconLabelRow(
             ),
             color,
             q1.u_2.k(16),
-            j1.k.r,
+            FontWeight.Medium,
             null,
             0L,
             null,

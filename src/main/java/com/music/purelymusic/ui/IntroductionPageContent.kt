@@ -8,8 +8,9 @@ import layouts.Arrangements
 import layouts.ColumnPolicies
 import layouts.Spacers
 import palette.BrandColors
-import typography.TextWeight
+import androidx.compose.ui.text.font.FontWeight
 import units.TextUnits
+import androidx.compose.ui.materialize
 
 /**
  * pageIndex must be a valid index into pages, because all three texts read pages[pageIndex]. An
@@ -50,13 +51,13 @@ class IntroductionPageContent(
             )
             val columnPolicy = ColumnPolicies.columnPolicy(
                 Arrangements.columnArrangement,
-                androidx.compose.ui.c_2.A,
+                androidx.compose.ui.Alignment.Start,
                 composer,
                 6
             )
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             androidx.compose.ui.node.l_2.b.javaClass
             val nodeFactory = androidx.compose.ui.node.k.b
             composer.d0()
@@ -95,7 +96,7 @@ class IntroductionPageContent(
             )
             // The gap below the visual follows the same threshold: 18 when narrow, 28 otherwise.
             val spacing = if (isNarrow) 18f else 28f
-            val emptyModifier = androidx.compose.ui.p_2.a
+            val emptyModifier = androidx.compose.ui.Modifier
             Spacers.spacer(
                 composer,
                 androidx.compose.foundation.layout.d_2.g(emptyModifier, spacing)
@@ -106,7 +107,7 @@ class IntroductionPageContent(
                 null,
                 BrandColors.accent,
                 TextUnits.ofInt(12),
-                TextWeight.emphasis,
+                FontWeight.Bold,
                 null,
                 TextUnits.ofDouble(1.1),
                 null,
@@ -130,9 +131,9 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 title,
                 null,
-                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).o,
+                (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).o,
                 TextUnits.ofInt(30),
-                TextWeight.emphasis,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -154,7 +155,7 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 pages[pageIndex].description,
                 null,
-                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                 TextUnits.ofInt(15),
                 null,
                 null,

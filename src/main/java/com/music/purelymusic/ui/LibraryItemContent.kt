@@ -28,11 +28,12 @@ import androidx.compose.material3.b0
 import androidx.compose.material3.s
 import h8.a
 import h8.b
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.R
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 // Lazy list item bodies; index picks which list the item belongs to.
 class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : u8.g_2 {
@@ -75,7 +76,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Selection matches by id, not by instance, so a different Song object with
                     // the same id still shows as selected. An empty selection list gives false.
                     val isSelected = selectedSongsForPlaylist.any { (it as Song).id == song.id }
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val part0 = composer.g(isSelected)
                     val part1 = composer.h(viewModel)
                     val part2 = composer.f(song)
@@ -91,14 +92,14 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // through this cast.
                     val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15)
                     val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
-                    val id = androidx.compose.ui.c_2.y
+                    val id = androidx.compose.ui.Alignment.CenterVertically
                     val style = u.i_2.a
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     // The hash of composer.T is compared with the stored slot value, so v runs on
                     // insertion (S true) or when the hash differs.
                     val int = java.lang.Long.hashCode(composer.T)
                     val recomposeScope = composer.l()
-                    val composed = androidx.compose.ui.a_2.c(composer, modifier3)
+                    val composed = composer.materialize(modifier3)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Children are added in call order: the cover, then the weighted text column,
                     // then the selection icon.
@@ -117,7 +118,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val cover = song.coverUri
                     // Songs without a cover URI fall back to the bundled default_cover drawable.
                     val def = cover ?: R.drawable.default_cover
-                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 50), x.e_2.a(8))
+                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50), x.e_2.a(8))
                     coil.compose.w_2.b(def, clip, composer, 1572912, 4024)
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
@@ -125,10 +126,10 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Weight 1 with fill true gives the text column all the width left after the
                     // cover and the icon.
                     val weight = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 16f, 0f, 2)
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.T)
                     val recomposeScope2 = composer.l()
-                    val composed2 = androidx.compose.ui.a_2.c(composer, weight)
+                    val composed2 = composer.materialize(weight)
                     composer.d0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -141,11 +142,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                         android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
-                    androidx.compose.material3.l4_2.b(song.title, null, 0L, 0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
+                    androidx.compose.material3.l4_2.b(song.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK0) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK0) as androidx.compose.material3.ColorScheme).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     composer.p(true)
                     // Icons are built once and cached
                     val icon: androidx.compose.ui.graphics.vector.g_2
@@ -214,11 +215,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // color as the artist text.
                     val tint = if (isSelected) {
                         composer.Z(-1269474871)
-                        val color = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                        val color = (composer.j(themeK0) as androidx.compose.material3.ColorScheme).a
                         color
                     } else {
                         composer.Z(-1269473614)
-                        (composer.j(themeK0) as androidx.compose.material3.k0_2).s
+                        (composer.j(themeK0) as androidx.compose.material3.ColorScheme).s
                     }
                     composer.p(false)
                     androidx.compose.material3.h1_2.a(icon, null, null, tint, composer, 48, 4)
@@ -255,7 +256,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // String equality on the name decides the highlight, so with unique names at
                     // most one preset button is selected.
                     val selected = viewModel.equalizerPreset == presetName
-                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 38)
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 38)
                     val part0 = composer.h(viewModel)
                     val part1 = composer.f(presetName)
                     var next = composer.O()
@@ -334,7 +335,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Membership is tested by Long id, so a selection survives the Song objects
                     // being replaced.
                     val selected = listState.contains(songId)
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val part0 = composer.g(selected)
                     val part1 = composer.e(songId)
                     var next = composer.O()
@@ -345,12 +346,12 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                         composer.k0(next)
                     }
                     val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15), 16)
-                    val id = androidx.compose.ui.c_2.y
+                    val id = androidx.compose.ui.Alignment.CenterVertically
                     val style = u.i_2.a
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     val int = java.lang.Long.hashCode(composer.T)
                     val recomposeScope = composer.l()
-                    val composed = androidx.compose.ui.a_2.c(composer, modifier2)
+                    val composed = composer.materialize(modifier2)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -366,9 +367,9 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
                     val checkboxDimension = androidx.compose.material3.e0_2.a
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    val disabledContainer = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                    val disabledContainer = (composer.j(themeK0) as androidx.compose.material3.ColorScheme).a
                     val primary = androidx.compose.ui.graphics.v_2.h
-                    val themeState = composer.j(themeK0) as androidx.compose.material3.k0_2
+                    val themeState = composer.j(themeK0) as androidx.compose.material3.ColorScheme
                     // Default checkbox colors are built once per color scheme
                     var checkState = themeState.b0
                     if (checkState == null) {
@@ -401,11 +402,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val disabledUncheckedBorder = if (primary != 16L) primary else checkState.k
                     val disabledIndeterminateBorder = if (primary != 16L) primary else checkState.l
                     androidx.compose.material3.j0_2.a(selected, null, false, androidx.compose.material3.d0(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorderColor, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48)
-                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.p_2.a, 12))
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier, 12))
+                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.T)
                     val recomposeScope2 = composer.l()
-                    val composed2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)
+                    val composed2 = composer.materialize(androidx.compose.ui.Modifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -423,7 +424,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK02 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK02) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK02) as androidx.compose.material3.ColorScheme).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     composer.p(true)
                     composer.p(true)
                     composer.p(false)

@@ -9,7 +9,8 @@ import composition.LambdaFactory
 import layouts.BoxPolicies
 import palette.BrandColors
 import shapes.Corners
-import typography.TextWeight
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
 
 /**
  * One class backs several content slots. The variant picks the branch, and text is either the
@@ -34,7 +35,7 @@ class LocalizedContentLambda(
                 // (mask 17) together equal exactly 16. For example, changed 16 gives false and
                 // changed 17 gives true.
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 42f)
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 42f)
                     // The same 16f goes to the corner radius and to a_2.a, so change both
                     // together.
                     val size = 16f
@@ -60,11 +61,11 @@ class LocalizedContentLambda(
                 val composer = obj2 as androidx.compose.runtime.t_2
                 val changed = obj3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.p_2.a, 1.0f)
-                    val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f)
+                    val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     androidx.compose.ui.node.l_2.b.javaClass
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // This branch alone calls d0() and, below, p(true). The other branches open
@@ -86,13 +87,13 @@ class LocalizedContentLambda(
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                    val color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     androidx.compose.material3.l4_2.b(
                         text,
                         null,
                         color,
                         0L,
-                        TextWeight.label,
+                        FontWeight.Medium,
                         null,
                         0L,
                         null,
@@ -122,7 +123,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         0L,
                         null,
                         null,
@@ -151,7 +152,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         0L,
                         null,
                         null,
@@ -180,7 +181,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b,
                         0L,
                         null,
                         null,
@@ -207,7 +208,7 @@ class LocalizedContentLambda(
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f),
+                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f),
                             50f
                         ),
                         Corners.rounded(18f),
@@ -228,7 +229,7 @@ class LocalizedContentLambda(
                         null,
                         BrandColors.accent,
                         0L,
-                        TextWeight.emphasis,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,

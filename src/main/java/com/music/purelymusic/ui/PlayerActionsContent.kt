@@ -3,11 +3,12 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.graphics.vector.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Function object whose body is chosen by variant. Variants 0 to 16 each have their own branch,
@@ -33,7 +34,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = androidx.compose.ui.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         // empty is the value every cached-callback check compares against. A stored value equal to
         // it forces a new callback.
         val empty = androidx.compose.runtime.n_2.a
@@ -124,15 +125,15 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         // single p(false) below. A new path needs its own key and must reach that
                         // same p(false).
                         composer.Z(94292678)
-                        primaryColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        primaryColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.Z(94293990)
-                        primaryColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        primaryColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.p(false)
                     // 4294967296L is the sp unit type of the packed text size
                     val fontSize = q1.u_2.m(q1.q_2.l(12f, 13f, 14f, composer), 4294967296L)
-                    androidx.compose.material3.l4_2.b(allText, androidx.compose.foundation.layout.a_2.l(modifier, 16f, 6f), primaryColor, fontSize, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262056)
+                    androidx.compose.material3.l4_2.b(allText, androidx.compose.foundation.layout.a_2.l(modifier, 16f, 6f), primaryColor, fontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262056)
                 } else composer.U()
             }
             6 -> {
@@ -140,7 +141,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                 val intValue = changedArg as Int
                 if (composer.R(intValue and 1, (intValue and 3) != 2)) {
                     // Row holding the favourite filter icon and its label
-                    val verticalAlignment = androidx.compose.ui.c_2.y
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // gap is used twice: as the row's first padding value here and as the label's
                     // first size argument at the end of this branch. Editing it changes both.
                     val gap = 12f
@@ -148,7 +149,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val rowPolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Everything from here to composer.p(true) at the end of the branch belongs to
                     // this row. The icon, the spacer and the label are emitted in that order.
@@ -172,10 +173,10 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // is off. Changing either mapping without the other puts the two out of step.
                     if (PlayerScreens.isFavoriteFilterOn(state)) {
                         composer.Z(-1895192181)
-                        iconColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        iconColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.Z(-1895190869)
-                        iconColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        iconColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.p(false)
                     androidx.compose.material3.h1_2.a(filterIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, q1.q_2.l(20f, 24f, 28f, composer)), iconColor, composer, 48, 0)
@@ -186,13 +187,13 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // isFavoriteFilterOn. state must hold a Boolean here or the cast throws.
                     if (state.value as Boolean) {
                         composer.Z(-1895177077)
-                        textColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        textColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.Z(-1895175765)
-                        textColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        textColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.p(false)
-                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(q1.q_2.l(gap, 13f, 14f, composer), 4294967296L), j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
+                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(q1.q_2.l(gap, 13f, 14f, composer), 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
                     composer.p(true)
                 } else composer.U()
             }
@@ -319,10 +320,10 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                 val intValue = changedArg as Int
                 if (composer.R(intValue and 1, (intValue and 3) != 2)) {
                     // Column with one card per lyric style
-                    val columnPolicy = u.r_2.a(u.i_2.g(8f), androidx.compose.ui.c_2.A, composer, 6)
+                    val columnPolicy = u.r_2.a(u.i_2.g(8f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -353,10 +354,10 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // colour c.
                     if (model.lyricStyle == "multi") {
                         composer.Z(197436643)
-                        color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).c
+                        color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).c
                     } else {
                         composer.Z(197438179)
-                        color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).F
+                        color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).F
                     }
                     composer.p(false)
                     val multiColors = androidx.compose.material3.e2_2.i(color, composer)
@@ -374,10 +375,10 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val singleColor: Long
                     if (model.lyricStyle == "single") {
                         composer.Z(197503203)
-                        singleColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).c
+                        singleColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).c
                     } else {
                         composer.Z(197504739)
-                        singleColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).F
+                        singleColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).F
                     }
                     composer.p(false)
                     val singleColors = androidx.compose.material3.e2_2.i(singleColor, composer)

@@ -2,17 +2,17 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.h1_2
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.v_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 /**
@@ -50,7 +50,7 @@ class PlayerDialogContent(
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
                     // icon's 24, 28 and 32.
                     val iconSize = q1.q_2.l(28, 32, 36, composerImpl)
-                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composerImpl, 3072, 0)
+                    h1_2.a(playModeIcon, playModeText, d_2.l(Modifier, iconSize), tint, composerImpl, 3072, 0)
                 } else {
                     composerImpl.U()
                 }
@@ -68,7 +68,7 @@ class PlayerDialogContent(
                     h1_2.a(
                         closeIcon,
                         closeText,
-                        d_2.l(p_2.a, iconSize),
+                        d_2.l(Modifier, iconSize),
                         tint,
                         composerImpl,
                         3072,
@@ -95,7 +95,7 @@ class PlayerDialogContent(
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -125,7 +125,7 @@ class PlayerDialogContent(
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,

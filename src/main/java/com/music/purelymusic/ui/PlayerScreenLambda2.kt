@@ -11,6 +11,7 @@ import layout.BoxLayout
 import shapes.Shapes
 import app.ui.support.AppUi
 import units.TextUnits
+import androidx.compose.ui.materialize
 
 // Composable bodies for the save buttons, the song list empty state, the sort label,
 // the search field and the settings sections, chosen by caseIndex.
@@ -39,11 +40,11 @@ class PlayerScreenLambda2(
                 } else if (AlbumHeader.isSaving(filterState)) {
                     // Progress indicator shown in a box while saving
                     composer.Z(-1321581697)
-                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
+                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -67,7 +68,7 @@ class PlayerScreenLambda2(
                     // with 2f as the third argument.
                     androidx.compose.material3.c2_2.a(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.p_2.a,
+                            androidx.compose.ui.Modifier,
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
@@ -118,11 +119,11 @@ class PlayerScreenLambda2(
                 } else if (AlbumHeader.isUpdating(filterState)) {
                     // Progress indicator shown in a box while saving
                     composer.Z(-1645666020)
-                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
+                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -145,7 +146,7 @@ class PlayerScreenLambda2(
                     // The indicator takes the same 16f modifier as its box, matching case 0.
                     androidx.compose.material3.c2_2.a(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.p_2.a,
+                            androidx.compose.ui.Modifier,
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
@@ -190,15 +191,15 @@ class PlayerScreenLambda2(
                     // the empty-state text.
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.ui.p_2.a,
+                            androidx.compose.ui.Modifier,
                             1.0f
                         ), 0.0F, 48f, 1
                     )
                     val measurePolicy =
-                        BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                        BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -238,7 +239,7 @@ class PlayerScreenLambda2(
                             "未找到匹配的歌曲"
                         else "No matching songs",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         TextUnits.pack(
                             AppUi.selectByWindowSize(
                                 14,
@@ -293,7 +294,7 @@ class PlayerScreenLambda2(
                             "最近添加"
                         else "Recent",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         TextUnits.pack(
                             AppUi.selectByWindowSize(
                                 12,
@@ -336,14 +337,14 @@ class PlayerScreenLambda2(
                     // One transparent value fills five color slots, the first two slots share
                     // theme color q, and one slot uses theme color a.
                     val colors = androidx.compose.material3.b4_2.c(
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         0L,
                         transparent,
                         transparent,
                         0L,
                         0L,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         0L,
                         transparent,
                         transparent,
@@ -356,7 +357,7 @@ class PlayerScreenLambda2(
                         2147469004
                     )
                     val modifier = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.ui.p_2.a,
+                        androidx.compose.ui.Modifier,
                         1.0f
                     )
                     // The search callback is rebuilt only when composer.h(vm) is true or the

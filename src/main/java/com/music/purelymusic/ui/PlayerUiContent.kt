@@ -3,8 +3,9 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.graphics.vector.g_2
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda bodies shared by the player screens; [screen] selects which one runs.
@@ -40,8 +41,8 @@ class PlayerUiContent(
                             // Every label in this class follows the same rule.
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "选择歌单" else "Select Playlist", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
-                                j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L,
+                                FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
                             composer.U()
@@ -53,7 +54,7 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             // The trailing integers vary only with which optional arguments are
                             // supplied. They are 0 and 262142 for text alone, 0 and 262138 with a
-                            // color, 1572864 and 262074 with a color and j1.k.t, and 24576 and
+                            // color, 1572864 and 262074 with a color and FontWeight.Bold, and 24576 and
                             // 262122 with a color and a size. Copy them together with the argument
                             // list, never on their own.
                             androidx.compose.material3.l4_2.b(
@@ -89,13 +90,13 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             // Column holding the fetch error and a retry hint
-                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                             // The hash is read once and used twice: as the value compared with O()
                             // below and as the value handed to v.
                             val compositeKeyHash = composer.T.hashCode()
                             val localMap = composer.l()
-                            val modifier = androidx.compose.ui.p_2.a
-                            val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                            val modifier = androidx.compose.ui.Modifier
+                            val materialized = composer.materialize(modifier)
                             val nodeFactory = androidx.compose.ui.node.k.b
                             // d0() here and composer.p(true) at the end of this branch are always
                             // reached together, and only when R returned true. An early return
@@ -124,13 +125,13 @@ class PlayerUiContent(
                             val colorSchemeLocal = androidx.compose.material3.l0_2.a
                             androidx.compose.material3.l4_2.b(
                                 fetchAllError, null,
-                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
+                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q),
                                 q1.u_2.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 8))
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "您可以选择重试或手动导入信息" else "You can retry or manually import the information", null,
-                                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                                (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             // Closes the pairing begun by d0() above. Both text lines and the
@@ -146,7 +147,7 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "补充歌曲信息" else "Add Song Info", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
@@ -159,8 +160,8 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "自动获取失败" else "Auto-fetch Failed", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
-                                j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L,
+                                FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
                             composer.U()
@@ -224,12 +225,12 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             // Column holding the fetch error and a retry hint
-                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                             // This sequence matches branch 4 step for step; change both together.
                             val compositeKeyHash = composer.T.hashCode()
                             val localMap = composer.l()
-                            val modifier = androidx.compose.ui.p_2.a
-                            val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                            val modifier = androidx.compose.ui.Modifier
+                            val materialized = composer.materialize(modifier)
                             val nodeFactory = androidx.compose.ui.node.k.b
                             composer.d0()
                             if (composer.S) {
@@ -249,13 +250,13 @@ class PlayerUiContent(
                             val colorSchemeLocal = androidx.compose.material3.l0_2.a
                             androidx.compose.material3.l4_2.b(
                                 fetchAllError, null,
-                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
+                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q),
                                 q1.u_2.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 8))
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "您可以选择重试或手动导入信息" else "You can retry or manually import the information", null,
-                                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                                (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             composer.p(true)
@@ -269,7 +270,7 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "补充歌曲信息" else "Add Song Info", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
@@ -282,8 +283,8 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "自动获取失败" else "Auto-fetch Failed", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
-                                j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L,
+                                FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
                             composer.U()
@@ -307,7 +308,7 @@ class PlayerUiContent(
                             val height = q1.q_2.l(40, 44, 48, composer)
                             androidx.compose.material3.e2_2.b(
                                 onClick,
-                                androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, height), false, null,
+                                androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, height), false, null,
                                 null, null, null, null, PlayerComposableSingletons.buttonLabel, composer, 805306368, 508
                             )
                         } else {
@@ -329,7 +330,7 @@ class PlayerUiContent(
                             val height = q1.q_2.l(40, 44, 48, composer)
                             androidx.compose.material3.e2_2.h(
                                 onClick,
-                                androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, height), false, null,
+                                androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, height), false, null,
                                 null, null, PlayerComposableSingletons.sizedButtonLabel, composer, 805306368, 508
                             )
                         } else {
@@ -341,10 +342,10 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             val text = if (viewModel.currentLanguage == "zh") "编辑歌曲信息" else "Edit Song Info"
-                            val fontWeight = j1.k.t
+                            val fontWeight = FontWeight.Bold
                             androidx.compose.material3.l4_2.b(
                                 text, null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, fontWeight,
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q, 0L, fontWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
@@ -417,7 +418,7 @@ class PlayerUiContent(
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "搜索歌曲或歌手..." else "Search songs or artists...", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s, 0L, null,
+                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
@@ -534,7 +535,7 @@ class PlayerUiContent(
                             val size = q1.q_2.l(28, 32, 36, composer)
                             androidx.compose.material3.h1_2.a(
                                 icon, textPlayMode,
-                                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, size), tint, composer, 3072, 0
+                                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size), tint, composer, 3072, 0
                             )
                         } else {
                             composer.U()
@@ -560,7 +561,7 @@ class PlayerUiContent(
             val size = q1.q_2.l(24, 28, 32, composer)
             androidx.compose.material3.h1_2.a(
                 icon, description,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, size), tint, composer, 3072, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size), tint, composer, 3072, 0
             )
         } else {
             composer.U()

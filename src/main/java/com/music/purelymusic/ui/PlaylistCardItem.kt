@@ -6,10 +6,11 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.a
 import androidx.compose.material3.q
 import androidx.compose.material3.s
-import j1.s
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Draws one of two layouts picked by kind. Kind 0 is the row with icon, name and song count, and
@@ -38,15 +39,15 @@ class PlaylistCardItem private constructor(
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                val modifierCompanion = androidx.compose.ui.p_2.a
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16f
                 )
-                val centerVertically = androidx.compose.ui.c_2.y
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
-                val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Row: playlist icon, spacer and a column with name and song count
                 composer.d0()
@@ -67,7 +68,7 @@ class PlaylistCardItem private constructor(
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                 val icon = a.a_2.v()
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                 androidx.compose.material3.h1_2.a(
                     icon, null,
                     androidx.compose.foundation.layout.d_2.l(modifierCompanion, q1.q_2.l(24f, 28f, 32f, composer)),
@@ -78,10 +79,10 @@ class PlaylistCardItem private constructor(
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
-                val columnMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
+                val columnMaterialized = composer.materialize(weightElement)
                 composer.d0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -96,8 +97,8 @@ class PlaylistCardItem private constructor(
                 androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
                 val playlist = this.playlist
                 val name = playlist.name
-                val nameColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
-                val fontWeight = j1.k.s
+                val nameColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
+                val fontWeight = FontWeight.SemiBold
                 androidx.compose.material3.l4_2.b(
                     name, null, nameColor, q1.u_2.k(14), fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597440, 0, 262058
@@ -110,7 +111,7 @@ class PlaylistCardItem private constructor(
                 val countText = if (isChinese) "$songCount 首" else "$songCount songs"
                 androidx.compose.material3.l4_2.b(
                     countText, null,
-                    (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                    (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122
                 )
                 composer.p(true)
@@ -126,7 +127,7 @@ class PlaylistCardItem private constructor(
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f), 16f
+                    androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f), 16f
                 )
                 val viewModel = this.viewModel
                 val playlist = this.playlist

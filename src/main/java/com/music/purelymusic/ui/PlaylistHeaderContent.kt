@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Playlist detail body: the blurred cover behind, the song list above it and a
@@ -34,10 +35,10 @@ class PlaylistHeaderContent(
         val composer = composerArg as androidx.compose.runtime.t_2
         if (composer.R(changed and 1, (changed and 3) != 2)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+            val measurePolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val boxModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             val factory = androidx.compose.ui.node.k.b
             composer.d0()
             if (composer.S) {
@@ -109,7 +110,7 @@ class PlaylistHeaderContent(
             // list rows it overlaps.
             val pillModifier = androidx.compose.foundation.layout.d_2.l(
                 androidx.compose.foundation.layout.a_2.o(
-                    u.c_2.g(androidx.compose.ui.p_2.a),
+                    u.c_2.g(androidx.compose.ui.Modifier),
                     8f,
                     12f,
                     0.0f,

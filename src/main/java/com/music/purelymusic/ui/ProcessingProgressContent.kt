@@ -2,7 +2,8 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
 
 // Mode 0 draws the progress column; mode 1 restarts the progress composable.
 class ProcessingProgressContent : u8.e_2 {
@@ -48,15 +49,15 @@ class ProcessingProgressContent : u8.e_2 {
                 val composer = o as androidx.compose.runtime.t_2
                 val i = o1 as Int
                 if (composer.R(i and 1, (i and 3) != 2)) {
-                    val modifier3 = androidx.compose.ui.c_2.B
+                    val modifier3 = androidx.compose.ui.Alignment.CenterHorizontally
                     val horizontal = u.i_2.a
                     val padding12 = q1.q_2.l(12, 16, 20, composer)
                     val arrangement = u.i_2.g(padding12)
-                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val columnPolicy = u.r_2.a(arrangement, modifier3, composer, 48)
                     val compositeHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materialized = androidx.compose.ui.a_2.c(composer, fillMaxWidth)
+                    val materialized = composer.materialize(fillMaxWidth)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -71,11 +72,11 @@ class ProcessingProgressContent : u8.e_2 {
                         android.support.v4.media.session.a_2.v(compositeHash, composer, compositeHash, setCompositeHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val indicatorModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 64f)
+                    val indicatorModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 64f)
                     val strokeWidth = 6f
                     val rr = w7.a_2.e
                     val materialTheme = androidx.compose.material3.l0_2.a
-                    val colors = composer.j(materialTheme) as androidx.compose.material3.k0_2
+                    val colors = composer.j(materialTheme) as androidx.compose.material3.ColorScheme
                     val elevation = colors.r
                     // The progress provider is rebuilt only when processedCount or totalCount
                     // changes.
@@ -90,9 +91,9 @@ class ProcessingProgressContent : u8.e_2 {
                     )
                     val totalLabel = "$totalCount / $processedCount"
                     val labelSize = q1.u_2.k(18)
-                    val labelWeight = j1.k.t
+                    val labelWeight = FontWeight.Bold
                     androidx.compose.material3.l4_2.b(
-                        totalLabel, null, (composer.j(materialTheme) as androidx.compose.material3.k0_2).q, labelSize,
+                        totalLabel, null, (composer.j(materialTheme) as androidx.compose.material3.ColorScheme).q, labelSize,
                         labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                     )
                     // The file-name line is drawn only when a name is given. Otherwise just the
@@ -106,7 +107,7 @@ class ProcessingProgressContent : u8.e_2 {
                         val processingText = prefix + currentFileName
                         val fileNameSize = q1.u_2.k(14)
                         androidx.compose.material3.l4_2.b(
-                            processingText, null, (composer.j(materialTheme) as androidx.compose.material3.k0_2).s,
+                            processingText, null, (composer.j(materialTheme) as androidx.compose.material3.ColorScheme).s,
                             fileNameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                         )
                     } else {

@@ -5,6 +5,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.w
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * kind selects what is drawn. Kinds 0 and 1 are buttons whose action is RenameDialogAction built
@@ -84,11 +85,11 @@ class RenameDialogContent private constructor(
             val composer = p1 as androidx.compose.runtime.t_2
             val changed = p2 as Int
             if (composer.R(changed and 1, (changed and 3) != 2)) {
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.l()
-                val modifierCompanion = androidx.compose.ui.p_2.a
-                val materialized = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                val modifierCompanion = androidx.compose.ui.Modifier
+                val materialized = composer.materialize(modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Column: name input field and an optional error message
                 composer.d0()
@@ -132,7 +133,7 @@ class RenameDialogContent private constructor(
                     androidx.compose.material3.l4_2.b(
                         if (viewModel.getCurrentLanguage() == "zh") "重命名失败，请检查名称是否已被使用"
                         else "Could not rename. This name may already be in use.", null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).w, 0L,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).w, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                     )
                 } else {

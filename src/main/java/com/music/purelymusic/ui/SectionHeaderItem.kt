@@ -1,8 +1,9 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * index 0 draws the Playlists section, and any other value draws the Albums section. Both read the
@@ -26,11 +27,11 @@ class SectionHeaderItem(
                 // example, changed 16 gives false, while 17 or 0 give true.
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
-                    val base_modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
+                    val base_modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -49,7 +50,7 @@ class SectionHeaderItem(
                     // Both section titles use the same sizes 18, 20 and 22 with the same weight.
                     // Changing one header alone makes the two titles differ.
                     val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
-                    val title_weight = j1.k.t
+                    val title_weight = FontWeight.Bold
                     androidx.compose.material3.l4_2.b(
                         title_text,
                         androidx.compose.foundation.layout.a_2.o(base_modifier, 0.0f, 0.0f, 0.0f, q1.o_2.q(composer), 7),
@@ -94,11 +95,11 @@ class SectionHeaderItem(
             else -> {
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
-                    val base_modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
+                    val base_modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -117,7 +118,7 @@ class SectionHeaderItem(
                     // shows "Albums".
                     val title_text = if (viewModel.currentLanguage == "zh") "专辑" else "Albums"
                     val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
-                    val title_weight = j1.k.t
+                    val title_weight = FontWeight.Bold
                     androidx.compose.material3.l4_2.b(
                         title_text,
                         androidx.compose.foundation.layout.a_2.o(base_modifier, 0.0f, 0.0f, 0.0f, q1.o_2.q(composer), 7),

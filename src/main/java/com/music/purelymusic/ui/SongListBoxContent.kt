@@ -12,6 +12,7 @@ import q1.b0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 // Content of the BoxWithConstraints that hosts the song list, its overlay button and the message dialog.
 class SongListBoxContent(
@@ -69,18 +70,18 @@ class SongListBoxContent(
                 composer.k0(scrollEffect)
             }
             androidx.compose.runtime.b_2.g(composer, index, scrollEffect as u8.e_2)
-            val modifierCompanion = androidx.compose.ui.p_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val boxScopeInstance = androidx.compose.foundation.layout.b_2.a
             // With an empty list only the placeholder text is shown. The overlay and the list are
             // skipped because both later branches need a non-empty list.
             if (list.isEmpty()) {
                 composer.Z(-46992108)
-                val columnModifier = boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.s)
-                val horizontalAlignment = androidx.compose.ui.c_2.B
+                val columnModifier = boxScopeInstance.a(modifierCompanion, androidx.compose.ui.Alignment.Center)
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = u.r_2.a(u.i_2.c, horizontalAlignment, composer, 48)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.d0()
                 if (composer.S) {
@@ -113,12 +114,12 @@ class SongListBoxContent(
             if (showProgress && !list.isEmpty()) {
                 composer.Z(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
-                    boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.q), 12f
+                    boxScopeInstance.a(modifierCompanion, androidx.compose.ui.Alignment.TopEnd), 12f
                 ).c(ZIndexElement(10.0f))
-                val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+                val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val materialized = androidx.compose.ui.a_2.c(composer, overlayModifier)
+                val materialized = composer.materialize(overlayModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.d0()
                 if (composer.S) {
@@ -185,7 +186,7 @@ class SongListBoxContent(
                 } else {
                     composer.Z(-44294302)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val itemAlignment = androidx.compose.ui.c_2.A
+                    val itemAlignment = androidx.compose.ui.Alignment.Start
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(topPadding, 0.0f, maxHeight - topPadding, 5)
                     // lineHeightUnit and fontSizeUnit are fixed values in this method, and
                     // selectedIndex is not checked. Only these six inputs rebuild the item

@@ -2,6 +2,7 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /**
  * Tag 0 and any other tag build the same layout. They differ only in the lazy.k argument (10 or
@@ -26,13 +27,13 @@ class TabsContent(
                 val forceBit = changed and 1
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(forceBit, shouldCompose)) {
-                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    val centerHorizontally = androidx.compose.ui.Alignment.End
                     // Column: toggle button, optional spacer and the expandable controls
                     val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
-                    val baseModifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val baseModifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -100,12 +101,12 @@ class TabsContent(
                 val forceBit = changed and 1
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(forceBit, shouldCompose)) {
-                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    val centerHorizontally = androidx.compose.ui.Alignment.End
                     val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
-                    val baseModifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val baseModifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {

@@ -2,7 +2,8 @@ package com.music.purelymusic.ui
 
 import androidx.compose.material3.q
 import androidx.compose.runtime.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
 
 /**
  * For indices 0, 2, 3 and 4, text is a language code, and only "zh" yields Chinese. For 1 and any
@@ -24,8 +25,8 @@ class TitleTextContent(
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "批量导入中" else "Batch Importing",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
-                        0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
+                        0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074
                     )
                 } else {
@@ -68,8 +69,8 @@ class TitleTextContent(
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "补充歌曲信息" else "Add Song Info",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
-                        0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
+                        0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074
                     )
                 } else {
@@ -96,11 +97,11 @@ class TitleTextContent(
                 val changed = obj2 as Int
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the message and the hints below it
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
-                    val base_modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
+                    val base_modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
                     // Every child of this column is emitted between d0() and the closing p(true).
                     // Anything drawn after p(true) falls outside the column.

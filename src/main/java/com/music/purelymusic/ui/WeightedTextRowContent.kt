@@ -7,10 +7,11 @@ import androidx.compose.material3.B
 import androidx.compose.material3.p
 import androidx.compose.material3.q
 import androidx.compose.runtime.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import markdown.MarkdownUiState
+import androidx.compose.ui.materialize
 
 /**
  * Both tags share these fields. Tag 0 builds the surface and passes a copy of this object with tag
@@ -41,7 +42,7 @@ class WeightedTextRowContent(
                     androidx.compose.material3.r3_2.a(
                         androidx.compose.foundation.layout.d_2.c,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).p,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).p,
                         0L,
                         0.0f,
                         0.0f,
@@ -67,12 +68,12 @@ class WeightedTextRowContent(
                 if (composer.R(forceBit, shouldCompose)) {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Column: title row, divider and the embedded view
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its high and low
                     // halves, so 5L gives 5.
                     val columnKeyHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.l()
-                    val columnModifier = androidx.compose.ui.a_2.c(composer, fillModifier)
+                    val columnModifier = composer.materialize(fillModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Each d0 call is followed by exactly one of k or n0, chosen by S, then the
                     // same setters in this order. The row below repeats the sequence with its own
@@ -95,7 +96,7 @@ class WeightedTextRowContent(
                     }
                     val setModifier = androidx.compose.ui.node.k.c
                     androidx.compose.runtime.b_2.y(composer, columnModifier, setModifier)
-                    val rowBase = u.c_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f))
+                    val rowBase = u.c_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f))
                     // compactSize is the first argument to both q_2.l calls, the row padding and
                     // the title font size, so changing it moves both together.
                     val compactSize = 16f
@@ -104,12 +105,12 @@ class WeightedTextRowContent(
                         q1.q_2.l(compactSize, 24f, 32f, composer),
                         12f,
                     )
-                    val centerVertically = androidx.compose.ui.c_2.y
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     // Row: weighted title text followed by an icon button
                     val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
                     val rowKeyHash = java.lang.Long.hashCode(composer.T)
                     val rowLocals = composer.l()
-                    val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.d0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -125,9 +126,9 @@ class WeightedTextRowContent(
                     val title = queryState.value as String?
                     // 4294967296L marks the value as sp
                     val fontSize = q1.u_2.m(q1.q_2.l(compactSize, 17f, 18f, composer), 4294967296L)
-                    val fontWeight = j1.k.t
+                    val fontWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val textColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                    val textColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -153,7 +154,7 @@ class WeightedTextRowContent(
                     // before the divider, which the comment above places in the column.
                     composer.p(true)
                     androidx.compose.material3.e2_2.d(
-                        null, 0.0f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).B, composer,
+                        null, 0.0f, (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B, composer,
                         0, 3,
                     )
                     // The factory x0_2(21) follows the same sentinel rule. Unlike the update

@@ -20,6 +20,7 @@ import com.music.purelymusic.ui.playlistEditorTopBarActions
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.ui.TitleTextContent
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
 
 /** Composable lambda shared by several screens; [kind] selects the content it emits. */
 class d0 : Function2<Any?, Any?, Any?> {
@@ -70,7 +71,7 @@ class d0 : Function2<Any?, Any?, Any?> {
     /**
      * Always kind 8, which falls to the else branch of invoke.
      */
-    constructor(first: String?, second: String?, onChange: Function1<String, Unit>?, modifier: androidx.compose.ui.s_2?, i: Int) {
+    constructor(first: String?, second: String?, onChange: Function1<String, Unit>?, modifier: androidx.compose.ui.Modifier?, i: Int) {
         this.kind = 8
         this.captured1 = first
         this.captured2 = second
@@ -78,7 +79,7 @@ class d0 : Function2<Any?, Any?, Any?> {
         this.captured0 = modifier
     }
 
-    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.s_2?, state: q0_2?, prefetchState: f0_2?, i: Int) {
+    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.Modifier?, state: q0_2?, prefetchState: f0_2?, i: Int) {
         this.kind = 0
         this.captured1 = itemProvider
         this.captured0 = modifier
@@ -93,7 +94,7 @@ class d0 : Function2<Any?, Any?, Any?> {
         when (this.kind) {
             0 -> {
                 val itemProvider = this.captured1 as Function0<*>?
-                val modifier = this.captured0 as androidx.compose.ui.s_2?
+                val modifier = this.captured0 as androidx.compose.ui.Modifier?
                 val state = this.captured2 as q0_2?
                 val prefetchState = this.captured3 as f0_2?
                 m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
@@ -150,7 +151,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // or this throws.
                     val enabled = !(input!!.getValue() as String).isBlank()
                     e2_2.b(onClick as Function0<Unit>, null, enabled, null,
-                            androidx.compose.material3.s_2.a((composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                            androidx.compose.material3.s_2.a((composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                                     composer), null, null, null,
                             m0.i_2.d(-901549244, LocalizedContentLambda(label, 4), composer), composer, 805306368, 490)
                 } else {
@@ -165,13 +166,13 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = u.r_2.a(u.i_2.g(q1.q_2.l(12, 16, 20, composer)), androidx.compose.ui.c_2.A, composer, 0)
+                    val measurePolicy = u.r_2.a(u.i_2.g(q1.q_2.l(12, 16, 20, composer)), androidx.compose.ui.Alignment.Start, composer, 0)
                     // The composite key hash is written to the node only when the node is new or
                     // the stored value differs.
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val localMap: r1_2 = composer.l()
-                    val modifierCompanion = androidx.compose.ui.p_2.a
-                    val modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                    val modifierCompanion = androidx.compose.ui.Modifier
+                    val modifier = composer.materialize(modifierCompanion)
                     // Emits the column layout node and sets its policy, locals and modifier.
                     val factory = androidx.compose.ui.node.k.b
                     // Every node opened here must be closed by composer.p(true) after its
@@ -195,7 +196,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // "File: ", so fileName "a.txt" shows "File: a.txt".
                     val fileLabel = (if (language == "zh") "\u6587\u4ef6: " else "File: ") + fileName
                     val fontSize = q1.u_2.k(12)
-                    l4_2.b(fileLabel, null, (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                    l4_2.b(fileLabel, null, (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                             fontSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
                     val firstValue = firstField!!.getValue() as String
                     var onFirstChange = composer.O()
@@ -266,7 +267,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val first = this.captured1 as String?
                 val second = this.captured2 as String?
                 val onChange = this.captured3 as Function1<String, Unit>?
-                val modifier = this.captured0 as androidx.compose.ui.s_2?
+                val modifier = this.captured0 as androidx.compose.ui.Modifier?
                 q1.q_2.a(first, second, onChange, modifier, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
             }
         }
