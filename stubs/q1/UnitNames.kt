@@ -1,17 +1,13 @@
-// Stand-in for R8's renamed q1 (ui-unit) names: l_2 IntOffset (a its packed value, l_2(packed) the box; companion a/d
-// equals/toString on packed Longs), q_2.l the window-size value (selectByWindowSize), q_2.a the bottom tabs, o_2 the window-size spacing and text
-// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), c_2 Density (B Dp.toPx, b0 TextUnit.toPx);
-// n_2 an unidentified packed-value holder (c), q_2.i lerp, g_2(v) Dp(v), x_2.c okio's buffer.
+// Stand-in for R8's renamed q1 (ui-unit) names: IntOffset's a (its packed value; companion a/d
+// equals/toString on packed Longs), q_2.a the bottom tabs, o_2 the window-size spacing and text
+// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), Density's B (Dp.toPx) and b0 (TextUnit.toPx);
+// n_2 an unidentified packed-value holder (c).
 package q1
 
 import androidx.compose.runtime.compose
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.offset
-import okio.buffer
 
-typealias l_2 = IntOffset
-
-val IntOffset.a get() = packedValue
 fun IntOffset.Companion.a(a: Long, b: Long) = a == b
 fun IntOffset.Companion.d(packed: Long) = IntOffset((packed shr 32).toInt(), packed.toInt()).toString()
 
@@ -19,26 +15,16 @@ fun interface n_2 {
     fun c(): Long
 }
 
-fun g_2(value: Float) = androidx.compose.ui.unit.Dp(value)
-
-/** q_2.l is AppUi.adaptiveValue (selectByWindowSize) with an explicit composer, a AppUi.NavigationTabs. */
+/** q_2.a is AppUi.NavigationTabs with an explicit composer. */
 object q_2 {
     @JvmStatic
     fun a(
         currentDestination: String?, language: String?, onDestinationSelected: ((String) -> Unit)?, modifier: androidx.compose.ui.Modifier?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = composer.compose { app.ui.support.AppUi.NavigationTabs(currentDestination!!, language!!, onDestinationSelected!!, modifier ?: androidx.compose.ui.Modifier) }
-
-    @JvmStatic
-    fun l(compact: Number, medium: Number, expanded: Number, composer: androidx.compose.runtime.Composer) =
-        app.ui.support.selectByWindowSize(compact, medium, expanded, composer)
-
-    @JvmStatic fun i(start: Float, stop: Float, fraction: Float) = androidx.compose.ui.util.lerp(start, stop, fraction)
 }
 
-/** a_2 is Constraints (a its packed value); b_2.i offsets packed constraints. */
-typealias a_2 = androidx.compose.ui.unit.Constraints
-
+/** Constraints' a is its packed value; b_2.i offsets packed constraints. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val androidx.compose.ui.unit.Constraints.a get() = value
 
@@ -49,12 +35,12 @@ object b_2 {
 
 /** o_2: spacing (q padding, r/y gaps, x inline start) in dp and text sizes (B label, C small) in sp, by window size. */
 object o_2 {
-    @JvmStatic fun q(composer: androidx.compose.runtime.Composer) = q_2.l(14, 16, 20, composer)
-    @JvmStatic fun r(composer: androidx.compose.runtime.Composer) = q_2.l(12, 16, 20, composer)
-    @JvmStatic fun x(composer: androidx.compose.runtime.Composer) = q_2.l(16, 20, 24, composer)
-    @JvmStatic fun y(composer: androidx.compose.runtime.Composer) = q_2.l(6, 8, 10, composer)
-    @JvmStatic fun B(composer: androidx.compose.runtime.Composer) = q_2.l(15, 16, 17, composer)
-    @JvmStatic fun C(composer: androidx.compose.runtime.Composer) = q_2.l(12, 13, 14, composer)
+    @JvmStatic fun q(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(14, 16, 20, composer)
+    @JvmStatic fun r(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(12, 16, 20, composer)
+    @JvmStatic fun x(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(16, 20, 24, composer)
+    @JvmStatic fun y(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(6, 8, 10, composer)
+    @JvmStatic fun B(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(15, 16, 17, composer)
+    @JvmStatic fun C(composer: androidx.compose.runtime.Composer) = app.ui.support.selectByWindowSize(12, 13, 14, composer)
 }
 
 object u_2 {
@@ -62,19 +48,10 @@ object u_2 {
     @JvmStatic fun m(value: Float, type: Long) = units.TextUnits.pack(type, value)
 }
 
-typealias c_2 = androidx.compose.ui.unit.Density
-
 fun androidx.compose.ui.unit.Density.B(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
 fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextUnits.unpack(packed).toPx() }
 
-/** x_2.f is coerceIn. */
-object x_2 {
-    @JvmStatic fun f(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
-    @JvmStatic fun c(source: okio.Source) = source.buffer()
-}
-
-/** t_2 is TextUnit (t_2(packed) its internal constructor, a its packed value; the companion's a equals, b the type, c the value and the field c Unspecified); v_2 TextUnitType. */
-typealias t_2 = androidx.compose.ui.unit.TextUnit
+/** TextUnit's a (its packed value); the companion's a equals, b the type, c the value and the field c Unspecified. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val androidx.compose.ui.unit.TextUnit.a get() = packedValue
 fun androidx.compose.ui.unit.TextUnit.Companion.a(first: Long, second: Long) = first == second
@@ -83,11 +60,7 @@ fun androidx.compose.ui.unit.TextUnit.Companion.c(packed: Long) = Float.fromBits
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val androidx.compose.ui.unit.TextUnit.Companion.c get() = Unspecified.packedValue
 
-typealias v_2 = androidx.compose.ui.unit.TextUnitType
-
-/** r_2 is LayoutDirection; h the max width of packed constraints; R Dp.roundToPx. */
-typealias r_2 = androidx.compose.ui.unit.LayoutDirection
-
+/** Constraints.h: the max width of packed constraints; R Dp.roundToPx. */
 fun androidx.compose.ui.unit.Constraints.Companion.h(value: Long) = androidx.compose.ui.unit.Constraints(value).maxWidth
 
 fun androidx.compose.ui.unit.Density.R(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).roundToPx() }

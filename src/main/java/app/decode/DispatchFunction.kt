@@ -36,6 +36,7 @@ import e0.x_2
 import java.util.concurrent.CancellationException
 
 import kotlin.math.roundToInt
+import okio.buffer
 
 import kotlinx.coroutines.u_2
 
@@ -70,7 +71,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         8 -> payload as f1.g_2
         9 -> j2_2(payload as s1_2, 0f)
         10 -> (payload as androidx.compose.foundation.text.f1_2).d()
-        11 -> q1.l_2((payload as q1.n_2).c())
+        11 -> androidx.compose.ui.unit.IntOffset((payload as q1.n_2).c())
         12 -> (payload as androidx.compose.foundation.text.contextmenu.provider.f_2).s0()
         13 -> (payload as androidx.compose.foundation.text.contextmenu.provider.b_2).close()
         14 -> (payload as RemoteAction).let { ra ->
@@ -99,8 +100,8 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             Unit
         }
         20 -> (payload as w_2).let { w ->
-            val current = q1.q_2.i(x_2.d, x_2.e, w.a())
-            q1.g_2(current)
+            val current = androidx.compose.ui.util.lerp(x_2.d, x_2.e, w.a())
+            androidx.compose.ui.unit.Dp(current)
         }
         21 -> (payload as androidx.compose.runtime.e2_2).run {
             var toResume: kotlinx.coroutines.f_2? = null
@@ -199,11 +200,11 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             val rawSource = sourceResult.a.f()
             lateinit var result: Bitmap
             val trackedSource = coil.decode.b_2(rawSource)
-            val bufferedSource = q1.x_2.c(trackedSource)
+            val bufferedSource = trackedSource.buffer()
             // A bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
             // allocating pixels. These values drive all of the sizing below.
             options.inJustDecodeBounds = true
-            val peeked = q1.x_2.c(u9.a0_2(bufferedSource))
+            val peeked = u9.a0_2(bufferedSource).buffer()
             BitmapFactory.decodeStream(u9.g_2(peeked, 1), null, options)
             (trackedSource.q as Exception?)?.let { throw it }
             options.inJustDecodeBounds = false
@@ -212,7 +213,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
 
             // reads the EXIF orientation from a peek of the source
             fun readExifData(): coil.decode.h_2 {
-                val reader = z2.g_2(coil.decode.i_2(u9.g_2(q1.x_2.c(u9.a0_2(bufferedSource)), 1)))
+                val reader = z2.g_2(coil.decode.i_2(u9.g_2(u9.a0_2(bufferedSource).buffer(), 1)))
                 fun readOrientation(): Int {
                     val attribute = reader.c("Orientation") ?: return 1
                     return try {

@@ -174,12 +174,12 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     }
 
     private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.c_2): Any? {
-        // Three values are passed in order: args.k(), the h1_2 value given to x_2.f with the
-        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
+        // Three values are passed in order: args.k(), the h1_2 value coerced into the
+        // range -0.5f..0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
         // holds another type.
         val saved = android.support.v4.media.session.c_2.I(
             args.k(),
-            q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
+            (args.d.d as androidx.compose.runtime.h1_2).j().coerceIn(-0.5f, 0.5f),
             args.m()
         )
         return saved
@@ -587,11 +587,11 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // its own.
             val icon = g6.a_2.t()
             val iconTint = androidx.compose.ui.graphics.v_2.d
-            // The size is the value AppUi.selectByWindowSize returns for 42, 48 and 54, applied
+            // The size is the value selectByWindowSize returns for 42, 48 and 54, applied
             // through d_2.l; the tint is v_2.d.
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -607,7 +607,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -624,7 +624,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -640,7 +640,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -656,7 +656,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -673,7 +673,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {

@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.*
 import androidx.compose.material3.F
 import androidx.compose.material3.q
-import androidx.compose.ui.c
 import androidx.compose.ui.layout.c
 import androidx.compose.ui.layout.n0
 import androidx.compose.foundation.lazy.a
@@ -74,21 +73,21 @@ class g0_2(
             1 -> {
                 val gridCells = p as androidx.compose.foundation.lazy.grid.c_2
                 val arrangement = q as u.f_2
-                val density = p1 as q1.c_2
-                val constraints = p2 as q1.a_2
+                val density = p1 as androidx.compose.ui.unit.Density
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 // Int.MAX_VALUE marks an unbounded maximum width, which the message reports before
                 // slots are sized.
-                if (q1.a_2.h(constraints.a) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints.h(constraints.a) == Int.MAX_VALUE) {
                     t.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
 
-                val gridWidth = q1.a_2.h(constraints.a)
+                val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints.a)
                 val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.a())))
                 // Positions are filled by arrangement.c, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
-                arrangement.c(density, gridWidth, slotSizes, q1.r_2.Ltr, slotPositions)
+                arrangement.c(density, gridWidth, slotSizes, androidx.compose.ui.unit.LayoutDirection.Ltr, slotPositions)
 
                 return androidx.compose.foundation.gestures.r1_2(2, slotSizes, slotPositions)
             }
@@ -97,7 +96,7 @@ class g0_2(
                 val itemProvider = p as androidx.compose.foundation.lazy.layout.z_2
                 val measurePolicy = q as androidx.compose.foundation.lazy.layout.f0_2
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
-                val constraints = p2 as q1.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 return measurePolicy.a(
                     androidx.compose.foundation.lazy.layout.g0_2(itemProvider, subcomposeScope),
@@ -392,7 +391,7 @@ class g0_2(
 
                     // scrolling column node
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(
-                        y_2.s(modifier, scrollState).c(androidx.compose.foundation.layout.d_2.c),
+                        y_2.s(modifier, scrollState).then(androidx.compose.foundation.layout.d_2.c),
                         8f
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the
@@ -472,7 +471,7 @@ class g0_2(
                 val measurePolicy = p as androidx.compose.ui.layout.s0_2
                 val content = q as m0.c_2
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
-                val constraints = p2 as q1.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 val contentScope = androidx.compose.foundation.layout.c_2(subcomposeScope, constraints.a)
                 // The content is subcomposed under the fixed slot key Unit and then measured by

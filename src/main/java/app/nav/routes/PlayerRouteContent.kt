@@ -93,7 +93,7 @@ class PlayerRouteContent private constructor(
             // group so later slots stay aligned when currentSong flips between null and non-null.
             val heightDp: Float = if (viewModel.currentSong != null) {
                 composer.startReplaceableGroup(1352880338)
-                val baseHeight = AppUi.selectByWindowSize(64, 72, 80, composer)
+                val baseHeight = selectByWindowSize(64, 72, 80, composer)
                 val miniHeight = baseHeight + 100
                 composer.endReplaceableGroup()
                 miniHeight

@@ -151,7 +151,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val node = capturedA as l0_2
                 val placeable = capturedB as d1_2
                 val scope = argument as c1_2
-                val offset = node.C.invoke(scope) as q1.l_2
+                val offset = node.C.invoke(scope) as androidx.compose.ui.unit.IntOffset
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A00000014 gives x = 10 and y = 20.
                 val x = (offset.a shr 32).toInt()

@@ -333,7 +333,7 @@ class ButtonContentRenderer(
             10 -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)
                 val seg = p2 as androidx.compose.ui.layout.r0_2
-                val constraints = p3 as q1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // Twice handlePx is reserved on the horizontal axis when measuring the child, then
                 // subtracted from its reported width. For example, handlePx = 12 reserves 24, and
                 // an inner width of 200 reports 176.
@@ -350,7 +350,7 @@ class ButtonContentRenderer(
             else -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)
                 val seg = p2 as androidx.compose.ui.layout.r0_2
-                val constraints = p3 as q1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // This mirrors case 10 on the vertical axis, taking 2 × handlePx off the height
                 // instead. Any caseIndex not listed above lands here.
                 val handlePx = bar.R(e0.b_2.b)

@@ -158,8 +158,8 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as p1.q_2
                 val saver = f1.b0_2.q
                 android.support.v4.media.session.c_2.k(
-                    f1.b0_2.a(q1.t_2(value.a), saver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), saver, scope),
                 )
             }
 
@@ -209,15 +209,15 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             }
 
             13 -> {
-                val value = second as q1.t_2
-                // When value.a matches q1.t_2.c this returns Boolean false instead of a list, so
+                val value = second as androidx.compose.ui.unit.TextUnit
+                // When value.a matches TextUnit.c this returns Boolean false instead of a list, so
                 // this case yields two result types.
-                if (q1.t_2.a(value.a, q1.t_2.c)) {
+                if (androidx.compose.ui.unit.TextUnit.a(value.a, androidx.compose.ui.unit.TextUnit.c)) {
                     false
                 } else {
                     android.support.v4.media.session.c_2.k(
-                        q1.t_2.c(value.a),
-                        q1.v_2(q1.t_2.b(value.a)),
+                        androidx.compose.ui.unit.TextUnit.c(value.a),
+                        androidx.compose.ui.unit.TextUnitType(androidx.compose.ui.unit.TextUnit.b(value.a)),
                     )
                 }
             }
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 android.support.v4.media.session.c_2.k(
                     p1.k(value.a),
                     p1.m_2(value.b),
-                    f1.b0_2.a(q1.t_2(value.c), f1.b0_2.q, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
                     f1.b0_2.a(value.d, f1.b0_2.l, scope),
                     f1.b0_2.a(value.e, f1.c0.a, scope),
                     f1.b0_2.a(value.f, f1.b0_2.u, scope),
@@ -329,13 +329,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 // here.
                 android.support.v4.media.session.c_2.k(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
                     f1.b0_2.a(value.c, f1.b0_2.m, scope),
                     value.d,
                     value.e,
                     -1,
                     value.g,
-                    f1.b0_2.a(q1.t_2(value.h), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.h), unitSaver, scope),
                     f1.b0_2.a(value.i, f1.b0_2.n, scope),
                     f1.b0_2.a(value.j, f1.b0_2.k, scope),
                     f1.b0_2.a(value.k, f1.b0_2.s, scope),

@@ -15,7 +15,6 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.a
-import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -265,7 +264,7 @@ class ComposeSectionsLambda(
                         }
                         // LayoutWeightElement(1.0f, true) makes the text column fill the width
                         // left in the row after the icon surface.
-                        val weightedModifier = textModifier.c(LayoutWeightElement(1.0f, true))
+                        val weightedModifier = textModifier.then(LayoutWeightElement(1.0f, true))
                         val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
                         val textKeyHash = composer.T.hashCode()
                         val textLocalMap = composer.l()

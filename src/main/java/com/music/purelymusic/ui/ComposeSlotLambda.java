@@ -34,7 +34,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One of 40, 44 or 48 is picked by window size. Mode 1 uses the same three
                     // values, so both buttons get the same size.
-                    float buttonSize = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl);
+                    float buttonSize = app.ui.support.SupportNamesKt.selectByWindowSize(40, 44, 48, composerImpl);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, buttonSize);
                     // Only this line and the PlayerScreenLambda2 mode differ from mode 1. Keep the
                     // rest of the two branches in step.
@@ -51,7 +51,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 androidx.compose.runtime.Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    float buttonSize2 = util.AdaptiveSizes.selectByWindowSize(40, 44, 48, composerImpl2);
+                    float buttonSize2 = app.ui.support.SupportNamesKt.selectByWindowSize(40, 44, 48, composerImpl2);
                     androidx.compose.ui.Modifier buttonModifier2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, buttonSize2);
                     boolean enabled2 = !AlbumHeader.isSecondaryBusy(this.state);
                     androidx.compose.runtime.internal.ComposableLambda content2 = m0.i_2.d(-1141160480, new PlayerScreenLambda2(this.model, this.state, 1), composerImpl2);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import playback.PlaybackIcons;
 import translation.FileMapper;
-import util.AdaptiveSizes;
+import app.ui.support.SupportNamesKt;
 
 /**
  * Draws one of several icons. isDark picks the tint in kind 0 and the icon itself in the other
@@ -58,7 +58,7 @@ public final class IconContentLambda implements Function2 {
                 // 60, picked by window size.
                 ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint2 = v_2.d;
-                float selectByWindowSize = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
+                float selectByWindowSize = SupportNamesKt.selectByWindowSize(48, 54, 60, composer);
                 androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(Modifier.Companion, selectByWindowSize), tint2, composer, 3120, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -71,7 +71,7 @@ public final class IconContentLambda implements Function2 {
                 // tinted by v_2.c applied to 0.9f and v_2.d. The size is 24, 28 or 32.
                 ImageVector imageVector3 = active ? FavoriteIcons.favorite() : DefaultIcons.favoriteBorder();
                 long tint3 = active ? ColorKt.Color(4293212469L) : v_2.c(0.9f, v_2.d);
-                float selectByWindowSize2 = AdaptiveSizes.selectByWindowSize(24, 28, 32, composer);
+                float selectByWindowSize2 = SupportNamesKt.selectByWindowSize(24, 28, 32, composer);
                 androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(Modifier.Companion, selectByWindowSize2), tint3, composer, 48, 0);
                 return Unit.INSTANCE;
             default:
@@ -82,7 +82,7 @@ public final class IconContentLambda implements Function2 {
                 }
                 ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : c_2.B();
                 long tint4 = v_2.d;
-                float selectByWindowSize3 = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
+                float selectByWindowSize3 = SupportNamesKt.selectByWindowSize(48, 54, 60, composer);
                 androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(Modifier.Companion, selectByWindowSize3), tint4, composer, 3120, 0);
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ class MenuData(
         if (other !is MenuData) return false
         return key == other.key &&
             p0.b_2.b(anchor, other.anchor) &&
-            q1.l_2.a(offset, other.offset) &&
+            androidx.compose.ui.unit.IntOffset.a(offset, other.offset) &&
             onDismissRequest == other.onDismissRequest &&
             content == other.content
     }
@@ -48,7 +48,7 @@ class MenuData(
 
     override fun toString(): String {
         val anchorText = p0.b_2.g(anchor)
-        val offsetText = q1.l_2.d(offset)
+        val offsetText = androidx.compose.ui.unit.IntOffset.d(offset)
         return "Menu(key=" + key + ", anchor=" + anchorText + ", offset=" + offsetText +
             ", onDismissRequest=" + onDismissRequest + ", content=" + content + ")"
     }

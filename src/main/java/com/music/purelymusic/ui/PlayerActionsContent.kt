@@ -59,7 +59,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     // The third argument is false while isPrimaryActionRunning(state) is true. It
                     // turns true again once that check turns false.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerComposableContent(model, 6), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, app.ui.support.selectByWindowSize(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerComposableContent(model, 6), composer), composer, 805306368, 504)
                 } else composer.U()
             }
             1 -> {
@@ -73,7 +73,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         composer.k0(action)
                     }
                     // Same rule as variant 0, keyed on isSecondaryActionRunning instead.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerComposableContent(model, 28), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, app.ui.support.selectByWindowSize(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerComposableContent(model, 28), composer), composer, 805306368, 504)
                 } else composer.U()
             }
             2 -> {
@@ -132,7 +132,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     composer.p(false)
                     // 4294967296L is the sp unit type of the packed text size
-                    val fontSize = q1.u_2.m(q1.q_2.l(12f, 13f, 14f, composer), 4294967296L)
+                    val fontSize = q1.u_2.m(app.ui.support.selectByWindowSize(12f, 13f, 14f, composer), 4294967296L)
                     androidx.compose.material3.l4_2.b(allText, androidx.compose.foundation.layout.a_2.l(modifier, 16f, 6f), primaryColor, fontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262056)
                 } else composer.U()
             }
@@ -179,7 +179,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         iconColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.p(false)
-                    androidx.compose.material3.h1_2.a(filterIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, q1.q_2.l(20f, 24f, 28f, composer)), iconColor, composer, 48, 0)
+                    androidx.compose.material3.h1_2.a(filterIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, app.ui.support.selectByWindowSize(20f, 24f, 28f, composer)), iconColor, composer, 48, 0)
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifier, 4f))
                     val favText = if (model.currentLanguage == "zh") "收藏" else "Fav"
                     val textColor: Long
@@ -193,7 +193,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         textColor = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.p(false)
-                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(q1.q_2.l(gap, 13f, 14f, composer), 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
+                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(app.ui.support.selectByWindowSize(gap, 13f, 14f, composer), 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
                     composer.p(true)
                 } else composer.U()
             }
@@ -312,7 +312,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     val textModeSwitch = model.textModeSwitch
                     val tint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
-                    androidx.compose.material3.h1_2.a(imageVector, textModeSwitch, androidx.compose.foundation.layout.d_2.l(modifier, q1.q_2.l(24f, 28f, 32f, composer)), tint, composer, 3072, 0)
+                    androidx.compose.material3.h1_2.a(imageVector, textModeSwitch, androidx.compose.foundation.layout.d_2.l(modifier, app.ui.support.selectByWindowSize(24f, 28f, 32f, composer)), tint, composer, 3072, 0)
                 } else composer.U()
             }
             14 -> {

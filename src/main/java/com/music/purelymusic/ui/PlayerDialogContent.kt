@@ -49,7 +49,7 @@ class PlayerDialogContent(
                     val tint = v_2.c(0.9f, v_2.d)
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
                     // icon's 24, 28 and 32.
-                    val iconSize = q1.q_2.l(28, 32, 36, composerImpl)
+                    val iconSize = app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)
                     h1_2.a(playModeIcon, playModeText, d_2.l(Modifier, iconSize), tint, composerImpl, 3072, 0)
                 } else {
                     composerImpl.U()
@@ -64,7 +64,7 @@ class PlayerDialogContent(
                     val closeIcon = w8.a_2.z()
                     val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
-                    val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
+                    val iconSize = app.ui.support.selectByWindowSize(24, 28, 32, composerImpl)
                     h1_2.a(
                         closeIcon,
                         closeText,
@@ -93,7 +93,7 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择歌词样式" else "Select Lyrics Style",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         0L,
                         FontWeight.Bold,
                         null,
@@ -123,7 +123,7 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "翻译日志" else "Translation Logs",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         0L,
                         FontWeight.Bold,
                         null,
@@ -154,7 +154,7 @@ class PlayerDialogContent(
                         w8.a_2.z(),
                         if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         composerImpl,
                         0,
                         4

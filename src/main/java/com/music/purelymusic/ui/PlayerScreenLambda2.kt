@@ -224,7 +224,7 @@ class PlayerScreenLambda2(
                     // favorites text when AlbumHeader.isFavoritesFilter(filterState) is true,
                     // otherwise the import hint. Only a non-blank query with an empty result list
                     // shows the no-match text, so a query of "abc" with zero results gives "No
-                    // matching songs". The font size comes from AppUi.selectByWindowSize with 14,
+                    // matching songs". The font size comes from selectByWindowSize with 14,
                     // 15 and 16.
                     androidx.compose.material3.l4_2.b(
                         if (vm.searchQuery.isBlank() || !vm.searchResults.isEmpty())
@@ -241,7 +241,7 @@ class PlayerScreenLambda2(
                         null,
                         (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         TextUnits.pack(
-                            AppUi.selectByWindowSize(
+                            selectByWindowSize(
                                 14,
                                 15,
                                 16,
@@ -296,7 +296,7 @@ class PlayerScreenLambda2(
                         null,
                         (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         TextUnits.pack(
-                            AppUi.selectByWindowSize(
+                            selectByWindowSize(
                                 12,
                                 13,
                                 14,

@@ -305,7 +305,7 @@ class PlayerUiContent(
                             val onClick = remembered as () -> Unit
                             // Branches 14 and 15 pass the same 40, 44 and 48 to l, so the two
                             // buttons share a height. Change the values together.
-                            val height = q1.q_2.l(40, 44, 48, composer)
+                            val height = app.ui.support.selectByWindowSize(40, 44, 48, composer)
                             androidx.compose.material3.e2_2.b(
                                 onClick,
                                 androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, height), false, null,
@@ -327,7 +327,7 @@ class PlayerUiContent(
                                 composer.k0(remembered)
                             }
                             val onClick = remembered as () -> Unit
-                            val height = q1.q_2.l(40, 44, 48, composer)
+                            val height = app.ui.support.selectByWindowSize(40, 44, 48, composer)
                             androidx.compose.material3.e2_2.h(
                                 onClick,
                                 androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, height), false, null,
@@ -532,7 +532,7 @@ class PlayerUiContent(
                             val tint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
                             // The values 28, 32 and 36 differ from the 24, 28 and 32 used by
                             // EqualizerHeader, so the two icons are sized from different sets.
-                            val size = q1.q_2.l(28, 32, 36, composer)
+                            val size = app.ui.support.selectByWindowSize(28, 32, 36, composer)
                             androidx.compose.material3.h1_2.a(
                                 icon, textPlayMode,
                                 androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size), tint, composer, 3072, 0
@@ -558,7 +558,7 @@ class PlayerUiContent(
             val icon = p9.l_2.q()
             val description = if (viewModel.currentLanguage == "zh") "均衡器" else "Equalizer"
             val tint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
-            val size = q1.q_2.l(24, 28, 32, composer)
+            val size = app.ui.support.selectByWindowSize(24, 28, 32, composer)
             androidx.compose.material3.h1_2.a(
                 icon, description,
                 androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, size), tint, composer, 3072, 0

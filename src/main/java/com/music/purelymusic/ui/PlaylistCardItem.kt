@@ -71,7 +71,7 @@ class PlaylistCardItem private constructor(
                 val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                 androidx.compose.material3.h1_2.a(
                     icon, null,
-                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, q1.q_2.l(24f, 28f, 32f, composer)),
+                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, app.ui.support.selectByWindowSize(24f, 28f, 32f, composer)),
                     iconTint, composer, 48, 0
                 )
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 12f))

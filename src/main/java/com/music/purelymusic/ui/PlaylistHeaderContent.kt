@@ -3,7 +3,6 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
@@ -118,7 +117,7 @@ class PlaylistHeaderContent(
                     12
                 ),
                 44f
-            ).c(ZIndexElement(1.0f))
+            ).then(ZIndexElement(1.0f))
             val pillShape = x.e_2.a
             val pillContent = m0.i_2.d(-253589184, PlayButtonRow(viewModel, 3), composer)
             // onShuffle is handed to the pill. onPlayAll goes only to the list content.

@@ -51,7 +51,7 @@ class ProcessingProgressContent : u8.e_2 {
                 if (composer.R(i and 1, (i and 3) != 2)) {
                     val modifier3 = androidx.compose.ui.Alignment.CenterHorizontally
                     val horizontal = u.i_2.a
-                    val padding12 = q1.q_2.l(12, 16, 20, composer)
+                    val padding12 = app.ui.support.selectByWindowSize(12, 16, 20, composer)
                     val arrangement = u.i_2.g(padding12)
                     val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val columnPolicy = u.r_2.a(arrangement, modifier3, composer, 48)

@@ -49,7 +49,7 @@ class SectionHeaderItem(
                     val title_text = if (viewModel.currentLanguage == "zh") "播放列表" else "Playlists"
                     // Both section titles use the same sizes 18, 20 and 22 with the same weight.
                     // Changing one header alone makes the two titles differ.
-                    val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
+                    val title_size = q1.u_2.m(app.ui.support.selectByWindowSize(18, 20, 22, composer), 4294967296L)
                     val title_weight = FontWeight.Bold
                     androidx.compose.material3.l4_2.b(
                         title_text,
@@ -117,7 +117,7 @@ class SectionHeaderItem(
                     // Only the exact string "zh" gives the Chinese title. Any other language code
                     // shows "Albums".
                     val title_text = if (viewModel.currentLanguage == "zh") "专辑" else "Albums"
-                    val title_size = q1.u_2.m(q1.q_2.l(18, 20, 22, composer), 4294967296L)
+                    val title_size = q1.u_2.m(app.ui.support.selectByWindowSize(18, 20, 22, composer), 4294967296L)
                     val title_weight = FontWeight.Bold
                     androidx.compose.material3.l4_2.b(
                         title_text,

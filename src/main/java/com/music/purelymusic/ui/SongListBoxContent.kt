@@ -5,7 +5,6 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.c
-import androidx.compose.ui.c
 import com.music.purelymusic.model.LrcLine
 import q1.B
 import q1.b0
@@ -16,7 +15,7 @@ import androidx.compose.ui.materialize
 
 // Content of the BoxWithConstraints that hosts the song list, its overlay button and the message dialog.
 class SongListBoxContent(
-    val density: q1.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val songIndex: Int,
     val songs: List<Any>,
     val listState: androidx.compose.foundation.lazy.a0_2,
@@ -115,7 +114,7 @@ class SongListBoxContent(
                 composer.Z(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
                     boxScopeInstance.a(modifierCompanion, androidx.compose.ui.Alignment.TopEnd), 12f
-                ).c(ZIndexElement(10.0f))
+                ).then(ZIndexElement(10.0f))
                 val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()

@@ -52,7 +52,7 @@ class TabsContent(
                     // same triple, so both buttons match.
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(
                         baseModifier,
-                        q1.q_2.l(40f, 44f, 48f, composer),
+                        app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
                     val shape = x.e_2.a
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
@@ -123,7 +123,7 @@ class TabsContent(
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(
                         baseModifier,
-                        q1.q_2.l(40f, 44f, 48f, composer),
+                        app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
                     val shape = x.e_2.a
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)

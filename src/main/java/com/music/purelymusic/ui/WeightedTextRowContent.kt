@@ -102,7 +102,7 @@ class WeightedTextRowContent(
                     val compactSize = 16f
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(
                         rowBase,
-                        q1.q_2.l(compactSize, 24f, 32f, composer),
+                        app.ui.support.selectByWindowSize(compactSize, 24f, 32f, composer),
                         12f,
                     )
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
@@ -125,7 +125,7 @@ class WeightedTextRowContent(
                     androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                     val title = queryState.value as String?
                     // 4294967296L marks the value as sp
-                    val fontSize = q1.u_2.m(q1.q_2.l(compactSize, 17f, 18f, composer), 4294967296L)
+                    val fontSize = q1.u_2.m(app.ui.support.selectByWindowSize(compactSize, 17f, 18f, composer), 4294967296L)
                     val fontWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val textColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q

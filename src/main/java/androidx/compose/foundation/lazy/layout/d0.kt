@@ -166,7 +166,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = u.r_2.a(u.i_2.g(q1.q_2.l(12, 16, 20, composer)), androidx.compose.ui.Alignment.Start, composer, 0)
+                    val measurePolicy = u.r_2.a(u.i_2.g(app.ui.support.selectByWindowSize(12, 16, 20, composer)), androidx.compose.ui.Alignment.Start, composer, 0)
                     // The composite key hash is written to the node only when the node is new or
                     // the stored value differs.
                     val hashCode = java.lang.Long.hashCode(composer.T)
