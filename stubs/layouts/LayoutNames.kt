@@ -1,11 +1,10 @@
-// Stand-in for invented names of Compose layout pieces: Column/Box measure policies, the default
-// column arrangement, Spacer and PaddingValues (BoxPolicies.boxPolicy is the Box one too).
+// Stand-in for invented names of Compose layout pieces: the Column and Box measure policies (internal) and Spacer,
+// with the composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package layouts
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -13,12 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-typealias Padding = PaddingValues
-
-object Arrangements {
-    val columnArrangement: Arrangement.Vertical = Arrangement.Top
-}
 
 object ColumnPolicies {
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
@@ -28,10 +21,6 @@ object ColumnPolicies {
 object Boxes {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-}
-
-object BoxPolicies {
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 object Spacers {

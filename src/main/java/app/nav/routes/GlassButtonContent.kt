@@ -11,7 +11,7 @@ import app.ui.support.componentColor
 import androidx.compose.ui.text.font.FontWeight
 import u.m_2
 import u.q_2
-import x.e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 class GlassButtonContent(
     private val label: String,
@@ -27,7 +27,7 @@ class GlassButtonContent(
                 composer.startReplaceableGroup(999108163)
                 // The highlight is the primary colour at 16% alpha.
                 val selectedBackground = MaterialTheme.colorScheme.primary.copy(alpha = 0.16f)
-                m_2.a(d_2.c.background(selectedBackground, e_2.a(22)), composer, 0)
+                m_2.a(d_2.c.background(selectedBackground, RoundedCornerShape(22)), composer, 0)
             } else {
                 composer.startReplaceableGroup(983284492)
             }

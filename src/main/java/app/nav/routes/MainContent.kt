@@ -28,7 +28,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
 import dev.chrisbanes.haze.p_2
 import layouts.Boxes
-import layouts.Padding
+import androidx.compose.foundation.layout.PaddingValues
 import navigation.TypefaceHolder
 import androidx.compose.ui.materialize
 
@@ -57,7 +57,7 @@ class MainContent(
         p1: Any?,
         p2: Any?,
     ): Any {
-        val paddingValues = p0 as Padding
+        val paddingValues = p0 as PaddingValues
         val mainViewModel = p1 as androidx.compose.runtime.t_2
         var composer = p2 as Int
         // If neither bit 2 nor bit 4 of p2 is set, one of them is set from f(paddingValues): 4

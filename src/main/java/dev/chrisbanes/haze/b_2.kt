@@ -1,29 +1,28 @@
 package dev.chrisbanes.haze
 
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.drawLayer
 import geometry.OffsetMath
-import layers.LayerDrawing
 import snapshots.SnapshotScopes
-import transforms.CanvasTransform
 
 internal class b_2(
     val node: i_2,
     val scale: Float,
     val position: Long
-) : (DrawingScope) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(scope: DrawingScope) {
+    override fun invoke(scope: DrawScope) {
         val background = j_2.b(node)
         // 16L marks an unspecified colour
         if (background != 16L) {
-            DrawingScope.fillRect(scope, background, 0L, 0, 126)
+            DrawScope.fillRect(scope, background, 0L, 0, 126)
         }
         val drawContext = scope.drawContext()
         val previousSize = drawContext.size()
         // The finally block below runs even when a child check throws.
         drawContext.canvas().save()
         try {
-            (drawContext.transform as CanvasTransform).scale(scale, scale, 0L)
+            drawContext.transform.scale(scale, scale, 0L)
             // Children are placed relative to this node, at position minus node.I.
             translateIfNeeded(scope, OffsetMath.minus(position, node.I)) {
                 for (child in node.V) {
@@ -60,7 +59,7 @@ internal class b_2(
                             }
                         }
                         if (layer != null) {
-                            LayerDrawing.drawLayer(scope, layer)
+                            scope.drawLayer(layer)
                         }
                     }
                 }
@@ -71,20 +70,20 @@ internal class b_2(
     }
 
     // Runs the block translated by the offset when both coordinates are finite and the offset is not zero
-    private inline fun translateIfNeeded(scope: DrawingScope, offset: Long, block: () -> Unit) {
+    private inline fun translateIfNeeded(scope: DrawScope, offset: Long, block: () -> Unit) {
         // X float bits sit in the high half and y in the low half; a NaN or infinite coordinate
         // skips the translation but still runs the block.
         val finite = ((((offset and 0x7f8000007f800000L) xor 0x7f8000007f800000L) - 4294967297L) and -0x7fffffff80000000L) == 0L
         if (finite && !OffsetMath.isEqual(offset, 0L)) {
             val x = Float.fromBits((offset shr 32).toInt())
             val y = Float.fromBits((offset and 0xffffffffL).toInt())
-            (scope.drawContext().transform as CanvasTransform).translate(x, y)
+            scope.drawContext().transform.translate(x, y)
             // Undone in finally so the next child starts from the same origin even if drawing
             // throws.
             try {
                 block()
             } finally {
-                (scope.drawContext().transform as CanvasTransform).translate(-x, -y)
+                scope.drawContext().transform.translate(-x, -y)
             }
         } else {
             block()

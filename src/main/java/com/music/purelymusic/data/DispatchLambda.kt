@@ -154,8 +154,8 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val offset = node.C.invoke(scope) as androidx.compose.ui.unit.IntOffset
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A00000014 gives x = 10 and y = 20.
-                val x = (offset.a shr 32).toInt()
-                val y = (offset.a and 0xFFFFFFFFL).toInt()
+                val x = (offset.packedValue shr 32).toInt()
+                val y = (offset.packedValue and 0xFFFFFFFFL).toInt()
                 if (node.D) {
                     c1_2.q(scope, placeable, x, y)
                 } else {

@@ -17,6 +17,9 @@ import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.CircleShape
 
 class AddSongContent(
     val mode: Int,
@@ -249,7 +252,7 @@ class AddSongContent(
                     // Button row
                     val buttonRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
                     val rowSpacing = 12f
-                    // The 12f rowSpacing also shapes the confirm button through x.e_2.a below.
+                    // The 12f rowSpacing also shapes the confirm button through RoundedCornerShape below.
                     val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.Alignment.Top, composer, 6)
                     val hash4 = composer.T.hashCode()
                     val localMap4 = composer.l()
@@ -287,7 +290,7 @@ class AddSongContent(
                         492
                     )
                     val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val shape = x.e_2.a(rowSpacing)
+                    val shape = RoundedCornerShape(rowSpacing.dp)
                     val colors = androidx.compose.material3.s_2.a(
                         (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                         composer

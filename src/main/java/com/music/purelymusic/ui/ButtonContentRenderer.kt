@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.*
 import androidx.compose.ui.text.font.FontWeight
 import q1.*
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -34,7 +35,7 @@ class ButtonContentRenderer(
                     return h8.q_2.a
                 }
                 val modifier = androidx.compose.foundation.y_2.f(
-                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, x.e_2.a),
+                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, CircleShape),
                     w7.a_2.a,
                     androidx.compose.ui.graphics.a0_2.a
                 )

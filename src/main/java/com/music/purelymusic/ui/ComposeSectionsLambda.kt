@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Composable content lambdas shared by several screens; [branch] selects which one is rendered.
@@ -253,7 +254,7 @@ class ComposeSectionsLambda(
                         val setModifier = androidx.compose.ui.node.k.c
                         androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                         GlassSurface(
-                            androidx.compose.foundation.layout.d_2.l(modifier, 40f), x.e_2.a, false, null, 0.0f, 0.0f,
+                            androidx.compose.foundation.layout.d_2.l(modifier, 40f), CircleShape, false, null, 0.0f, 0.0f,
                             0.0f, 0.0f,
                             m0.i_2.d(-1527676662, androidx.compose.foundation.gestures.x_2(5, icon), composer), composer,
                             100663302, 252

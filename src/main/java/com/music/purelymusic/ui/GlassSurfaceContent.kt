@@ -17,7 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import widgets.selectedIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 
 /**
  * "Selected" means isPlaying or isSleepTimerVisible. It raises background alpha 0.72 to 0.88 and
@@ -76,7 +77,7 @@ fun GlassSurfaceContent(
             }
             // selected indicator
             if (isPlaying || isSleepTimerVisible) {
-                Icon(imageVector = selectedIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                Icon(imageVector = Icons.Default.Check, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c
 import androidx.compose.material3.o
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layouts.ColumnPolicies
 import layouts.Spacers
 import palette.BrandColors
@@ -50,7 +50,7 @@ class IntroductionPageContent(
                 2
             )
             val columnPolicy = ColumnPolicies.columnPolicy(
-                Arrangements.columnArrangement,
+                Arrangement.Top,
                 androidx.compose.ui.Alignment.Start,
                 composer,
                 6

@@ -34,6 +34,7 @@ import com.music.purelymusic.R
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Lazy list item bodies; index picks which list the item belongs to.
 class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : u8.g_2 {
@@ -118,7 +119,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val cover = song.coverUri
                     // Songs without a cover URI fall back to the bundled default_cover drawable.
                     val def = cover ?: R.drawable.default_cover
-                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50), x.e_2.a(8))
+                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50), RoundedCornerShape(8))
                     coil.compose.w_2.b(def, clip, composer, 1572912, 4024)
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")

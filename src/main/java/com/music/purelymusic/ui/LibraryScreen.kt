@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,7 +40,6 @@ import dimens.screenPadding
 import dimens.subtitleFontSize
 import dimens.topInset
 import dimens.windowSizeInfo
-import widgets.VerticalGrid
 
 /**
  * Caller owns every state holder passed in. This screen writes headerHeight and overlayVisible,
@@ -124,16 +124,12 @@ fun LibraryScreen(
 
             // Bottom padding adds the caller's bottomPadding so the last row can scroll clear of
             // it. The top leaves topInset plus 56dp before the first row.
-            VerticalGrid(
+            LazyVerticalGrid(
                 gridCells,
                 Modifier.fillMaxSize(),
-                null,
-                PaddingValues(top = topInset() + 56.dp, bottom = screenPadding() + bottomPadding),
-                Arrangement.spacedBy(adaptiveDp(16.dp, 20.dp, 24.dp)),
-                Arrangement.spacedBy(adaptiveDp(16.dp, 20.dp, 24.dp)),
-                null,
-                false,
-                null,
+                contentPadding = PaddingValues(top = topInset() + 56.dp, bottom = screenPadding() + bottomPadding),
+                verticalArrangement = Arrangement.spacedBy(adaptiveDp(16.dp, 20.dp, 24.dp)),
+                horizontalArrangement = Arrangement.spacedBy(adaptiveDp(16.dp, 20.dp, 24.dp)),
             ) {
                 libraryGridItems(
                     viewModel,

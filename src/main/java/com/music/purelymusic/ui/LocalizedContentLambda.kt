@@ -6,11 +6,12 @@ import androidx.compose.material3.q
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
 import composition.LambdaFactory
-import layouts.BoxPolicies
+import layouts.Boxes
 import palette.BrandColors
-import shapes.Corners
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * One class backs several content slots. The variant picks the branch, and text is either the
@@ -41,7 +42,7 @@ class LocalizedContentLambda(
                     val size = 16f
                     LiquidGlassKt.LiquidGlass(
                         modifier,
-                        Corners.rounded(size),
+                        RoundedCornerShape(size.dp),
                         false,
                         androidx.compose.foundation.layout.a_2.a(size, 0.0f, 2),
                         0.78f,
@@ -62,7 +63,7 @@ class LocalizedContentLambda(
                 val changed = obj3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f)
-                    val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = composer.materialize(modifier)
@@ -211,7 +212,7 @@ class LocalizedContentLambda(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f),
                             50f
                         ),
-                        Corners.rounded(18f),
+                        RoundedCornerShape(18f.dp),
                         false,
                         null,
                         0.0f,

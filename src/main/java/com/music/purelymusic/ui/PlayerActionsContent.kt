@@ -9,6 +9,8 @@ import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Function object whose body is chosen by variant. Variants 0 to 16 each have their own branch,
@@ -363,7 +365,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val multiColors = androidx.compose.material3.e2_2.i(color, composer)
                     // corner is shared by both cards, so changing it reshapes both.
                     val corner = 12f
-                    androidx.compose.material3.e2_2.c(modifier2, x.e_2.a(corner), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
+                    androidx.compose.material3.e2_2.c(modifier2, RoundedCornerShape(corner.dp), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
                     val singleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val singleModelChanged = composer.h(model)
                     var singleAction = composer.O()
@@ -382,7 +384,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     composer.p(false)
                     val singleColors = androidx.compose.material3.e2_2.i(singleColor, composer)
-                    androidx.compose.material3.e2_2.c(modifier3, x.e_2.a(corner), singleColors, null, m0.i_2.d(-1310844356, PlayerComposableContent(model, 9), composer), composer, 196608)
+                    androidx.compose.material3.e2_2.c(modifier3, RoundedCornerShape(corner.dp), singleColors, null, m0.i_2.d(-1310844356, PlayerComposableContent(model, 9), composer), composer, 196608)
                     composer.p(true)
                 } else composer.U()
             }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.*
 import app.ui.support.selectByWindowSize
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import lambdas.ComposableLambdas
-import layout.BoxLayout
-import shapes.Shapes
+import layouts.Boxes
+import androidx.compose.foundation.shape.CircleShape
 import app.ui.support.AppUi
 import units.TextUnits
 import androidx.compose.ui.materialize
@@ -41,7 +41,7 @@ class PlayerScreenLambda2(
                     // Progress indicator shown in a box while saving
                     composer.Z(-1321581697)
                     val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
                     val mod = composer.materialize(modifier)
@@ -120,7 +120,7 @@ class PlayerScreenLambda2(
                     // Progress indicator shown in a box while saving
                     composer.Z(-1645666020)
                     val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
                     val mod = composer.materialize(modifier)
@@ -196,7 +196,7 @@ class PlayerScreenLambda2(
                         ), 0.0F, 48f, 1
                     )
                     val measurePolicy =
-                        BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+                        Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
                     val mod = composer.materialize(modifier)
@@ -332,7 +332,7 @@ class PlayerScreenLambda2(
                     // The field shows vm.searchQuery on every pass, and edits reach the view model
                     // only through the cached onQueryChange.
                     val searchQuery = vm.searchQuery
-                    val shape = Shapes.rounded
+                    val shape = CircleShape
                     val transparent = androidx.compose.ui.graphics.v_2.g
                     // One transparent value fills five color slots, the first two slots share
                     // theme color q, and one slot uses theme color a.

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one of two layouts picked by kind. Kind 0 is the row with icon, name and song count, and
@@ -142,7 +144,7 @@ class PlaylistCardItem private constructor(
                 }
                 androidx.compose.material3.r3_2.a(
                     androidx.compose.foundation.y_2.i(cardModifier, null, onClick as u8.a_2, 15),
-                    x.e_2.a(12f), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
+                    RoundedCornerShape(12f.dp), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
                     12583296, 120
                 )
             } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Playlist detail body: the blurred cover behind, the song list above it and a
@@ -118,7 +119,7 @@ class PlaylistHeaderContent(
                 ),
                 44f
             ).then(ZIndexElement(1.0f))
-            val pillShape = x.e_2.a
+            val pillShape = CircleShape
             val pillContent = m0.i_2.d(-253589184, PlayButtonRow(viewModel, 3), composer)
             // onShuffle is handed to the pill. onPlayAll goes only to the list content.
             GlassPillKt.GlassPill(pillModifier, pillShape, false, 0.0f, onShuffle, pillContent, composer, 196992, 8)

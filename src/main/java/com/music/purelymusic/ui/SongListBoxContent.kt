@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Content of the BoxWithConstraints that hosts the song list, its overlay button and the message dialog.
 class SongListBoxContent(
@@ -152,10 +154,10 @@ class SongListBoxContent(
                         composer.k0(onClick)
                     }
                     val buttonColor = androidx.compose.ui.graphics.v_2.c(0.15f, androidx.compose.ui.graphics.v_2.d)
-                    val corner = x.c_2(50f)
+                    val corner = CornerSize(50f)
                     androidx.compose.material3.e2_2.e(
                         onClick as u8.a_2,
-                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, x.d_2(corner, corner, corner, corner)),
+                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, RoundedCornerShape(corner, corner, corner, corner)),
                         false, null, null,
                         m0.i_2.d(1720478354, IconContentLambda(0, highlighted), composer), composer, 1572864, 60
                     )

@@ -3,6 +3,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Tag 0 and any other tag build the same layout. They differ only in the lazy.k argument (10 or
@@ -54,7 +55,7 @@ class TabsContent(
                         baseModifier,
                         app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
-                    val shape = x.e_2.a
+                    val shape = CircleShape
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
                     var toggle = composer.O()
                     val empty = androidx.compose.runtime.n_2.a
@@ -125,7 +126,7 @@ class TabsContent(
                         baseModifier,
                         app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
-                    val shape = x.e_2.a
+                    val shape = CircleShape
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
                     var toggle = composer.O()
                     val empty = androidx.compose.runtime.n_2.a
