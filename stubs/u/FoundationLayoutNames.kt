@@ -1,17 +1,12 @@
-// Stand-in for R8's repackaged foundation-layout names (package u): q_2 is BoxScope, u_2
-// ColumnScope, u0_2 RowScope, m_2 the Box measure policy (d) and the content-less Box (a), r_2/s0_2 the Column and
-// Row measure policies, i_2 the Arrangement members by declaration order (a Start, c Top, e Center, g SpaceBetween, g() spacedBy),
-// c_2.b Spacer and c_2.g statusBarsPadding, n0_2 PaddingValues.
+// Stand-in for R8's repackaged foundation-layout names (package u): m_2 the Box measure policy (d) and the content-less
+// Box (a), r_2/s0_2 the Column and Row measure policies, i_2.g() spacedBy (the space a plain Number of dp),
+// c_2.b Spacer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -22,20 +17,12 @@ import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias q_2 = BoxScope
-typealias u_2 = ColumnScope
-typealias u0_2 = androidx.compose.foundation.layout.RowScope
-
 object m_2 {
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
 }
 
 object i_2 {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val e: Arrangement.Vertical = Arrangement.Center
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmStatic fun g(space: Number) = Arrangement.spacedBy(space.toFloat().dp)
 }
 
@@ -51,10 +38,7 @@ object s0_2 {
 
 object c_2 {
     @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
-    @JvmStatic fun g(modifier: Modifier) = modifier.statusBarsPadding()
 }
-
-typealias n0_2 = PaddingValues
 
 /**
  * The layout modifier nodes (library internals): k0_2 offset (C x, D y in dp, E rtlAware), l0_2 offset from a block
@@ -70,13 +54,3 @@ abstract class InsetsListener : androidx.core.view.WindowInsetsAnimationCompat.C
 class a1(@JvmField val t: InsetsListener) {
     @JvmField var s = 0
 }
-
-/** f_2 is Arrangement.Horizontal: a() its spacing in dp, c its arrange. */
-typealias f_2 = Arrangement.Horizontal
-
-fun Arrangement.Horizontal.a() = spacing.value
-
-fun Arrangement.Horizontal.c(
-    density: androidx.compose.ui.unit.Density, total: Int, sizes: IntArray,
-    direction: androidx.compose.ui.unit.LayoutDirection, positions: IntArray,
-) = with(this) { density.arrange(total, sizes, direction, positions) }

@@ -1,12 +1,11 @@
 // Stand-in for R8's renamed foundation-layout names: a_2 paddings (a: PaddingValues(horizontal, vertical), c:
-// PaddingValues(top, end, bottom), R8 having dropped start), b_2 BoxScope (a.a is align),
-// c_2 BoxWithConstraintsScope (c() is maxHeight in dp; c_2(density, constraints) makes one), d_2 fill and size modifiers. Dp values are
+// PaddingValues(top, end, bottom), R8 having dropped start), b_2.a BoxScopeInstance (internal),
+// c_2(density, constraints) a BoxWithConstraintsScope, d_2 fill (c: fillMaxSize's element) and size modifiers. Dp values are
 // plain Numbers; the masks say which arguments were left at their defaults.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,17 +22,9 @@ object a_2 {
     @JvmStatic fun a(h: Number, v: Number, mask: Int) = PaddingValues(dp(h, mask, 1), dp(v, mask, 2))
 }
 
-typealias q_2 = BoxScope
-
 object b_2 {
     @JvmField val a: BoxScope = BoxScopeInstance
 }
-
-fun BoxScope.a(m: Modifier, alignment: Alignment) = with(this) { m.align(alignment) }
-
-typealias c_2 = BoxWithConstraintsScope
-
-fun BoxWithConstraintsScope.c(): Float = maxHeight.value
 
 fun c_2(density: androidx.compose.ui.unit.Density, packed: Long): BoxWithConstraintsScope =
     object : BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
@@ -46,8 +37,6 @@ fun c_2(density: androidx.compose.ui.unit.Density, packed: Long): BoxWithConstra
 
 object d_2 {
     @JvmField val c: FillElement = FillElement.size(1f)
-    @JvmStatic fun e(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
-    @JvmStatic fun b(m: Modifier, fraction: Float) = m.fillMaxHeight(fraction)
     @JvmStatic fun g(m: Modifier, height: Number) = m.height(height.toFloat().dp)
     @JvmStatic fun l(m: Modifier, size: Number) = m.size(size.toFloat().dp)
     @JvmStatic fun o(m: Modifier, width: Number) = m.width(width.toFloat().dp)

@@ -475,7 +475,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // measurePolicy from arrangement e and alignment B with 54.
             val modifierCompanion = androidx.compose.ui.p_2.a
             val horizontalAlignment = androidx.compose.ui.c_2.B
-            val verticalArrangement = u.i_2.e
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
             val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
             // The key hash is taken from T before d0 runs, and below it decides whether the hash

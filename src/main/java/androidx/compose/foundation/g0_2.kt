@@ -38,8 +38,7 @@ import f1.p
 import q1.R
 import q1.a
 import q1.h
-import u.a
-import u.c
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Two-argument function whose behaviour is selected by [c], working on the captured values [p] and [q].
@@ -72,7 +71,7 @@ class g0_2(
 
             1 -> {
                 val gridCells = p as androidx.compose.foundation.lazy.grid.c_2
-                val arrangement = q as u.f_2
+                val arrangement = q as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val density = p1 as q1.c_2
                 val constraints = p2 as q1.a_2
 
@@ -83,11 +82,11 @@ class g0_2(
                 }
 
                 val gridWidth = q1.a_2.h(constraints.a)
-                val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.a())))
-                // Positions are filled by arrangement.c, one per slot size, always laid out left
+                val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.spacing.value)))
+                // Positions are filled by arrange, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
-                arrangement.c(density, gridWidth, slotSizes, q1.r_2.Ltr, slotPositions)
+                with(arrangement) { density.arrange(gridWidth, slotSizes, q1.r_2.Ltr, slotPositions) }
 
                 return androidx.compose.foundation.gestures.r1_2(2, slotSizes, slotPositions)
             }
@@ -349,8 +348,7 @@ class g0_2(
 
                 if (composer.R(changed and 1, shouldCompose)) {
                     val modifier = androidx.compose.ui.p_2.a
-                    val boxSize = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.g(modifier, 400f),
+                    val boxSize = androidx.compose.foundation.layout.d_2.g(modifier, 400f).fillMaxWidth(
                         1.0f
                     )
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
@@ -396,7 +394,7 @@ class g0_2(
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)

@@ -12,14 +12,14 @@ import j1.k
 import j1.r
 import j1.t
 import u.m_2
-import u.q_2
+import androidx.compose.foundation.layout.BoxScope
 import x.e_2
 
 class GlassButtonContent(
     private val label: String,
     private val selected: Boolean,
-) : Function3<q_2, Composer, Int, Unit> {
-    override fun invoke(scope: q_2, composer: Composer, changed: Int) = composer.compose {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = composer.compose {
         // Drawing is skipped only when the bits masked by 0x11 equal 16, meaning the inputs are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

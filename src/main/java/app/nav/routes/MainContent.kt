@@ -14,7 +14,6 @@ import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
 import androidx.compose.animation.a
-import androidx.compose.foundation.layout.a
 import androidx.navigation.x0_2
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
@@ -244,11 +243,11 @@ class MainContent(
                     ),
                 ).a(i1_2.b(null, 3))
             val alignedModifier =
-                androidx.compose.foundation.layout.b_2.a
-                    .a(
-                        androidx.compose.ui.p_2.a,
+                with(androidx.compose.foundation.layout.b_2.a) {
+                    androidx.compose.ui.p_2.a.align(
                         androidx.compose.ui.c_2.v,
                     )
+                }
             // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.
             // Each branch calls Z with its own key, followed by p(false).
             val miniPlayerBottomPadding =

@@ -15,7 +15,7 @@ class ActionButtonContent(
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         return when (index) {
             0 -> {
-                val scope = obj1 as u.u0_2
+                val scope = obj1 as androidx.compose.foundation.layout.RowScope
                 val composer = obj2 as androidx.compose.runtime.o_2
                 val changed = obj3 as Int
                 // Skips when the parameters are unchanged
@@ -31,7 +31,7 @@ class ActionButtonContent(
                 h8.q_2.a
             }
             1 -> {
-                val scope = obj1 as u.u_2
+                val scope = obj1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = obj2 as androidx.compose.runtime.o_2
                 var changed = obj3 as Int
                 // When bits 1 and 2 of changed are both clear, they are set to 4 or 2 depending on
@@ -48,7 +48,7 @@ class ActionButtonContent(
                 h8.q_2.a
             }
             else -> {
-                val scope = obj1 as u.u0_2
+                val scope = obj1 as androidx.compose.foundation.layout.RowScope
                 val composer = obj2 as androidx.compose.runtime.o_2
                 val changed = obj3 as Int
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {

@@ -11,6 +11,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
@@ -60,7 +61,7 @@ class AddSongContent(
                         androidx.compose.foundation.layout.d_2.c,
                         20f
                     )
-                    val verticalArrangement = u.i_2.c
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val startAlignment = androidx.compose.ui.c_2.A
                     // This policy, from verticalArrangement and startAlignment, is built again
                     // from the same two values for the title column, so changing them affects
@@ -97,8 +98,8 @@ class AddSongContent(
 
                     // Header row
                     val modifier = androidx.compose.ui.p_2.a
-                    val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
-                    val headerPolicy = u.s0_2.a(u.i_2.g, androidx.compose.ui.c_2.y, composer, 54)
+                    val headerModifier = modifier.fillMaxWidth(1f)
+                    val headerPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.c_2.y, composer, 54)
                     val hash2 = composer.T.hashCode()
                     val localMap2 = composer.l()
                     val headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier)
@@ -246,7 +247,7 @@ class AddSongContent(
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacerSize))
 
                     // Button row
-                    val buttonRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
+                    val buttonRowModifier = modifier.fillMaxWidth(1f)
                     val rowSpacing = 12f
                     // The 12f rowSpacing also shapes the confirm button through x.e_2.a below.
                     val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.c_2.x, composer, 6)

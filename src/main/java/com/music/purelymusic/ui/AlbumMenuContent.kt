@@ -20,7 +20,7 @@ class AlbumMenuContent(
     val deleteState: androidx.compose.runtime.d1_2
 ) : u8.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as u.u_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as androidx.compose.runtime.t_2
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {

@@ -43,7 +43,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     val baseModifier = androidx.compose.ui.p_2.a
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
                     val verticalAlignment = androidx.compose.ui.c_2.y
-                    val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val measurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)

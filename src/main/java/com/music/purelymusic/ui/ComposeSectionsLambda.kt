@@ -19,6 +19,8 @@ import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -56,7 +58,7 @@ class ComposeSectionsLambda(
                 val viewModel = first as PlayerViewModel
                 val selectedState = third as androidx.compose.runtime.d1_2
                 val expandedState = second as androidx.compose.runtime.d1_2
-                val menu = scope as u.u_2
+                val menu = scope as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerIn as androidx.compose.runtime.t_2
                 val changed = changedIn as Int
                 // R's second argument is false only when bits 0x11 of changed equal exactly 16.
@@ -146,7 +148,7 @@ class ComposeSectionsLambda(
                         // is built from visibleState and song.
                         androidx.compose.animation.i0_2.b(
                             hidden,
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.85f), enter,
+                            androidx.compose.ui.p_2.a.fillMaxWidth(0.85f), enter,
                             exit, null,
                             m0.i_2.d(-255900195, androidx.compose.foundation.gestures.f0_2(5, visibleState, song), composer),
                             composer, 196656, 16
@@ -173,14 +175,14 @@ class ComposeSectionsLambda(
                 val locale = first as String
                 val items = second as List<Triple<androidx.compose.ui.graphics.vector.g_2, String, String>>
                 val onClick = third as () -> Unit
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.t_2
                 val changed = changedIn as Int
                 val start = androidx.compose.ui.c_2.A
                 // Same skip rule as case 0: bits 0x11 of changed equal to 16 is the only pattern
                 // that passes false to R.
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    val columnPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val modifier = androidx.compose.ui.p_2.a
@@ -226,12 +228,12 @@ class ComposeSectionsLambda(
                     // the icon, then a column with the title over the subtitle.
                     for ((icon, title, subtitle) in items) {
                         val rowModifier = androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, spacing, 1
+                            modifier.fillMaxWidth(1.0f), 0.0f, spacing, 1
                         )
                         val centerVertically = androidx.compose.ui.c_2.y
-                        // The row uses u.i_2.a for arrangement and centerVertically for alignment;
+                        // The row uses androidx.compose.foundation.layout.Arrangement.Start for arrangement and centerVertically for alignment;
                         // 48 is the mask passed with them.
-                        val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                        val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                         val rowKeyHash = composer.T.hashCode()
                         val rowLocalMap = composer.l()
                         val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
@@ -265,7 +267,7 @@ class ComposeSectionsLambda(
                         // LayoutWeightElement(1.0f, true) makes the text column fill the width
                         // left in the row after the icon surface.
                         val weightedModifier = textModifier.c(LayoutWeightElement(1.0f, true))
-                        val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                        val textPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                         val textKeyHash = composer.T.hashCode()
                         val textLocalMap = composer.l()
                         val textMaterialized = androidx.compose.ui.a_2.c(composer, weightedModifier)
@@ -308,7 +310,7 @@ class ComposeSectionsLambda(
                     // onClick from third unchanged. Its label comes from LanguageContentLambda,
                     // built with locale.
                     GlassPressable(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, onClick,
+                        modifier.fillMaxWidth(1.0f), false, onClick,
                         m0.i_2.d(-1840149265, LanguageContentLambda(locale, 5), composer), composer, 3078, 2
                     )
                     // Closes the outer column node opened before the heading.
@@ -320,7 +322,7 @@ class ComposeSectionsLambda(
                 val viewModel = first as PlayerViewModel
                 val options = third as List<Pair<Number, String>>
                 val dialogVisible = second as androidx.compose.runtime.d1_2
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.t_2
                 val changed = changedIn as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -375,7 +377,7 @@ class ComposeSectionsLambda(
                         // that do not match get both false.
                         val active = !viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
                         val endless = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
-                        val buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                        val buttonModifier = modifier.fillMaxWidth(1.0f)
                         // The non-short-circuit or makes both d and h run on every pass, whichever
                         // reports a change.
                         val inputsChanged = composer.d(minutes) or composer.h(viewModel)
@@ -436,7 +438,7 @@ class ComposeSectionsLambda(
                 val entries = first as List<Pair<String, String>>
                 val selectedKey = second as String
                 val onSelect = third as (String) -> Unit
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.t_2
                 val changed = changedIn as Int
                 // Same skip rule as the other cases: R receives false only when bits 0x11 of
@@ -445,7 +447,7 @@ class ComposeSectionsLambda(
                     // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 5f)
                     val centerVertically = androidx.compose.ui.c_2.y
-                    val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
@@ -474,7 +476,7 @@ class ComposeSectionsLambda(
                         }
                         // Every button gets weight 1.0 with fill, so the entries split the row
                         // evenly: with three entries, each takes a third of the width.
-                        val buttonModifier = androidx.compose.foundation.layout.d_2.b(LayoutWeightElement(1.0f, true), 1.0f)
+                        val buttonModifier = LayoutWeightElement(1.0f, true).fillMaxHeight(1.0f)
                         // The action is rebuilt when either onSelect or key changes. Both f calls
                         // always run because or does not short-circuit.
                         val inputsChanged = composer.f(onSelect) or composer.f(key)

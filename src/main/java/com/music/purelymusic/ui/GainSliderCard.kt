@@ -3,6 +3,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.*
 import h8.c
 import h8.d
@@ -26,7 +27,7 @@ class GainSliderCard(
     val subtitle: String?
 ) : u8.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as u.q_2
+        p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.t_2
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -57,9 +58,9 @@ class GainSliderCard(
             }
             val setModifier = androidx.compose.ui.node.k.c
             androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
-            val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
+            val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
             val centerVertically = androidx.compose.ui.c_2.y
-            val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+            val rowMeasurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.T)
             val rowLocals = composer.l()
             val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
@@ -79,7 +80,7 @@ class GainSliderCard(
                 v.a_2.a("invalid weight; must be greater than zero")
             }
             val weightElement = LayoutWeightElement(1.0f, true)
-            val labelsMeasurePolicy = u.r_2.a(u.i_2.c, startAlignment, composer, 0)
+            val labelsMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
             val labelsKeyHash = java.lang.Long.hashCode(composer.T)
             val labelsLocals = composer.l()
             val labelsMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)

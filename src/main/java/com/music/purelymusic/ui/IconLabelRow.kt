@@ -1,7 +1,6 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.a
 import j1.r
 
 class IconLabelRow(
@@ -10,7 +9,7 @@ class IconLabelRow(
     val label: String
 ) : u8.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as u.q_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.t_2
         var bitmask = p3 as Int
         // When neither bit of mask 0x6 is set, it is filled with 0x4 or 0x2 depending on
@@ -30,7 +29,7 @@ class IconLabelRow(
             icon,
             null,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                with(scope) { androidx.compose.ui.p_2.a.align(androidx.compose.ui.c_2.r) },
                 16,
                 0f,
                 0f,
@@ -45,7 +44,7 @@ class IconLabelRow(
         androidx.compose.material3.l4_2.b(
             label,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                with(scope) { androidx.compose.ui.p_2.a.align(androidx.compose.ui.c_2.r) },
                 52,
                 0f,
                 0f,

@@ -1,6 +1,5 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.layout.c
 import androidx.compose.material3.o
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
@@ -22,7 +21,7 @@ class IntroductionPageContent(
     val pages: List<IntroductionPage>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
-        val constraints = obj as androidx.compose.foundation.layout.c_2
+        val constraints = obj as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = obj2 as androidx.compose.runtime.t_2
         var changed = obj3 as Int
         // When bits 1 and 2 (mask 6) are unset, they are filled from composer.f(constraints): 4
@@ -35,7 +34,7 @@ class IntroductionPageContent(
         val shouldRender = (changed and 19) != 18
         if (composer.R(changed and 1, shouldRender)) {
             // Narrow layouts get a smaller artwork and tighter spacing
-            val isNarrow = java.lang.Float.compare(constraints.c(), 480f) < 0
+            val isNarrow = java.lang.Float.compare(constraints.maxHeight.value, 480f) < 0
             // c() values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
             // counts as wide, because Float.compare orders it above every number.
             val artworkSize = if (isNarrow) 270f else 330f

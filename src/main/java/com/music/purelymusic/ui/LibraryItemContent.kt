@@ -30,6 +30,7 @@ import h8.a
 import h8.b
 import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.R
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -75,7 +76,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Selection matches by id, not by instance, so a different Song object with
                     // the same id still shows as selected. An empty selection list gives false.
                     val isSelected = selectedSongsForPlaylist.any { (it as Song).id == song.id }
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.p_2.a.fillMaxWidth(1.0f)
                     val part0 = composer.g(isSelected)
                     val part1 = composer.h(viewModel)
                     val part2 = composer.f(song)
@@ -92,7 +93,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15)
                     val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
                     val id = androidx.compose.ui.c_2.y
-                    val style = u.i_2.a
+                    val style = androidx.compose.foundation.layout.Arrangement.Start
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     // The hash of composer.T is compared with the stored slot value, so v runs on
                     // insertion (S true) or when the hash differs.
@@ -125,7 +126,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Weight 1 with fill true gives the text column all the width left after the
                     // cover and the icon.
                     val weight = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 16f, 0f, 2)
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.T)
                     val recomposeScope2 = composer.l()
                     val composed2 = androidx.compose.ui.a_2.c(composer, weight)
@@ -334,7 +335,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Membership is tested by Long id, so a selection survives the Song objects
                     // being replaced.
                     val selected = listState.contains(songId)
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.p_2.a.fillMaxWidth(1.0f)
                     val part0 = composer.g(selected)
                     val part1 = composer.e(songId)
                     var next = composer.O()
@@ -346,7 +347,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     }
                     val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15), 16)
                     val id = androidx.compose.ui.c_2.y
-                    val style = u.i_2.a
+                    val style = androidx.compose.foundation.layout.Arrangement.Start
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     val int = java.lang.Long.hashCode(composer.T)
                     val recomposeScope = composer.l()
@@ -402,7 +403,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val disabledIndeterminateBorder = if (primary != 16L) primary else checkState.l
                     androidx.compose.material3.j0_2.a(selected, null, false, androidx.compose.material3.d0(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorderColor, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48)
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.p_2.a, 12))
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.T)
                     val recomposeScope2 = composer.l()
                     val composed2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)

@@ -10,6 +10,8 @@ import layouts.BoxPolicies
 import palette.BrandColors
 import shapes.Corners
 import typography.TextWeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 
 /**
  * One class backs several content slots. The variant picks the branch, and text is either the
@@ -60,7 +62,7 @@ class LocalizedContentLambda(
                 val composer = obj2 as androidx.compose.runtime.t_2
                 val changed = obj3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.p_2.a.fillMaxHeight(1.0f)
                     val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.c_2.s, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -207,7 +209,7 @@ class LocalizedContentLambda(
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f),
+                            androidx.compose.ui.p_2.a.fillMaxWidth(1.0f),
                             50f
                         ),
                         Corners.rounded(18f),

@@ -8,6 +8,7 @@ import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Function object whose body is chosen by variant. Variants 0 to 16 each have their own branch,
@@ -145,7 +146,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // first size argument at the end of this branch. Editing it changes both.
                     val gap = 12f
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, gap, 6f)
-                    val rowPolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materialized = androidx.compose.ui.a_2.c(composer, rowModifier)
@@ -339,7 +340,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     // Each card has its own callback, 8 for "multi" and 9 for "single". Both
                     // callbacks are rebuilt whenever composer.h(model) is true.
-                    val multiWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    val multiWidth = modifier.fillMaxWidth(1.0f)
                     val multiModelChanged = composer.h(model)
                     var multiAction = composer.O()
                     if (multiModelChanged || multiAction == empty) {
@@ -363,7 +364,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // corner is shared by both cards, so changing it reshapes both.
                     val corner = 12f
                     androidx.compose.material3.e2_2.c(modifier2, x.e_2.a(corner), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
-                    val singleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    val singleWidth = modifier.fillMaxWidth(1.0f)
                     val singleModelChanged = composer.h(model)
                     var singleAction = composer.O()
                     if (singleModelChanged || singleAction == empty) {

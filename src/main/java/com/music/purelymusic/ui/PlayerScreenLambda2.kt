@@ -11,6 +11,7 @@ import layout.BoxLayout
 import shapes.Shapes
 import app.ui.support.AppUi
 import units.TextUnits
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Composable bodies for the save buttons, the song list empty state, the sort label,
 // the search field and the settings sections, chosen by caseIndex.
@@ -189,8 +190,7 @@ class PlayerScreenLambda2(
                     // The box takes the full width with 48f passed to a_2.m, and its only child is
                     // the empty-state text.
                     val modifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.ui.p_2.a,
+                        androidx.compose.ui.p_2.a.fillMaxWidth(
                             1.0f
                         ), 0.0F, 48f, 1
                     )
@@ -355,8 +355,7 @@ class PlayerScreenLambda2(
                         composer,
                         2147469004
                     )
-                    val modifier = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.ui.p_2.a,
+                    val modifier = androidx.compose.ui.p_2.a.fillMaxWidth(
                         1.0f
                     )
                     // The search callback is rebuilt only when composer.h(vm) is true or the

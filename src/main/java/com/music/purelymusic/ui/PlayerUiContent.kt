@@ -89,7 +89,7 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             // Column holding the fetch error and a retry hint
-                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                            val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                             // The hash is read once and used twice: as the value compared with O()
                             // below and as the value handed to v.
                             val compositeKeyHash = composer.T.hashCode()
@@ -224,7 +224,7 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.R(changed and 1, (changed and 3) != 2)) {
                             // Column holding the fetch error and a retry hint
-                            val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                            val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                             // This sequence matches branch 4 step for step; change both together.
                             val compositeKeyHash = composer.T.hashCode()
                             val localMap = composer.l()

@@ -8,6 +8,7 @@ import androidx.compose.material3.q
 import androidx.compose.material3.s
 import j1.s
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
@@ -34,16 +35,16 @@ class PlaylistCardItem private constructor(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            p1 as u.u_2
+            p1 as androidx.compose.foundation.layout.ColumnScope
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val modifierCompanion = androidx.compose.ui.p_2.a
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16f
+                    modifierCompanion.fillMaxWidth(1.0f), 16f
                 )
                 val centerVertically = androidx.compose.ui.c_2.y
-                val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                val rowMeasurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
                 val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
@@ -78,7 +79,7 @@ class PlaylistCardItem private constructor(
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
                 val columnMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
@@ -126,7 +127,7 @@ class PlaylistCardItem private constructor(
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f), 16f
+                    androidx.compose.ui.p_2.a.fillMaxWidth(1.0f), 16f
                 )
                 val viewModel = this.viewModel
                 val playlist = this.playlist

@@ -5,6 +5,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -16,7 +17,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 class PlaylistHeaderContent(
     @JvmField val playlist: Playlist,
     @JvmField val hazeState: dev.chrisbanes.haze.p_2,
-    @JvmField val paddingValues: u.n0_2,
+    @JvmField val paddingValues: androidx.compose.foundation.layout.PaddingValues,
     @JvmField val listState: androidx.compose.foundation.lazy.a0_2,
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val songCount: Int,
@@ -109,7 +110,7 @@ class PlaylistHeaderContent(
             // list rows it overlaps.
             val pillModifier = androidx.compose.foundation.layout.d_2.l(
                 androidx.compose.foundation.layout.a_2.o(
-                    u.c_2.g(androidx.compose.ui.p_2.a),
+                    androidx.compose.ui.p_2.a.statusBarsPadding(),
                     8f,
                     12f,
                     0.0f,

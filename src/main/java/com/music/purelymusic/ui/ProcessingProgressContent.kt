@@ -3,6 +3,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import j1.t
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Mode 0 draws the progress column; mode 1 restarts the progress composable.
 class ProcessingProgressContent : u8.e_2 {
@@ -49,10 +50,10 @@ class ProcessingProgressContent : u8.e_2 {
                 val i = o1 as Int
                 if (composer.R(i and 1, (i and 3) != 2)) {
                     val modifier3 = androidx.compose.ui.c_2.B
-                    val horizontal = u.i_2.a
+                    val horizontal = androidx.compose.foundation.layout.Arrangement.Start
                     val padding12 = q1.q_2.l(12, 16, 20, composer)
                     val arrangement = u.i_2.g(padding12)
-                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val fillMaxWidth = androidx.compose.ui.p_2.a.fillMaxWidth(1.0f)
                     val columnPolicy = u.r_2.a(arrangement, modifier3, composer, 48)
                     val compositeHash = composer.T.hashCode()
                     val localMap = composer.l()

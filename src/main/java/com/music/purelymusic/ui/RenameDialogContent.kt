@@ -5,6 +5,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.w
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * kind selects what is drawn. Kinds 0 and 1 are buttons whose action is RenameDialogAction built
@@ -84,7 +85,7 @@ class RenameDialogContent private constructor(
             val composer = p1 as androidx.compose.runtime.t_2
             val changed = p2 as Int
             if (composer.R(changed and 1, (changed and 3) != 2)) {
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.l()
                 val modifierCompanion = androidx.compose.ui.p_2.a
@@ -112,7 +113,7 @@ class RenameDialogContent private constructor(
                 val isError = nameError.value as Boolean
                 // The field is editable only while locked holds false.
                 val enabled = !(locked.value as Boolean)
-                val fieldModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
+                val fieldModifier = modifierCompanion.fillMaxWidth(1.0f)
                 var onValueChange = composer.O()
                 // Created once per slot, so NameInputHandler keeps the nameText and nameError
                 // holders of the first pass.

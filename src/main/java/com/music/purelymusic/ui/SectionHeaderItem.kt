@@ -26,7 +26,7 @@ class SectionHeaderItem(
                 // example, changed 16 gives false, while 17 or 0 give true.
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
                     val base_modifier = androidx.compose.ui.p_2.a
@@ -94,7 +94,7 @@ class SectionHeaderItem(
             else -> {
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
                     val base_modifier = androidx.compose.ui.p_2.a

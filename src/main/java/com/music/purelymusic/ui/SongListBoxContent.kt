@@ -3,8 +3,6 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.c
 import androidx.compose.ui.c
 import com.music.purelymusic.model.LrcLine
 import q1.B
@@ -35,15 +33,15 @@ class SongListBoxContent(
      * call, and that balance must hold on every path.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
-        val boxScope: androidx.compose.foundation.layout.c_2 = o as androidx.compose.foundation.layout.c_2
+        val boxScope: androidx.compose.foundation.layout.BoxWithConstraintsScope = o as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = o1 as androidx.compose.runtime.t_2
         var i: Int = o2 as Int
         if ((i and 6) == 0) {
             i = i or (if (composer.f(boxScope)) 4 else 2)
         }
         if (composer.R(i and 1, (i and 19) != 18)) {
-            val maxHeightPx: Float = density.B(boxScope.c())
-            val maxHeight = boxScope.c()
+            val maxHeightPx: Float = density.B(boxScope.maxHeight.value)
+            val maxHeight = boxScope.maxHeight.value
             // The offset is 20% of the measured height. For a height of 800 px it is 160 px.
             val topOffsetPx = maxHeightPx * 0.2f
             // Top padding is 20% of maxHeight, and the bottom value passed with it is maxHeight
@@ -75,9 +73,9 @@ class SongListBoxContent(
             // skipped because both later branches need a non-empty list.
             if (list.isEmpty()) {
                 composer.Z(-46992108)
-                val columnModifier = boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.s)
+                val columnModifier = with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.c_2.s) }
                 val horizontalAlignment = androidx.compose.ui.c_2.B
-                val columnPolicy = u.r_2.a(u.i_2.c, horizontalAlignment, composer, 48)
+                val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()
                 val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
@@ -113,7 +111,7 @@ class SongListBoxContent(
             if (showProgress && !list.isEmpty()) {
                 composer.Z(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
-                    boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.q), 12f
+                    with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.c_2.q) }, 12f
                 ).c(ZIndexElement(10.0f))
                 val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
                 val compositeHash = composer.T.hashCode()

@@ -28,7 +28,7 @@ class TabsContent(
                 if (composer.R(forceBit, shouldCompose)) {
                     val centerHorizontally = androidx.compose.ui.c_2.C
                     // Column: toggle button, optional spacer and the expandable controls
-                    val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
                     val baseModifier = androidx.compose.ui.p_2.a
@@ -101,7 +101,7 @@ class TabsContent(
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(forceBit, shouldCompose)) {
                     val centerHorizontally = androidx.compose.ui.c_2.C
-                    val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
                     val baseModifier = androidx.compose.ui.p_2.a

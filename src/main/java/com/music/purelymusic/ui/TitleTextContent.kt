@@ -96,7 +96,7 @@ class TitleTextContent(
                 val changed = obj2 as Int
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the message and the hints below it
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val column_policy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
                     val base_modifier = androidx.compose.ui.p_2.a

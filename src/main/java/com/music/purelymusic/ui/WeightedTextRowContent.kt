@@ -9,6 +9,8 @@ import androidx.compose.material3.q
 import androidx.compose.runtime.*
 import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import markdown.MarkdownUiState
 
@@ -67,7 +69,7 @@ class WeightedTextRowContent(
                 if (composer.R(forceBit, shouldCompose)) {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Column: title row, divider and the embedded view
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its high and low
                     // halves, so 5L gives 5.
                     val columnKeyHash = java.lang.Long.hashCode(composer.T)
@@ -95,7 +97,7 @@ class WeightedTextRowContent(
                     }
                     val setModifier = androidx.compose.ui.node.k.c
                     androidx.compose.runtime.b_2.y(composer, columnModifier, setModifier)
-                    val rowBase = u.c_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f))
+                    val rowBase = androidx.compose.ui.p_2.a.fillMaxWidth(1.0f).statusBarsPadding()
                     // compactSize is the first argument to both q_2.l calls, the row padding and
                     // the title font size, so changing it moves both together.
                     val compactSize = 16f
@@ -106,7 +108,7 @@ class WeightedTextRowContent(
                     )
                     val centerVertically = androidx.compose.ui.c_2.y
                     // Row: weighted title text followed by an icon button
-                    val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = java.lang.Long.hashCode(composer.T)
                     val rowLocals = composer.l()
                     val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)

@@ -20,6 +20,7 @@ import com.music.purelymusic.ui.playlistEditorTopBarActions
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.ui.TitleTextContent
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** Composable lambda shared by several screens; [kind] selects the content it emits. */
 class d0 : Function2<Any?, Any?, Any?> {
@@ -207,7 +208,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     }
                     ThemedComponents.ThemedTextField(firstValue, onFirstChange as u8.c_2,
                             m0.i_2.d(-264515993, TitleTextContent(language, 2), composer),
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                            modifierCompanion.fillMaxWidth(1.0F), false, false, composer, 3504, 48)
                     val secondValue = secondField!!.getValue() as String
                     var onSecondChange = composer.O()
                     // Built once like onFirstChange, bound to the first secondField seen.
@@ -217,7 +218,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     }
                     ThemedComponents.ThemedTextField(secondValue, onSecondChange as u8.c_2,
                             m0.i_2.d(-1983275362, TitleTextContent(language, 4), composer),
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                            modifierCompanion.fillMaxWidth(1.0F), false, false, composer, 3504, 48)
                     composer.p(true)
                 } else {
                     composer.U()
