@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed androidx.compose.foundation statics: y_2 holds Canvas (a), Image (c), background, clickable,
-// verticalScroll, rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals; p0_2, r2_2,
+// rememberScrollState and isSystemInDarkTheme; q_2, e_2 and c_2 are clickable internals; p0_2, r2_2,
 // e2_2, v_2 and u_2 stand in for foundation internals a merged Function0 reaches (members as called).
 package androidx.compose.foundation
 
@@ -26,13 +26,9 @@ object y_2 {
         composer.compose { Image(bitmap, null, m, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }
     @JvmStatic fun f(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
     @JvmStatic fun i(m: Modifier, label: String?, onClick: () -> Any?, mask: Int) = m.clickable(onClickLabel = label) { onClick() }
-    @JvmStatic fun s(m: Modifier, state: ScrollState) = m.verticalScroll(state)
     @JvmStatic fun p(composer: Composer) = composer.compose { rememberScrollState() }
     @JvmStatic fun o(composer: Composer) = composer.compose { isSystemInDarkTheme() }
 }
-
-/** v1_2 is MutatePriority. */
-typealias v1_2 = MutatePriority
 
 /**
  * q_2 is foundation's AbstractClickableNode (internal), with the members the press handlers use: E the
@@ -58,9 +54,7 @@ fun e_2(node: q_2, pressPoint: Long, source: MutableInteractionSource, continuat
 fun c_2(source: MutableInteractionSource, interaction: Interaction, continuation: Any?): suspend CoroutineScope.() -> Unit =
     { source.emit(interaction) }
 
-/** q2_2 is ScrollState; a its position as a state. */
-typealias q2_2 = ScrollState
-
+/** ScrollState.a: its position as a state. */
 val ScrollState.a: androidx.compose.runtime.IntState get() = androidx.compose.runtime.mutableIntStateOf(value)
 
 /** p0_2: CombinedClickableNode, Y its onLongClick. */

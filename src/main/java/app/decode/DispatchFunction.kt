@@ -14,7 +14,7 @@ import androidx.compose.foundation.e2_2
 import androidx.compose.foundation.gestures.f1_2
 import androidx.compose.foundation.gestures.q2_2
 import androidx.compose.foundation.gestures.r1_2
-import androidx.compose.foundation.gestures.s1_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.p0_2
 import androidx.compose.foundation.r2_2
 import androidx.compose.foundation.text.contextmenu.internal.t_2
@@ -68,7 +68,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         6 -> (payload as q2_2).B
         7 -> payload as p0.c_2
         8 -> payload as f1.g_2
-        9 -> j2_2(payload as s1_2, 0f)
+        9 -> j2_2(payload as Orientation, 0f)
         10 -> (payload as androidx.compose.foundation.text.f1_2).d()
         11 -> q1.l_2((payload as q1.n_2).c())
         12 -> (payload as androidx.compose.foundation.text.contextmenu.provider.f_2).s0()

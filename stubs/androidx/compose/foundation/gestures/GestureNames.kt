@@ -1,7 +1,7 @@
 // Stand-in for R8 names in this package: r1_2 tag 2 is LazyGridSlots (a the cell sizes, b their positions);
 // h_2 an R8-merged lambda (tag 9: a text selection's default context-menu items); f1_2 a drag event, q2_2 an
 // unidentified holder (B);
-// t1_2 is PressGestureScope; f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list),
+// f0_2 merged app lambdas, kind 4 home's recently played section (an item of the home list),
 // kind 5 the player's cover pane (ComposeSectionsLambda 1); i_2 an R8-merged app lambda (tag 12: add the picked songs to
 // the playlist being added to, then close; tag 5: the album menu's delete entry; 7 the batch-import confirm; 13 copy the
 // translation log; 9 a sort menu entry); s2_2 sets a text field's state; x_2 kind 5 an icon centred in its box (the
@@ -51,14 +51,6 @@ class f0_2(private val kind: Int, private val first: Any?, private val second: A
         )
     }
 }
-
-/** t1_2 is PressGestureScope; f() its tryAwaitRelease. */
-typealias t1_2 = PressGestureScope
-
-suspend fun PressGestureScope.f() = tryAwaitRelease()
-
-/** s1_2 is Orientation. */
-typealias s1_2 = Orientation
 
 /** i_2: an R8-merged app lambda. Tag 7 (batch import) hands the title (b) and artist (c) states' values to onConfirm (a);
  *  tag 13 copies the log text (b) to the clipboard (a) and sets the copied flag (c). Tag 9 (sort menu) puts the key (a) in

@@ -1,22 +1,15 @@
-// Stand-in for R8's renamed lazy-list names: a0_2 is LazyListState, a(..) its scroll, w_2 the
-// scroll-to-item block it runs; h_2 is LazyListScope (q = items), s_2.c the default content type; e its scroll position;
-// k a state setter (tags 10/11 toggle a Boolean, others clear it); u_2 animateScrollBy's block (b its ScrollScope, a scrollBy).
+// Stand-in for R8's renamed lazy-list names: w_2 the scroll-to-item block LazyListState.scroll runs; q the
+// LazyListScope items with a compiled content lambda, s_2.c the default content type; e its scroll position;
+// k a state setter (tags 10/11 toggle a Boolean, others clear it); u_2 animateScrollBy's block (b its ScrollScope).
 package androidx.compose.foundation.lazy
 
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.content
 import androidx.compose.runtime.currentComposer
 
-typealias a0_2 = LazyListState
-
-suspend fun LazyListState.a(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) = scroll(priority, block)
-
 @Suppress("UNUSED_PARAMETER")
 fun w_2(state: LazyListState, index: Int, offset: Int, continuation: Any?): suspend ScrollScope.() -> Unit =
     { state.requestScrollToItem(index, offset) }
-
-typealias h_2 = LazyListScope
 
 fun LazyListScope.q(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
     items(count, key, contentType) { index -> currentComposer.content(content, this, index) }
@@ -33,9 +26,7 @@ class k(private val state: androidx.compose.runtime.MutableState<Any?>, val tag:
     }
 }
 
-/** c_2 is LazyItemScope; p(scope, content) is the static LazyListScope.item. */
-typealias c_2 = LazyItemScope
-
+/** p(scope, content) is the static LazyListScope.item. */
 fun p(scope: LazyListScope, content: Any) = scope.item { currentComposer.content(content, this) }
 
 /** The scroll position the savers read (internal in the list and grid states): b the first visible item, c its offset. */
@@ -47,5 +38,3 @@ class ScrollPositionState(first: Int, offset: Int) {
 val LazyListState.e get() = ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
 class u_2(@JvmField val b: ScrollScope)
-
-fun ScrollScope.a(delta: Float) = scrollBy(delta)

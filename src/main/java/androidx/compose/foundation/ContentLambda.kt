@@ -10,10 +10,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.lazy.e
 import androidx.compose.foundation.lazy.grid.d
-import androidx.compose.foundation.lazy.layout.e
 import androidx.compose.foundation.pager.d
-import androidx.compose.foundation.pager.k
-import androidx.compose.foundation.pager.m
 import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.q
@@ -41,14 +38,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     override fun invoke(composable: Any?, p1: Any?): Any? {
         val unit = Unit
         return when (caseIndex) {
-            0 -> invoke_0(composable as n0.a_2, p1 as q2_2)
-            1 -> invoke_1(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.a0_2)
+            0 -> invoke_0(composable as n0.a_2, p1 as ScrollState)
+            1 -> invoke_1(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.LazyListState)
             // Index 2 is the only branch whose first argument is a grid scope and whose second is
             // an Int; its helper ignores both.
-            2 -> invoke_2(composable as androidx.compose.foundation.lazy.grid.v_2, p1 as Int)
-            3 -> invoke_3(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.grid.b0_2)
-            4 -> invoke_4(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.layout.d1_2)
-            5 -> invoke_5(composable as n0.a_2, p1 as androidx.compose.foundation.pager.c_2)
+            2 -> invoke_2(composable as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, p1 as Int)
+            3 -> invoke_3(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.grid.LazyGridState)
+            4 -> invoke_4(composable as n0.a_2, p1 as androidx.compose.runtime.saveable.SaveableStateRegistry)
+            5 -> invoke_5(composable as n0.a_2, p1 as androidx.compose.foundation.pager.PagerState)
             6 -> invoke_6(composable as n0.a_2, p1 as androidx.compose.foundation.text.j2_2)
             // Cases 7 to 10 pass the Int through unchanged. The helpers below are declared in the
             // order 7, 10, 9, 8, but each case calls the helper with its own number, so case 8
@@ -140,46 +137,46 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     /**
      * Reads it.a through j and returns that result as is; scope is not used.
      */
-    private fun invoke_0(scope: n0.a_2, it: q2_2): Any? {
+    private fun invoke_0(scope: n0.a_2, it: ScrollState): Any? {
         return it.a.j()
     }
 
-    private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.a0_2): Any? {
+    private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.LazyListState): Any? {
         // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
         // c_2.I in that order.
         val saved = android.support.v4.media.session.c_2.I(it.e.b.j(), it.e.c.j())
         return saved
     }
 
-    private fun invoke_2(scope: androidx.compose.foundation.lazy.grid.v_2, index: Int): Any? {
+    private fun invoke_2(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int): Any? {
         // Every index gets an equal result: w8.a_2.b is called with 1 whatever the index, and its
         // value is wrapped in d_2.
         val span = w8.a_2.b(1)
         return androidx.compose.foundation.lazy.grid.d_2(span)
     }
 
-    private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.b0_2): Any? {
+    private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.LazyGridState): Any? {
         // Same shape as invoke_1, but reading args.d.b and then args.d.c.
         val saved = android.support.v4.media.session.c_2.I(args.d.b.j(), args.d.c.j())
         return saved
     }
 
     /** Saves the map, or nothing when it is empty. */
-    private fun invoke_4(scope: n0.a_2, it: androidx.compose.foundation.lazy.layout.d1_2): Any? {
-        // it.e() is called once; the same map object is tested and returned, so this method makes
+    private fun invoke_4(scope: n0.a_2, it: androidx.compose.runtime.saveable.SaveableStateRegistry): Any? {
+        // it.performSave() is called once; the same map object is tested and returned, so this method makes
         // no copy.
-        val map = it.e()
+        val map = it.performSave()
         return if (map.isEmpty()) null else map
     }
 
-    private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.c_2): Any? {
-        // Three values are passed in order: args.k(), the h1_2 value given to x_2.f with the
-        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
+    private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.PagerState): Any? {
+        // Three values are passed in order: args.currentPage, the h1_2 value given to x_2.f with the
+        // bounds -0.5f and 0.5f, and args.pageCount. The cast of args.d.d to h1_2 throws if that field
         // holds another type.
         val saved = android.support.v4.media.session.c_2.I(
-            args.k(),
+            args.currentPage,
             q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
-            args.m()
+            args.pageCount
         )
         return saved
     }
@@ -191,7 +188,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
         val saved = android.support.v4.media.session.c_2.I(
             args.a.j(),
-            (args.f.value as androidx.compose.foundation.gestures.s1_2) == androidx.compose.foundation.gestures.s1_2.Vertical
+            (args.f.value as androidx.compose.foundation.gestures.Orientation) == androidx.compose.foundation.gestures.Orientation.Vertical
         )
         return saved
     }

@@ -1,5 +1,5 @@
 /*
- * A one-shot coroutine body takes the pending interaction Q from node, wraps it in i_2 and passes
+ * A one-shot coroutine body takes the pending interaction Q from node, wraps it in HoverInteraction.Exit and passes
  * it with E through c_2 to x_2.u only when E exists, and always clears Q.
  */
 package androidx.compose.foundation
@@ -32,12 +32,12 @@ class ReleaseInteractionEffect(
         val owner = node
         val interaction = owner.Q
         if (interaction != null) {
-            val cancelInteraction = androidx.compose.foundation.interaction.i_2(interaction)
+            val cancelInteraction = androidx.compose.foundation.interaction.HoverInteraction.Exit(interaction)
             val tracker = owner.E
             if (tracker != null) {
                 kotlinx.coroutines.x_2.u(owner.B0(), null, null, c_2(tracker, cancelInteraction, null), 3)
             }
-            // Q is cleared even when E is null; the i_2 created then is never handed on.
+            // Q is cleared even when E is null; the HoverInteraction.Exit created then is never handed on.
             owner.Q = null
         }
         return Unit

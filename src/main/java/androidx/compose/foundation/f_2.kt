@@ -1,13 +1,10 @@
 package androidx.compose.foundation
 
-import androidx.compose.foundation.gestures.f
-import androidx.compose.foundation.gestures.t1_2
-import androidx.compose.foundation.interaction.a
-import androidx.compose.foundation.interaction.j_2
-import androidx.compose.foundation.interaction.l_2
-import androidx.compose.foundation.interaction.n_2
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.o_2
-import androidx.compose.foundation.interaction.p_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -17,9 +14,9 @@ import kotlinx.coroutines.launch
  * is emitted.
  */
 suspend fun CoroutineScope.handlePressInteraction(
-    gestureScope: t1_2,
+    gestureScope: PressGestureScope,
     pressPoint: Long,
-    interactionSource: l_2,
+    interactionSource: MutableInteractionSource,
     node: q_2,
 ) {
     // the launched job takes care of emitting the press while the gesture is still down
@@ -28,7 +25,7 @@ suspend fun CoroutineScope.handlePressInteraction(
         block = e_2(node, pressPoint, interactionSource, null) as suspend CoroutineScope.() -> Unit
     )
 
-    val success: Boolean = gestureScope.f()
+    val success: Boolean = gestureScope.tryAwaitRelease()
 
     // A finished job means node.P may already hold an emitted press, which is then closed as a
     // release or a cancel.
@@ -36,11 +33,11 @@ suspend fun CoroutineScope.handlePressInteraction(
         // the press has already been emitted: finish it as release or cancel
         val current = node.P
         if (current != null) {
-            val interaction: j_2 = if (success) {
-                p_2(current)
-            } else n_2(current)
+            val interaction: Interaction = if (success) {
+                PressInteraction.Release(current)
+            } else PressInteraction.Cancel(current)
 
-            interactionSource.a(interaction)
+            interactionSource.emit(interaction)
         }
         node.P = null
         return
@@ -57,9 +54,9 @@ suspend fun CoroutineScope.handlePressInteraction(
 
     // released before the job emitted anything: emit press and release at once
     val press = o_2(pressPoint)
-    val release = p_2(press)
+    val release = PressInteraction.Release(press)
 
-    interactionSource.a(press)
-    interactionSource.a(release)
+    interactionSource.emit(press)
+    interactionSource.emit(release)
     node.P = null
 }

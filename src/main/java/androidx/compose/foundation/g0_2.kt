@@ -29,8 +29,6 @@ import androidx.compose.material3.q
 import androidx.compose.ui.c
 import androidx.compose.ui.layout.c
 import androidx.compose.ui.layout.n0
-import androidx.compose.foundation.lazy.a
-import androidx.compose.foundation.lazy.grid.a
 import androidx.compose.foundation.lazy.layout.a
 import f1.a
 import f1.b
@@ -70,7 +68,7 @@ class g0_2(
             }
 
             1 -> {
-                val gridCells = p as androidx.compose.foundation.lazy.grid.c_2
+                val gridCells = p as androidx.compose.foundation.lazy.grid.GridCells
                 val arrangement = q as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val density = p1 as q1.c_2
                 val constraints = p2 as q1.a_2
@@ -82,7 +80,7 @@ class g0_2(
                 }
 
                 val gridWidth = q1.a_2.h(constraints.a)
-                val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.spacing.value)))
+                val slotSizes = i8.m_2.G0(with(gridCells) { density.calculateCrossAxisCellSizes(gridWidth, density.R(arrangement.spacing.value)) })
                 // Positions are filled by arrange, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
@@ -93,7 +91,7 @@ class g0_2(
 
             2 -> {
                 val itemProvider = p as androidx.compose.foundation.lazy.layout.z_2
-                val measurePolicy = q as androidx.compose.foundation.lazy.layout.f0_2
+                val measurePolicy = q as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
                 val constraints = p2 as q1.a_2
 
@@ -113,7 +111,7 @@ class g0_2(
                 // consumed 10 and value 25, delta is 15. If only 12 scrolls, consumed becomes 22,
                 // so the next call with 25 retries the remaining 3.
                 val delta = value - consumed.element
-                val scrolled = listState.b.a(delta)
+                val scrolled = listState.b.scrollBy(delta)
 
                 consumed.element += scrolled
                 return Unit
@@ -340,7 +338,7 @@ class g0_2(
             }
 
             16 -> {
-                val scrollState = p as q2_2
+                val scrollState = p as ScrollState
                 val viewModel = q as PlayerViewModel
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -389,7 +387,7 @@ class g0_2(
 
                     // scrolling column node
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(
-                        y_2.s(modifier, scrollState).c(androidx.compose.foundation.layout.d_2.c),
+                        modifier.verticalScroll(scrollState).c(androidx.compose.foundation.layout.d_2.c),
                         8f
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the

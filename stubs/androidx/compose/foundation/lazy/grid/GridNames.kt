@@ -29,15 +29,7 @@ fun <T> MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)
 fun h_2(type: Any?, span: LazyGridItemSpanScope.(Int) -> GridItemSpan, key: Any?, content: Any) =
     LazyGridInterval(key as ((Int) -> Any)?, span, { type }) { index -> currentComposer.content(content, this, index) }
 
-/** m_2 is LazyGridItemScope; b_2() the compact window's cells (one column). */
-typealias m_2 = LazyGridItemScope
-
-fun b_2(): GridCells = GridCells.Fixed(1)
-
-/** v_2 is LazyGridItemSpanScope, b0_2 LazyGridState (d its scroll position), d_2 a GridItemSpan from its packed Long. */
-typealias v_2 = LazyGridItemSpanScope
-typealias b0_2 = LazyGridState
-
+/** LazyGridState.d: its scroll position; d_2 a GridItemSpan from its packed Long. */
 val LazyGridState.d get() = androidx.compose.foundation.lazy.ScrollPositionState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
 fun d_2(packed: Long) = GridItemSpan(packed.toInt())
@@ -48,9 +40,3 @@ class y_2(val band: Int, val tag: Int, val viewModel: com.music.purelymusic.view
         return Unit
     }
 }
-
-/** c_2 is GridCells; a its cell sizes across the grid. */
-typealias c_2 = GridCells
-
-fun GridCells.a(density: androidx.compose.ui.unit.Density, size: Int, spacing: Int) =
-    with(this) { density.calculateCrossAxisCellSizes(size, spacing) }

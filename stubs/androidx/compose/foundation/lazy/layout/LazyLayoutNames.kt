@@ -1,6 +1,7 @@
 // Stand-in for RecyclerView's OrientationHelper as R8 named it here: P0/Q0 a child's decorated end
-// and start, V0 the start after padding, W0 the total space; d1_2 the saveable state holder; q0_2, f0_2 and m_2.a the LazyLayout names;
-// z_2 the lazy layout's item content factory, f0_2.a its measure, g0_2 the measure scope over both; x_2 an R8-merged lambda.
+// and start, V0 the start after padding, W0 the total space; m_2.a LazyLayout with an explicit composer;
+// z_2 the lazy layout's item content factory, LazyLayoutMeasurePolicy.a its measure on packed constraints, g0_2 the
+// measure scope over both; x_2 an R8-merged lambda.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.compose.foundation.lazy.layout
@@ -16,15 +17,7 @@ interface i0_2 {
     fun W0(): Int
 }
 
-/** d1_2 is the lazy layout's saveable state holder, a SaveableStateRegistry (e = performSave). */
-typealias d1_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
-
-fun androidx.compose.runtime.saveable.SaveableStateRegistry.e() = performSave()
-
-/** q0_2 is LazyLayoutPrefetchState, f0_2 LazyLayoutMeasurePolicy; m_2.a is LazyLayout with an explicit composer. */
-typealias q0_2 = LazyLayoutPrefetchState
-typealias f0_2 = LazyLayoutMeasurePolicy
-
+/** m_2.a is LazyLayout with an explicit composer. */
 object m_2 {
     @JvmStatic
     fun a(

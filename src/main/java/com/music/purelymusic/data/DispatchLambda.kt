@@ -3,7 +3,7 @@ package com.music.purelymusic.data
 import android.view.View
 import androidx.activity.compose.k
 import androidx.compose.animation.core.h0_2
-import androidx.compose.foundation.lazy.h_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
 import androidx.compose.runtime.i0_2
@@ -58,7 +58,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
                 val playCounts = capturedB as r_2<*>
-                val listScope = argument as h_2
+                val listScope = argument as LazyListScope
                 // libraryList is read once here. The count, the keys and the content all come from
                 // this one read, so they stay consistent.
                 val items = viewModel.libraryList
@@ -74,7 +74,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 // list was passed in at construction.
                 val items = capturedB as List<Song>
                 val viewModel = capturedA as PlayerViewModel
-                val listScope = argument as h_2
+                val listScope = argument as LazyListScope
                 val size = items.size
                 val keyLambda = LibraryItemKey(3, items)
                 val contentLambda = LibraryItemContent(items, viewModel, 1)

@@ -14,7 +14,7 @@ class HomeListContent(
     val caseIndex: Int
 ) : u8.c_2 {
     override fun invoke(p1: Any?): Any {
-        val lazyScope = p1 as androidx.compose.foundation.lazy.h_2
+        val lazyScope = p1 as androidx.compose.foundation.lazy.LazyListScope
         when (caseIndex) {
             0 -> {
                 val vm = viewModel

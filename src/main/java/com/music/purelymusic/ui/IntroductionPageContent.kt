@@ -9,6 +9,7 @@ import layouts.Spacers
 import palette.BrandColors
 import typography.TextWeight
 import units.TextUnits
+import androidx.compose.foundation.verticalScroll
 
 /**
  * pageIndex must be a valid index into pages, because all three texts read pages[pageIndex]. An
@@ -35,12 +36,11 @@ class IntroductionPageContent(
         if (composer.R(changed and 1, shouldRender)) {
             // Narrow layouts get a smaller artwork and tighter spacing
             val isNarrow = java.lang.Float.compare(constraints.maxHeight.value, 480f) < 0
-            // c() values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
+            // maxHeight values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
             // counts as wide, because Float.compare orders it above every number.
             val artworkSize = if (isNarrow) 270f else 330f
             val modifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.y_2.s(
-                    androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c.verticalScroll(
                     androidx.compose.foundation.y_2.p(composer)
                 ),
                 30f,

@@ -15,7 +15,7 @@ class LazyRowItemsContent(
      * when this runs again.
      */
     override fun invoke(receiver: Any?): Any? {
-        val lazyRowScope = receiver as androidx.compose.foundation.lazy.h_2
+        val lazyRowScope = receiver as androidx.compose.foundation.lazy.LazyListScope
         when (kind) {
             0 -> {
                 val albums = viewModel.getAlbums()

@@ -45,7 +45,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
         when (index) {
             // Song row in the "add to playlist" picker, with a selection icon
             0 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 // intVar indexes items directly. Outside items' bounds the list lookup below
                 // throws IndexOutOfBoundsException.
                 val intVar = (p2 as Number).toInt()
@@ -232,7 +232,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Equalizer preset button
             1 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.t_2
                 val composable2 = (p4 as Number).toInt()
@@ -275,7 +275,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Plain song row
             2 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.t_2
                 val composable2 = (p4 as Number).toInt()
@@ -310,7 +310,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Song row with a checkbox bound to a set of selected ids
             else -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.t_2
                 val composable2 = (p4 as Number).toInt()

@@ -119,7 +119,7 @@ fun LibraryScreen(
                 // branch a window takes.
                 2 -> GridCells.Adaptive(200.dp)
                 1 -> GridCells.Adaptive(200.dp)
-                else -> androidx.compose.foundation.lazy.grid.b_2()
+                else -> GridCells.Fixed(1)
             }
 
             // Bottom padding adds the caller's bottomPadding so the last row can scroll clear of

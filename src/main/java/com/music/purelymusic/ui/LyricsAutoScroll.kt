@@ -1,12 +1,11 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.lazy.a
 import com.music.purelymusic.model.LrcLine
 
 suspend fun LyricsAutoScroll(
     lyrics: List<LrcLine>,
     currentIndex: Int,
-    listState: androidx.compose.foundation.lazy.a0_2,
+    listState: androidx.compose.foundation.lazy.LazyListState,
     targetLinePx: Float,
     fixedLineHeightPx: Float,
     isUserScrolling: androidx.compose.runtime.MutableState<Boolean>,
@@ -20,8 +19,8 @@ suspend fun LyricsAutoScroll(
         if (!isUserScrolling.value && !scrollInProgress.value) {
             // Centres the current line on targetLinePx.
             val offset = (-targetLinePx + fixedLineHeightPx / 2).toInt()
-            listState.a(
-                androidx.compose.foundation.v1_2.Default,
+            listState.scroll(
+                androidx.compose.foundation.MutatePriority.Default,
                 androidx.compose.foundation.lazy.w_2(listState, currentIndex, offset, null)
             )
         }

@@ -1,7 +1,5 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.pager.k
-
 class PagerNextPageCoroutine(
     private val pagerState: androidx.compose.foundation.pager.PagerState,
     completion: l8.d_2?
@@ -30,7 +28,7 @@ class PagerNextPageCoroutine(
             android.support.v4.media.session.c_2.W(result)
             // The target page is computed once before suspending, so resuming does not recompute
             // it from a page that may have changed.
-            val nextPage = pagerState.k() + 1
+            val nextPage = pagerState.currentPage + 1
             // label is set before the call so that a later resume enters the label 1 branch
             // instead of scrolling again.
             label = 1

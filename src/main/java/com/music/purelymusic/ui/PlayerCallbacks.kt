@@ -22,7 +22,7 @@ class PlayerCallbacks(
             0 -> {
                 // The library list is read when this runs, so the item count and keys match that
                 // moment.
-                val scope = o as androidx.compose.foundation.lazy.h_2
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 val libraryList = viewModel.getLibraryList()
                 val size = libraryList.size
                 val itemKey = LibraryItemKey(1, libraryList)

@@ -122,7 +122,7 @@ class PlaylistCardItem private constructor(
             h8.q_2.a
         }
         else -> {
-            p1 as androidx.compose.foundation.lazy.c_2
+            p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {

@@ -18,7 +18,7 @@ class PlaylistHeaderContent(
     @JvmField val playlist: Playlist,
     @JvmField val hazeState: dev.chrisbanes.haze.p_2,
     @JvmField val paddingValues: androidx.compose.foundation.layout.PaddingValues,
-    @JvmField val listState: androidx.compose.foundation.lazy.a0_2,
+    @JvmField val listState: androidx.compose.foundation.lazy.LazyListState,
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val songCount: Int,
     @JvmField val onPlayAll: u8.a_2,

@@ -19,7 +19,7 @@ class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: andro
             }
             // Library list content
             else -> {
-                val scope = p1 as androidx.compose.foundation.lazy.h_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val songs = viewModel.libraryList
                 // The count is taken once here. An empty libraryList yields no items.
                 val count = songs.size

@@ -17,7 +17,7 @@ class SectionHeaderItem(
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         // obj1 is cast to the grid scope before the branch. Both sections therefore throw
         // ClassCastException if a different scope type is passed.
-        val scope = obj1 as androidx.compose.foundation.lazy.grid.m_2
+        val scope = obj1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
         val composer = obj2 as androidx.compose.runtime.o_2
         val changed = obj3 as Int
         return when (index) {

@@ -16,7 +16,7 @@ class SongListBoxContent(
     val density: q1.c_2,
     val songIndex: Int,
     val songs: List<Any>,
-    val listState: androidx.compose.foundation.lazy.a0_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val showProgress: Boolean,
     val title: String,
     val reorderable: Boolean,

@@ -79,7 +79,7 @@ class d0 : Function2<Any?, Any?, Any?> {
         this.captured0 = modifier
     }
 
-    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.s_2?, state: q0_2?, prefetchState: f0_2?, i: Int) {
+    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.s_2?, state: LazyLayoutPrefetchState?, prefetchState: LazyLayoutMeasurePolicy?, i: Int) {
         this.kind = 0
         this.captured1 = itemProvider
         this.captured0 = modifier
@@ -95,8 +95,8 @@ class d0 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val itemProvider = this.captured1 as Function0<*>?
                 val modifier = this.captured0 as androidx.compose.ui.s_2?
-                val state = this.captured2 as q0_2?
-                val prefetchState = this.captured3 as f0_2?
+                val state = this.captured2 as LazyLayoutPrefetchState?
+                val prefetchState = this.captured3 as LazyLayoutMeasurePolicy?
                 m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
             }
             1 -> {
