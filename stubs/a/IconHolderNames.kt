@@ -1,9 +1,6 @@
-// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle, a_2.v the playlist icon (List), a_2.s Add.
+// Stand-in for an R8-merged static holder of cached icons: a_2.x Shuffle.
 package a
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object a_2 {
@@ -15,6 +12,4 @@ object a_2 {
         )
     }
     @JvmStatic fun x() = shuffle
-    @JvmStatic fun v() = Icons.AutoMirrored.Filled.List
-    @JvmStatic fun s() = Icons.Filled.Add
 }

@@ -1,10 +1,7 @@
-// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, C the text-lines icon, c_2.B the
-// cover placeholder (a plain one: Add), b the cached clear icon, c_2.w FavoriteBorder.
+// Stand-in for an R8-merged static holder of cached icons: c_2.F RepeatOne, C the text-lines icon, b the cached
+// clear icon.
 package w0
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.ui.graphics.vector.pathIcon
 
 object c_2 {
@@ -13,8 +10,6 @@ object c_2 {
         pathIcon("Filled.RepeatOne", "M7,7h10v3l4,-4 -4,-4v3H5v6h2V7zM17,17H7v-3l-4,4 4,4v-3h12v-6h-2v4zM13,15V9h-1l-2,1v1h1.5v4H13z")
     }
     @JvmStatic fun F() = repeatOne
-    @JvmStatic fun w() = Icons.Filled.FavoriteBorder
     private val lines by lazy { pathIcon("Filled.Subject", "M14,17H4v2h10v-2zM20,9H4v2h16V9zM4,15h16v-2H4v2zM4,5v2h16V5H4z") }
     @JvmStatic fun C() = lines
-    @JvmStatic fun B() = Icons.Filled.Add
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.Z
 import androidx.compose.ui.layout.f
 import app.ui.support.selectByWindowSize
 import j1.t
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 
 /**
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
@@ -616,7 +618,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
             // The tint is v_2.d passed through v_2.c with 0.9f. The size candidates are 28, 32 and
             // 36 instead of 42, 48 and 54.
-            val icon = a.PlaybackIcons.v()
+            val icon = Icons.AutoMirrored.Filled.List
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
@@ -665,7 +667,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
             // Identical to invoke_26; this is also the body for every caseIndex the when does not
             // list.
-            val icon = a.PlaybackIcons.v()
+            val icon = Icons.AutoMirrored.Filled.List
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,

@@ -19,6 +19,9 @@ import f1.*
 import p1.*
 import l1.*
 import com.music.purelymusic.model.LrcLine
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
@@ -63,7 +66,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
-                    val addIcon = a.a_2.s()
+                    val addIcon = Icons.Filled.Add
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                     androidx.compose.material3.h1_2.a(
@@ -117,7 +120,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val composer = first as androidx.compose.runtime.t_2
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     androidx.compose.material3.h1_2.a(
-                        w8.a_2.z(),
+                        Icons.Filled.Close,
                         "\u5173\u95ed",
                         null,
                         (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 
 /**
  * Composable content lambdas shared by several screens; [branch] selects which one is rendered.
@@ -70,7 +72,7 @@ class ComposeSectionsLambda(
                         Pair("title", if (viewModel.currentLanguage == "zh") "歌名" else "Title"),
                         Pair("duration", if (viewModel.currentLanguage == "zh") "时长" else "Duration")
                     ).forEach { (key, label) ->
-                        val icon = g6.a_2.p()
+                        val icon = Icons.Filled.KeyboardArrowDown
                         val keyChanged = composer.f(key)
                         var onClick: Any? = composer.O()
                         // The action is rebuilt only when f reports that key changed or the slot

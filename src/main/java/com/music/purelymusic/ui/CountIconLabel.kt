@@ -14,6 +14,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.MaterialTheme
 import dimens.adaptiveValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Shows an icon and then the count in white. The count is printed as is, so zero or negative
@@ -29,7 +31,7 @@ internal fun CountIconLabel(count: Int) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = w0.c_2.B(),
+            imageVector = Icons.Filled.Add,
             contentDescription = null,
             modifier = Modifier.size(adaptiveValue(20f, 24f, 28f).dp),
             tint = Color.White

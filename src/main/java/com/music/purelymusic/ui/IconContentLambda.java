@@ -7,13 +7,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.p_2;
-import input.keyevent.DefaultIcons;
-import favorites.FavoriteIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import playback.PlaybackIcons;
 import translation.FileMapper;
 import util.AdaptiveSizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
 
 /**
  * Draws one of several icons. isDark picks the tint in kind 0 and the icon itself in the other
@@ -69,7 +70,7 @@ public final class IconContentLambda implements Function2 {
                 boolean active = this.isDark;
                 // isDark picks the filled favorite icon with a fixed tint, or the border icon
                 // tinted by v_2.c applied to 0.9f and v_2.d. The size is 24, 28 or 32.
-                ImageVector imageVector3 = active ? FavoriteIcons.favorite() : DefaultIcons.favoriteBorder();
+                ImageVector imageVector3 = active ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 long tint3 = active ? ColorKt.Color(4293212469L) : v_2.c(0.9f, v_2.d);
                 float selectByWindowSize2 = AdaptiveSizes.selectByWindowSize(24, 28, 32, composer);
                 androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(p_2.a, selectByWindowSize2), tint3, composer, 48, 0);

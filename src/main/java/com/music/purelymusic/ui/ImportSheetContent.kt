@@ -49,6 +49,10 @@ import dimens.rowVerticalPadding
 import dimens.sectionSpacing
 import dimens.smallSpacing
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Composable content of the manual import sheet.
@@ -183,7 +187,7 @@ class ImportSheetContent : @Composable () -> Unit {
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Icon(
-                        if (expanded.value) l5.f_2.E() else g6.a_2.p(),
+                        if (expanded.value) l5.f_2.E() else Icons.Filled.KeyboardArrowDown,
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
@@ -236,7 +240,7 @@ class ImportSheetContent : @Composable () -> Unit {
                             // Nothing is shown beside the LRC button until a lyrics URI is set.
                             if (viewModel.tempLrcUri != null) {
                                 Icon(
-                                    g6.a_2.o(),
+                                    Icons.Filled.Check,
                                     contentDescription = null,
                                     modifier = Modifier.size(checkIconSize()),
                                     tint = MaterialTheme.colorScheme.primary,
@@ -327,7 +331,7 @@ class ImportSheetContent : @Composable () -> Unit {
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                w0.c_2.B(),
+                Icons.Filled.Add,
                 contentDescription = null,
                 modifier = Modifier.size(placeholderIconSize()),
             )

@@ -9,6 +9,8 @@ import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 
 /**
  * Function object whose body is chosen by variant. Variants 0 to 16 each have their own branch,
@@ -166,7 +168,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         android.support.v4.media.session.a_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val filterIcon = w8.a_2.B()
+                    val filterIcon = Icons.Filled.Favorite
                     val iconColor: Long
                     // The icon takes colour b when the filter is on and q when it is off. This is
                     // the reverse of the "All" label in variant 5, which takes b when the filter

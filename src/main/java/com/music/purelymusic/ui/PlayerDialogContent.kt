@@ -14,6 +14,8 @@ import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.p_2
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * marker is never read.
@@ -61,7 +63,7 @@ class PlayerDialogContent(
                 val changed = changedArg as Int
                 val composerImpl = composer as t_2
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
-                    val closeIcon = w8.a_2.z()
+                    val closeIcon = Icons.Filled.Close
                     val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
                     val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
@@ -151,7 +153,7 @@ class PlayerDialogContent(
                 val composerImpl = composer as t_2
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     h1_2.a(
-                        w8.a_2.z(),
+                        Icons.Filled.Close,
                         if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
                         (composerImpl.j(l0_2.a) as k0_2).q,

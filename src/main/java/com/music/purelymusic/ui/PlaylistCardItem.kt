@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 
 /**
  * Draws one of two layouts picked by kind. Kind 0 is the row with icon, name and song count, and
@@ -66,7 +68,7 @@ class PlaylistCardItem private constructor(
                 }
                 val setModifier = androidx.compose.ui.node.k.c
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
-                val icon = a.a_2.v()
+                val icon = Icons.AutoMirrored.Filled.List
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
                 val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                 androidx.compose.material3.h1_2.a(

@@ -24,6 +24,10 @@ import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import dimens.adaptiveValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Add
 
 /**
  * The list is copied with toList at click time, so later changes to selectedSongs do not reach the
@@ -129,7 +133,7 @@ internal fun songMenuItems(
         } else {
             if (song.isFavorite) "Unfavorite" else "Favorite"
         },
-        icon = if (song.isFavorite) w8.a_2.B() else w0.c_2.w(),
+        icon = if (song.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
         onClick = {
             viewModel.toggleFavorite(song)
             showMenu.value = false
@@ -145,7 +149,7 @@ internal fun songMenuItems(
     )
     GlassDropdownMenuItem(
         text = if (viewModel.getCurrentLanguage() == "zh") "\u6dfb\u52a0\u5230\u6b4c\u5355" else "Add to Playlist",
-        icon = w8.a_2.C(),
+        icon = Icons.Filled.Add,
         onClick = {
             viewModel.startAddingToPlaylist(song)
             showMenu.value = false

@@ -12,10 +12,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d1_2
-import batchicons.batchImportIcon
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import importicons.importSongIcon
-import playlisticons.createPlaylistIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Create
 
 /** 菜单内容：kind 0/1 为导入菜单项，kind 2 为设置页中的帮助项 */
 class SettingsMenuContent {
@@ -99,7 +100,7 @@ class SettingsMenuContent {
                 // MenuItemAction. Kind 0 uses codes 3, 1 and 2.
                 GlassNavItem(
                     title = title1,
-                    icon = importSongIcon(),
+                    icon = Icons.Default.Add,
                     onClick = DismissDialogAction(onImportSong, dialogState, 3)
                 )
 
@@ -107,7 +108,7 @@ class SettingsMenuContent {
                 val title2 = if (viewModel.currentLanguage == "zh") "批量导入" else "Batch Import"
                 GlassNavItem(
                     title = title2,
-                    icon = batchImportIcon(),
+                    icon = Icons.Default.AddCircle,
                     onClick = DismissDialogAction(onBatchImport, dialogState, 1)
                 )
 
@@ -115,7 +116,7 @@ class SettingsMenuContent {
                 val title3 = if (viewModel.currentLanguage == "zh") "创建播放列表" else "Create Playlist"
                 GlassNavItem(
                     title = title3,
-                    icon = createPlaylistIcon(),
+                    icon = Icons.Default.Create,
                     onClick = DismissDialogAction(onCreatePlaylist, dialogState, 2)
                 )
             }
@@ -132,7 +133,7 @@ class SettingsMenuContent {
                 val title1 = if (viewModel.currentLanguage == "zh") "导入歌曲" else "Import Song"
                 GlassNavItem(
                     title = title1,
-                    icon = importSongIcon(),
+                    icon = Icons.Default.Add,
                     onClick = DismissDialogAction(onImportSong, dialogState, 4)
                 )
 
@@ -140,7 +141,7 @@ class SettingsMenuContent {
                 val title2 = if (viewModel.currentLanguage == "zh") "批量导入" else "Batch Import"
                 GlassNavItem(
                     title = title2,
-                    icon = batchImportIcon(),
+                    icon = Icons.Default.AddCircle,
                     onClick = DismissDialogAction(onBatchImport, dialogState, 5)
                 )
 
@@ -148,7 +149,7 @@ class SettingsMenuContent {
                 val title3 = if (viewModel.currentLanguage == "zh") "创建播放列表" else "Create Playlist"
                 GlassNavItem(
                     title = title3,
-                    icon = createPlaylistIcon(),
+                    icon = Icons.Default.Create,
                     onClick = DismissDialogAction(onCreatePlaylist, dialogState, 6)
                 )
             }
