@@ -1,10 +1,9 @@
-// Stand-in for navigationevent's NavigationEventHandler (BackCallbackBase; not in activity 1.9) and NavigationEvent
-// (PlatformBackEvent, the platform BackEvent that BackEventCompat wraps); BackAction, kind 0's target.
+// Stand-in for navigationevent's NavigationEventHandler (BackCallbackBase; not in activity 1.9), whose events are
+// the platform BackEvent that BackEventCompat wraps; BackAction, kind 0's target.
 package backevents
 
+import android.window.BackEvent
 import callbacks.CallbackInfoBase
-
-typealias PlatformBackEvent = android.window.BackEvent
 
 /** The target of back-callback kind 0 (unidentified): y() runs its back action. */
 fun interface BackAction {
@@ -19,8 +18,8 @@ abstract class BackCallbackBase {
 
     fun setEnabledState(enabled: Boolean) { enabledState = enabled }
 
-    open fun onBackStarted(backEvent: PlatformBackEvent) {}
-    open fun onBackProgressed(backEvent: PlatformBackEvent) {}
+    open fun onBackStarted(backEvent: BackEvent) {}
+    open fun onBackProgressed(backEvent: BackEvent) {}
     open fun onBackInvoked() {}
     open fun onBackCancelled() {}
 }

@@ -1,16 +1,5 @@
-// Stand-in for R8's renamed lifecycle names: j_2 is HasDefaultViewModelProviderFactory, e() its
-// defaultViewModelCreationExtras.
+// Stand-in for R8's renamed lifecycle names: d0, ProcessLifecycleOwner's state.
 package androidx.lifecycle
-
-typealias j_2 = HasDefaultViewModelProviderFactory
-
-fun HasDefaultViewModelProviderFactory.e() = defaultViewModelCreationExtras
-
-/** u_2: LifecycleOwner. */
-typealias u_2 = LifecycleOwner
-
-/** n_2: Lifecycle.Event. */
-typealias n_2 = Lifecycle.Event
 
 /** d0: ProcessLifecycleOwner's state (private): c started and p resumed counts, q pause sent, r stop sent, t its registry. */
 class d0 : LifecycleOwner {

@@ -1,16 +1,11 @@
-// Stand-in for androidx.activity names in app/activity: BackEventCompat, BackEvent and SystemBarStyle are the
-// public types, BackCallbackOwner FullyDrawnReporter's reportFullyDrawn; EdgeToEdgeBase (package-private in
-// activity) and WindowSetup (EdgeToEdgeApi29's contrast step) are small stand-ins.
+// Stand-in for androidx.activity names in app/activity: EdgeToEdgeBase (package-private in activity) and
+// WindowSetup (EdgeToEdgeApi29's contrast step) are small stand-ins.
 package app.activity
 
 import android.os.Build
 import android.view.View
 import android.view.Window
-
-typealias BackEventCompat = androidx.activity.BackEventCompat
-typealias BackEvent = androidx.activity.BackEventCompat
-typealias SystemBarStyle = androidx.activity.SystemBarStyle
-typealias BackCallbackOwner = () -> Unit
+import androidx.activity.SystemBarStyle
 
 open class EdgeToEdgeBase {
     open fun applySystemBarStyles(

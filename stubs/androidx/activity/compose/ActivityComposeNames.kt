@@ -1,4 +1,4 @@
-// Stand-in for R8's renamed activity-compose names: t_2 is ManagedActivityResultLauncher; k a merged
+// Stand-in for R8's renamed activity-compose names: k a merged
 // DisposableEffectResult (tag 13: GlassDialog's dispose, which hides the popup host's menu for its key;
 // tag 14: the window insets holder's release on a view).
 package androidx.activity.compose
@@ -6,8 +6,6 @@ package androidx.activity.compose
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.view.ViewCompat
 import com.music.purelymusic.ui.CurrentItemHolder
-
-typealias t_2 = ManagedActivityResultLauncher<*, *>
 
 class k(val tag: Int, val target: Any?, val key: Any?) : DisposableEffectResult {
     override fun dispose() {

@@ -17,12 +17,6 @@ class w_2(val tag: Int) {
 /** p0_2: R8's ViewCompat statics; `a` is a reflected field that callers read only to load the class. */
 object p0_2 {
     @JvmField val a: java.lang.reflect.Field? = null
-    @JvmStatic fun m(view: android.view.View, callback: WindowInsetsAnimationCompat.Callback?) = ViewCompat.setWindowInsetsAnimationCallback(view, callback)
-}
-
-/** h0_2.l: ViewCompat.setOnApplyWindowInsetsListener. */
-object h0_2 {
-    @JvmStatic fun l(view: android.view.View, listener: OnApplyWindowInsetsListener?) = ViewCompat.setOnApplyWindowInsetsListener(view, listener)
 }
 
 /** v1_2, w1_2, x1_2: WindowInsetsControllerCompat.Impl26/30/35, all on the public controller. */

@@ -9,10 +9,11 @@ import android.view.WindowManager
 import androidx.core.view.v1_2
 import androidx.core.view.w1_2
 import androidx.core.view.x1_2
-import common.WindowFitCompat
+import androidx.core.view.WindowCompat
 import edges.EdgeSpec
 import edges.EdgeView
 import insetscontrol.InsetsControllerImpl
+import androidx.activity.SystemBarStyle
 
 internal class EdgeToEdgeImpl : LegacyEdgeToEdge() {
 
@@ -25,7 +26,7 @@ internal class EdgeToEdgeImpl : LegacyEdgeToEdge() {
         isDarkNavigationBar: Boolean,
     ) {
         // Content is laid out behind the system bars before any bar colour is cleared.
-        WindowFitCompat.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val attributes = window.attributes
         // Bars turn transparent only for full-screen windows: layout-in-screen set, or a width or
         // height other than wrap-content.

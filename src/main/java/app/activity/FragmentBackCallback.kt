@@ -5,7 +5,8 @@ import androidx.compose.ui.window.g0_2
 import androidx.fragment.app.g_2
 import backevents.BackAction
 import backevents.BackCallbackBase
-import backevents.PlatformBackEvent
+import androidx.activity.BackEventCompat
+import android.window.BackEvent
 
 public class FragmentBackCallback(
     val source: g_2,
@@ -19,7 +20,7 @@ public class FragmentBackCallback(
     init {
         this.callback = callback
         // Copies the source flag once here; setEnabled reads it again on every call.
-        this.sourceEnabled = source.b
+        this.sourceEnabled = source.isEnabled
     }
 
     override fun onBackCancelled() {
@@ -39,14 +40,14 @@ public class FragmentBackCallback(
         }
     }
 
-    override fun onBackStarted(backEvent: PlatformBackEvent) {
+    override fun onBackStarted(backEvent: BackEvent) {
         val ev = BackEventCompat(backEvent)
         when (source.d) {
             3 -> (source.e as c_2).g(ev)
         }
     }
 
-    override fun onBackProgressed(backEvent: PlatformBackEvent) {
+    override fun onBackProgressed(backEvent: BackEvent) {
         BackEventCompat(backEvent)
         when (source.d) {
             3 -> (source.e as c_2).h()
@@ -58,6 +59,6 @@ public class FragmentBackCallback(
      */
     public fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        super.setEnabledState(enabled && this.source.b)
+        super.setEnabledState(enabled && this.source.isEnabled)
     }
 }

@@ -1,7 +1,7 @@
 package app.activity
 
 import androidx.fragment.app.g_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import callbacks.CallbackInfoBase
 
 /**
@@ -9,5 +9,5 @@ import callbacks.CallbackInfoBase
  */
 public data class OnBackPressedCallbackInfo(
     val callback: g_2,
-    val owner: u_2?
+    val owner: LifecycleOwner?
 ) : CallbackInfoBase()

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 /**
  * The constructor arguments are not stored; only the three fields hold state.
  */
-class OnBackPressedDispatcher(executor: Executor, backCallbackOwner: BackCallbackOwner) {
+class OnBackPressedDispatcher(executor: Executor, backCallbackOwner: () -> Unit) {
 
     @JvmField
     var enabled = false

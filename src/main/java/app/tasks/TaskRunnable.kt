@@ -292,12 +292,12 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				val registry = dispatcher.t
 				if (dispatcher.p == 0) {
 					dispatcher.q = true
-					registry.f(androidx.lifecycle.n_2.ON_PAUSE)
+					registry.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
 				}
 				// ON_STOP follows only after the pause was recorded and the second count is also
 				// zero.
 				if (dispatcher.c == 0 && dispatcher.q) {
-					registry.f(androidx.lifecycle.n_2.ON_STOP)
+					registry.f(androidx.lifecycle.Lifecycle.Event.ON_STOP)
 					dispatcher.r = true
 				}
 			}

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.activity.SystemBarStyle
 
 @RunWith(RobolectricTestRunner::class)
 class EdgeToEdgeImplTest {

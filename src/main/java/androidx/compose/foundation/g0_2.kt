@@ -483,7 +483,7 @@ class g0_2(
 
             else -> {
                 val model = p as PlayerViewModel
-                val navController = q as androidx.navigation.x0_2
+                val navController = q as androidx.navigation.NavHostController
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as t_2

@@ -3,7 +3,6 @@ package app.nav.routes
 import actions.Action2
 import android.view.Window
 import androidx.compose.runtime.*
-import androidx.lifecycle.e
 import app.ui.support.AppContent
 import com.music.purelymusic.MainActivity
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -50,8 +49,8 @@ class ActivityContent(
                 val owner = LocalOwners.current(mainViewModel)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras =
-                    if (owner is androidx.lifecycle.j_2) {
-                        owner.e()
+                    if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
                     } else {
                         EmptyExtras.INSTANCE
                     }

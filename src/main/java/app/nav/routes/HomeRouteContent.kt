@@ -1,6 +1,6 @@
 package app.nav.routes
 
-import androidx.activity.compose.t_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -17,7 +17,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
  */
 class HomeRouteContent(
     private val viewModel: PlayerViewModel,
-    private val onBack: t_2,
+    private val onBack: ManagedActivityResultLauncher<*, *>,
     private val navController: NavHostController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(

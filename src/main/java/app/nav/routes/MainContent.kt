@@ -14,7 +14,7 @@ import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
 import androidx.compose.animation.a
-import androidx.navigation.x0_2
+import androidx.navigation.NavHostController
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
@@ -35,14 +35,14 @@ import navigation.TypefaceHolder
  * overlay.
  */
 class MainContent(
-    @JvmField val navController: x0_2,
+    @JvmField val navController: NavHostController,
     @JvmField val hazeState: p_2,
     @JvmField val playerViewModel: PlayerViewModel,
-    @JvmField val sheetState: androidx.activity.compose.t_2,
-    @JvmField val drawerState: androidx.activity.compose.t_2,
-    @JvmField val snackbarState: androidx.activity.compose.t_2,
-    @JvmField val listState: androidx.activity.compose.t_2,
-    @JvmField val scrollState: androidx.activity.compose.t_2,
+    @JvmField val sheetState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val drawerState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val snackbarState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val listState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val scrollState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
     @JvmField val currentRoute: String?,
     @JvmField val compact: Boolean,
     @JvmField val showOverlay: d1_2,

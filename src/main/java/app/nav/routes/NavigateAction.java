@@ -1,7 +1,6 @@
 package app.nav.routes;
 
 import androidx.navigation.NavHostController;
-import androidx.navigation.x_2;
 
 import h8.q_2;
 
@@ -31,13 +30,13 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
                 this.navController.popBackStack();
                 return q_2.a;
             case 1:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return q_2.a;
             case 2:
-                x_2.l(this.navController, "create_playlist", null, 6);
+                this.navController.navigate("create_playlist");
                 return q_2.a;
             case 3:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return q_2.a;
             case 4:
                 this.navController.popBackStack();
@@ -46,28 +45,28 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
                 this.navController.popBackStack();
                 return q_2.a;
             case 6:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return q_2.a;
             case 7:
-                x_2.l(this.navController, "create_playlist", null, 6);
+                this.navController.navigate("create_playlist");
                 return q_2.a;
             case 8:
                 this.navController.popBackStack();
                 return q_2.a;
             case 9:
-                x_2.l(this.navController, "equalizer", null, 6);
+                this.navController.navigate("equalizer");
                 return q_2.a;
             case 10:
                 this.navController.popBackStack();
                 return q_2.a;
             case 11:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return q_2.a;
             case 12:
                 this.navController.popBackStack();
                 return q_2.a;
             case 13:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return q_2.a;
             case 14:
                 this.navController.popBackStack();

@@ -1,6 +1,6 @@
 package app.nav.routes
 
-import androidx.activity.compose.t_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -19,22 +19,22 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 class PlayerRouteContent private constructor(
     private val kind: Int,
     private val viewModel: PlayerViewModel,
-    private val onQueue: t_2,
-    private val onLyrics: t_2,
-    private val onShare: t_2,
+    private val onQueue: ManagedActivityResultLauncher<*, *>,
+    private val onLyrics: ManagedActivityResultLauncher<*, *>,
+    private val onShare: ManagedActivityResultLauncher<*, *>,
     private val navController: NavHostController,
-    private val onMore: t_2,
+    private val onMore: ManagedActivityResultLauncher<*, *>,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * With the callbacks before navController, kind is 1, which draws the LibraryScreen branch.
      */
     constructor(
         viewModel: PlayerViewModel,
-        onQueue: t_2,
-        onLyrics: t_2,
-        onShare: t_2,
+        onQueue: ManagedActivityResultLauncher<*, *>,
+        onLyrics: ManagedActivityResultLauncher<*, *>,
+        onShare: ManagedActivityResultLauncher<*, *>,
         navController: NavHostController,
-        onMore: t_2,
+        onMore: ManagedActivityResultLauncher<*, *>,
     ) : this(1, viewModel, onQueue, onLyrics, onShare, navController, onMore)
 
     /**
@@ -43,10 +43,10 @@ class PlayerRouteContent private constructor(
     constructor(
         viewModel: PlayerViewModel,
         navController: NavHostController,
-        onQueue: t_2,
-        onLyrics: t_2,
-        onShare: t_2,
-        onMore: t_2,
+        onQueue: ManagedActivityResultLauncher<*, *>,
+        onLyrics: ManagedActivityResultLauncher<*, *>,
+        onShare: ManagedActivityResultLauncher<*, *>,
+        onMore: ManagedActivityResultLauncher<*, *>,
     ) : this(0, viewModel, onQueue, onLyrics, onShare, navController, onMore)
 
     override fun invoke(

@@ -2,7 +2,7 @@
 
 package app.nav.routes
 
-import androidx.activity.compose.t_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.gestures.h0_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.k0_2
@@ -16,7 +16,7 @@ import androidx.compose.material3.n
 import androidx.compose.ui.layout.s0_2
 import androidx.compose.ui.node.d0
 import androidx.compose.ui.s_2
-import androidx.navigation.x0_2
+import androidx.navigation.NavHostController
 
 import com.music.purelymusic.ui.CurrentItemHolder
 import com.music.purelymusic.ui.GlassComponentsKt
@@ -33,13 +33,13 @@ import u.m_2
 class PlayerScreen(
     val showLyrics: Boolean,
     val hazeState: p_2,
-    val navController: x0_2,
+    val navController: NavHostController,
     val viewModel: PlayerViewModel,
-    val primaryLauncher: t_2,
-    val secondaryLauncher: t_2,
-    val tertiaryLauncher: t_2,
-    val quaternaryLauncher: t_2,
-    val quinaryLauncher: t_2,
+    val primaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val secondaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val tertiaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val quaternaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val quinaryLauncher: ManagedActivityResultLauncher<*, *>,
     val title: String?,
     val animationState: d1_2,
     val lyricsScrollState: CurrentItemHolder

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.p0_2
 import androidx.compose.ui.layout.c1_2
 import androidx.compose.ui.layout.d1_2
-import androidx.navigation.x0_2
+import androidx.navigation.NavHostController
 import com.google.common.util.concurrent.t_2
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.LibraryItemContent
@@ -197,14 +197,14 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 // Only the first user attaches the insets listener to the view
                 if (node.s == 0) {
                     val field: Field? = androidx.core.view.p0_2.a
-                    androidx.core.view.h0_2.l(view, listener)
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
                     // A view that is not attached gets insets when it attaches. One that is
                     // already attached has to be asked again.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets()
                     }
                     view.addOnAttachStateChangeListener(listener)
-                    androidx.core.view.p0_2.m(view, listener)
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, listener)
                 }
                 node.s = node.s + 1
 
@@ -213,14 +213,14 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             }
             else -> {
                 val currentRoute = capturedA as String?
-                val controller = capturedB as x0_2
+                val controller = capturedB as NavHostController
                 val newRoute = argument as String
                 // Selecting the current route does nothing. A null currentRoute always navigates.
                 if (currentRoute != newRoute) {
                     val className = x_2(29)
-                    androidx.navigation.x_2.l(
-                        controller, newRoute,
-                        androidx.navigation.g_2.e(className), 4
+                    controller.navigate(
+                        newRoute,
+                        androidx.navigation.navOptions(className)
                     )
                 }
                 return unit

@@ -45,7 +45,7 @@ class ComposeSectionsLambda(
      * Puts viewModel in first, the haze state in second and the navigation controller in third,
      * matching the casts of case 4, and fixes branch at 4.
      */
-    constructor(hazeState: dev.chrisbanes.haze.p_2, viewModel: PlayerViewModel, navController: androidx.navigation.x0_2) : this(viewModel, hazeState, navController, 4)
+    constructor(hazeState: dev.chrisbanes.haze.p_2, viewModel: PlayerViewModel, navController: androidx.navigation.NavHostController) : this(viewModel, hazeState, navController, 4)
 
     /**
      * Always returns Unit; the result is what gets emitted through the composer. Each case's casts
@@ -422,7 +422,7 @@ class ComposeSectionsLambda(
             4 -> {
                 val hazeState = second as dev.chrisbanes.haze.p_2
                 val viewModel = first as PlayerViewModel
-                val navController = third as androidx.navigation.x0_2
+                val navController = third as androidx.navigation.NavHostController
                 val visibilityScope = scope as androidx.compose.animation.j0_2
                 // This case casts the composer to o_2 rather than t_2. It makes no R check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.

@@ -89,13 +89,13 @@ class HomeNavigationBuilder(
                 intervals.a(size, androidx.compose.foundation.lazy.grid.h_2(null, defaultSpan, itemKey, itemLambda))
             }
             else -> {
-                val navController = onPlaylistClick as androidx.navigation.x0_2
-                val primaryLauncher = onAlbumClick as androidx.activity.compose.t_2
-                val secondaryLauncher = sortState as androidx.activity.compose.t_2
-                val tertiaryLauncher = sortKey as androidx.activity.compose.t_2
-                val quaternaryLauncher = favoritesOnly as androidx.activity.compose.t_2
-                val createPlaylistLauncher = onCreatePlaylist as androidx.activity.compose.t_2
-                val graph = p1 as androidx.navigation.u0_2
+                val navController = onPlaylistClick as androidx.navigation.NavHostController
+                val primaryLauncher = onAlbumClick as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                val secondaryLauncher = sortState as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                val tertiaryLauncher = sortKey as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                val quaternaryLauncher = favoritesOnly as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                val createPlaylistLauncher = onCreatePlaylist as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                val graph = p1 as androidx.navigation.NavGraphBuilder
                 val model = viewModel
                 // Home and library use the same PlayerRouteContent class. Library passes
                 // navController fifth instead of second, with the three launchers moved forward
@@ -111,9 +111,9 @@ class HomeNavigationBuilder(
                 )
                 // Integer route argument "playlistId"
                 val playlistArgBuilder = androidx.core.view.w_2(4).p as androidx.core.view.w_2
-                val intType: androidx.navigation.d1_2 = androidx.navigation.f1_2.d
+                val intType: androidx.navigation.NavType<*> = androidx.navigation.NavType.StringType
                 playlistArgBuilder.p = intType
-                val playlistType = playlistArgBuilder.p as androidx.navigation.d1_2?
+                val playlistType = playlistArgBuilder.p as androidx.navigation.NavType<*>?
                 val playlistArgType = if (playlistType == null) intType else playlistType
                 val playlistArgument = androidx.navigation.f_2(playlistArgType)
                 // The name given to e_2 must match the {playlistId} placeholder in the route
@@ -127,7 +127,7 @@ class HomeNavigationBuilder(
                 // Integer route argument "albumId"
                 val albumArgBuilder = androidx.core.view.w_2(4).p as androidx.core.view.w_2
                 albumArgBuilder.p = intType
-                val albumType = albumArgBuilder.p as androidx.navigation.d1_2?
+                val albumType = albumArgBuilder.p as androidx.navigation.NavType<*>?
                 val albumArgType = if (albumType == null) intType else albumType
                 val albumArgument = androidx.navigation.f_2(albumArgType)
                 val albumArgs = android.support.v4.media.session.c_2.H(androidx.navigation.e_2("albumId", albumArgument))
@@ -140,7 +140,7 @@ class HomeNavigationBuilder(
                 // playlist_detail. Each route keeps its own argument list.
                 val editArgBuilder = androidx.core.view.w_2(4).p as androidx.core.view.w_2
                 editArgBuilder.p = intType
-                val editType = editArgBuilder.p as androidx.navigation.d1_2?
+                val editType = editArgBuilder.p as androidx.navigation.NavType<*>?
                 val editArgType = if (editType != null) editType else intType
                 val editArgument = androidx.navigation.f_2(editArgType)
                 val editArgs = android.support.v4.media.session.c_2.H(androidx.navigation.e_2("playlistId", editArgument))
