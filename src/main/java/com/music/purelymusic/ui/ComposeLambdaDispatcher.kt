@@ -18,6 +18,9 @@ import f1.*
 import p1.*
 import l1.*
 import com.music.purelymusic.model.LrcLine
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.materialize
 
 /**
@@ -43,7 +46,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                    val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val measurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materializedModifier = composer.materialize(rowModifier)
@@ -63,7 +66,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
-                    val addIcon = a.a_2.s()
+                    val addIcon = Icons.Filled.Add
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     androidx.compose.material3.h1_2.a(
@@ -117,7 +120,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val composer = first as androidx.compose.runtime.t_2
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     androidx.compose.material3.h1_2.a(
-                        w8.a_2.z(),
+                        Icons.Filled.Close,
                         "\u5173\u95ed",
                         null,
                         (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,

@@ -10,6 +10,8 @@ import layouts.Boxes
 import palette.BrandColors
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -62,7 +64,7 @@ class LocalizedContentLambda(
                 val composer = obj2 as androidx.compose.runtime.t_2
                 val changed = obj3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxHeight(1.0f)
                     val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -209,7 +211,7 @@ class LocalizedContentLambda(
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f),
+                            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                             50f
                         ),
                         RoundedCornerShape(18f.dp),

@@ -11,6 +11,7 @@ import layouts.Boxes
 import androidx.compose.foundation.shape.CircleShape
 import app.ui.support.AppUi
 import units.TextUnits
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 
 // Composable bodies for the save buttons, the song list empty state, the sort label,
@@ -190,8 +191,7 @@ class PlayerScreenLambda2(
                     // The box takes the full width with 48f passed to a_2.m, and its only child is
                     // the empty-state text.
                     val modifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.ui.Modifier,
+                        androidx.compose.ui.Modifier.fillMaxWidth(
                             1.0f
                         ), 0.0F, 48f, 1
                     )
@@ -356,8 +356,7 @@ class PlayerScreenLambda2(
                         composer,
                         2147469004
                     )
-                    val modifier = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.ui.Modifier,
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(
                         1.0f
                     )
                     // The search callback is rebuilt only when composer.h(vm) is true or the

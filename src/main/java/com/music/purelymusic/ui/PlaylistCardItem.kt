@@ -8,8 +8,11 @@ import androidx.compose.material3.q
 import androidx.compose.material3.s
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -37,16 +40,16 @@ class PlaylistCardItem private constructor(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            p1 as u.u_2
+            p1 as androidx.compose.foundation.layout.ColumnScope
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16f
+                    modifierCompanion.fillMaxWidth(1.0f), 16f
                 )
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                val rowMeasurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -68,7 +71,7 @@ class PlaylistCardItem private constructor(
                 }
                 val setModifier = androidx.compose.ui.node.k.c
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
-                val icon = a.a_2.v()
+                val icon = Icons.AutoMirrored.Filled.List
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
                 val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                 androidx.compose.material3.h1_2.a(
@@ -81,7 +84,7 @@ class PlaylistCardItem private constructor(
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
                 val columnMaterialized = composer.materialize(weightElement)
@@ -124,12 +127,12 @@ class PlaylistCardItem private constructor(
             h8.q_2.a
         }
         else -> {
-            p1 as androidx.compose.foundation.lazy.c_2
+            p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f), 16f
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 16f
                 )
                 val viewModel = this.viewModel
                 val playlist = this.playlist

@@ -3,6 +3,7 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 
 // Mode 0 draws the progress column; mode 1 restarts the progress composable.
@@ -50,10 +51,10 @@ class ProcessingProgressContent : u8.e_2 {
                 val i = o1 as Int
                 if (composer.R(i and 1, (i and 3) != 2)) {
                     val modifier3 = androidx.compose.ui.Alignment.CenterHorizontally
-                    val horizontal = u.i_2.a
+                    val horizontal = androidx.compose.foundation.layout.Arrangement.Start
                     val padding12 = app.ui.support.selectByWindowSize(12, 16, 20, composer)
                     val arrangement = u.i_2.g(padding12)
-                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier, 1.0f)
+                    val fillMaxWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val columnPolicy = u.r_2.a(arrangement, modifier3, composer, 48)
                     val compositeHash = composer.T.hashCode()
                     val localMap = composer.l()

@@ -18,7 +18,7 @@ class SectionHeaderItem(
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         // obj1 is cast to the grid scope before the branch. Both sections therefore throw
         // ClassCastException if a different scope type is passed.
-        val scope = obj1 as androidx.compose.foundation.lazy.grid.m_2
+        val scope = obj1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
         val composer = obj2 as androidx.compose.runtime.o_2
         val changed = obj3 as Int
         return when (index) {
@@ -27,7 +27,7 @@ class SectionHeaderItem(
                 // example, changed 16 gives false, while 17 or 0 give true.
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val column_policy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
                     val base_modifier = androidx.compose.ui.Modifier
@@ -95,7 +95,7 @@ class SectionHeaderItem(
             else -> {
                 if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
                     // Column node holding the section title and its horizontal list
-                    val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val column_policy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val key_hash = composer.T.hashCode()
                     val local_map = composer.l()
                     val base_modifier = androidx.compose.ui.Modifier

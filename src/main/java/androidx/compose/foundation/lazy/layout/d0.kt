@@ -20,6 +20,7 @@ import com.music.purelymusic.ui.playlistEditorTopBarActions
 import com.music.purelymusic.ui.ThemedComponents
 import com.music.purelymusic.ui.TitleTextContent
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 
 /** Composable lambda shared by several screens; [kind] selects the content it emits. */
@@ -79,7 +80,7 @@ class d0 : Function2<Any?, Any?, Any?> {
         this.captured0 = modifier
     }
 
-    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.Modifier?, state: q0_2?, prefetchState: f0_2?, i: Int) {
+    constructor(itemProvider: Function0<*>?, modifier: androidx.compose.ui.Modifier?, state: LazyLayoutPrefetchState?, prefetchState: LazyLayoutMeasurePolicy?, i: Int) {
         this.kind = 0
         this.captured1 = itemProvider
         this.captured0 = modifier
@@ -95,8 +96,8 @@ class d0 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val itemProvider = this.captured1 as Function0<*>?
                 val modifier = this.captured0 as androidx.compose.ui.Modifier?
-                val state = this.captured2 as q0_2?
-                val prefetchState = this.captured3 as f0_2?
+                val state = this.captured2 as LazyLayoutPrefetchState?
+                val prefetchState = this.captured3 as LazyLayoutMeasurePolicy?
                 m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
             }
             1 -> {
@@ -208,7 +209,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     }
                     ThemedComponents.ThemedTextField(firstValue, onFirstChange as u8.c_2,
                             m0.i_2.d(-264515993, TitleTextContent(language, 2), composer),
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                            modifierCompanion.fillMaxWidth(1.0F), false, false, composer, 3504, 48)
                     val secondValue = secondField!!.getValue() as String
                     var onSecondChange = composer.O()
                     // Built once like onFirstChange, bound to the first secondField seen.
@@ -218,7 +219,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     }
                     ThemedComponents.ThemedTextField(secondValue, onSecondChange as u8.c_2,
                             m0.i_2.d(-1983275362, TitleTextContent(language, 4), composer),
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
+                            modifierCompanion.fillMaxWidth(1.0F), false, false, composer, 3504, 48)
                     composer.p(true)
                 } else {
                     composer.U()
