@@ -17,7 +17,6 @@ object a_2 {
     @JvmStatic fun m(m: Modifier, h: Number, v: Number, mask: Int) = m.padding(dp(h, mask, 1), dp(v, mask, 2))
     @JvmStatic fun o(m: Modifier, s: Number, t: Number, e: Number, b: Number, mask: Int) =
         m.padding(dp(s, mask, 1), dp(t, mask, 2), dp(e, mask, 4), dp(b, mask, 8))
-    @JvmStatic fun j(m: Modifier, values: PaddingValues) = m.padding(values)
     @JvmStatic fun c(top: Number, end: Number, bottom: Number, mask: Int) = PaddingValues(0.dp, dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
     @JvmStatic fun a(h: Number, v: Number, mask: Int) = PaddingValues(dp(h, mask, 1), dp(v, mask, 2))
 }

@@ -120,7 +120,7 @@ class g0_2(
             4 -> {
                 androidx.compose.foundation.text.contextmenu.internal.p_2.a(
                     p as androidx.compose.foundation.text.contextmenu.provider.b_2,
-                    q as a0.c_2,
+                    q as @Composable () -> Unit,
                     p1 as o_2,
                     b_2.B(1)
                 )

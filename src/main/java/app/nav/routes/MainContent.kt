@@ -29,6 +29,7 @@ import dev.chrisbanes.haze.p_2
 import layouts.Boxes
 import layouts.Padding
 import navigation.TypefaceHolder
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
@@ -70,9 +71,8 @@ class MainContent(
                                                                         18)
         if (isOverlayVisible) {
             val paddingModifier =
-                androidx.compose.foundation.layout.a_2
-                    .j(
-                        androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c
+                    .padding(
                         paddingValues,
                     )
             val boxMeasurePolicy =

@@ -6,6 +6,7 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -64,7 +65,7 @@ class PlaylistHeaderContent(
                 48
             )
 
-            val listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues)
+            val listModifier = fillMaxSize.padding(paddingValues)
             // Bottom padding of 100 so the last rows are not hidden.
             val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 100f, 7)
             // Only these four inputs decide whether a new PlaylistSongsContent is built. The five

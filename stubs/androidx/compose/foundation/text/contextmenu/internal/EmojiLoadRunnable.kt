@@ -45,7 +45,7 @@ object u_2 {
 
 object p_2 {
     @JvmStatic
-    fun a(provider: androidx.compose.foundation.text.contextmenu.provider.b_2, content: a0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun a(provider: androidx.compose.foundation.text.contextmenu.provider.b_2, content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { content() }
 }
 
