@@ -146,7 +146,7 @@ class ComposeSectionsLambda(
                             .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f))
                         val exit = androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
                             .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing)))
-                        // The first pane uses d_2.e with 0.85f as its modifier. Its content lambda
+                        // The first pane uses fillMaxWidth with 0.85f as its modifier. Its content lambda
                         // is built from visibleState and song.
                         androidx.compose.animation.i0_2.b(
                             hidden,
@@ -308,7 +308,7 @@ class ComposeSectionsLambda(
                     }
                     composer.p(false)
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16f))
-                    // The confirm button spans the width through d_2.e with 1.0f and is passed
+                    // The confirm button spans the width through fillMaxWidth with 1.0f and is passed
                     // onClick from third unchanged. Its label comes from LanguageContentLambda,
                     // built with locale.
                     GlassPressable(
