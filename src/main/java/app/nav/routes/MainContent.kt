@@ -30,6 +30,7 @@ import layouts.Boxes
 import androidx.compose.foundation.layout.PaddingValues
 import navigation.TypefaceHolder
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
@@ -71,9 +72,8 @@ class MainContent(
                                                                         18)
         if (isOverlayVisible) {
             val paddingModifier =
-                androidx.compose.foundation.layout.a_2
-                    .j(
-                        androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c
+                    .padding(
                         paddingValues,
                     )
             val boxMeasurePolicy =
