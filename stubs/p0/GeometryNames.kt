@@ -1,12 +1,9 @@
-// Stand-in for R8's renamed Offset (packed Longs): b_2 is Offset (a its packed value), its companion's b equals, g toString;
+// Stand-in for R8's renamed Offset names (packed Longs): its companion's b equals, g toString;
 // c_2 an unidentified value a merged Function0 returns as given.
 package p0
 
 import androidx.compose.ui.geometry.Offset
 
-typealias b_2 = Offset
-
-val Offset.a get() = packedValue
 fun Offset.Companion.b(a: Long, b: Long) = a == b
 fun Offset.Companion.g(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
 

@@ -1,7 +1,6 @@
-// Stand-in for R8's renamed androidx.compose.animation names: i0_2.b is AnimatedVisibility, i1_2
-// fadeIn/fadeOut/scaleIn/scaleOut, t1_2/v1_2 the enter/exit transitions of a TransitionData (h2)
-// holding a Slide (f2_2) whose offset is g1_2/h1_2 (slideInVertically/slideOutVertically);
-// j0_2 is AnimatedVisibilityScope and a() is plus.
+// Stand-in for R8's renamed androidx.compose.animation names: i0_2.b is AnimatedVisibility, t1_2/v1_2 the
+// enter/exit transitions of a TransitionData (h2, internal) holding a Slide (f2_2) whose offset is g1_2/h1_2
+// (slideInVertically/slideOutVertically).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.compose.animation
@@ -15,11 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-typealias j0_2 = AnimatedVisibilityScope
-
-fun EnterTransition.a(other: EnterTransition) = this + other
-fun ExitTransition.a(other: ExitTransition) = this + other
-
 fun g1_2(offsetY: (Any?) -> Any?): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
 fun h1_2(offsetY: (Any?) -> Any?): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
 fun f2_2(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>) = Slide(offset, spec)
@@ -27,13 +21,6 @@ fun h2(fade: Fade?, slide: Slide?, size: ChangeSize?, scale: Scale?, hold: Boole
     TransitionData(fade, slide, size, scale)
 fun t1_2(data: TransitionData): EnterTransition = EnterTransitionImpl(data)
 fun v1_2(data: TransitionData): ExitTransition = ExitTransitionImpl(data)
-
-object i1_2 {
-    @JvmStatic fun a(spec: FiniteAnimationSpec<Float>?, mask: Int) = if (spec == null) fadeIn() else fadeIn(spec)
-    @JvmStatic fun b(spec: FiniteAnimationSpec<Float>?, mask: Int) = if (spec == null) fadeOut() else fadeOut(spec)
-    @JvmStatic fun c(spec: FiniteAnimationSpec<Float>, initialScale: Float) = scaleIn(spec, initialScale)
-    @JvmStatic fun d(spec: FiniteAnimationSpec<Float>) = scaleOut(spec)
-}
 
 object i0_2 {
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package app.activity
 
 import androidx.compose.ui.platform.c_2
-import androidx.compose.ui.window.g0_2
 import androidx.fragment.app.g_2
 import backevents.BackAction
 import backevents.BackCallbackBase
@@ -35,7 +34,7 @@ public class FragmentBackCallback(
         when (source.d) {
             0 -> (source.e as BackAction).y()
             1 -> (source.e as androidx.navigation.NavController).popBackStack()
-            2 -> (source.e as g0_2).invoke(source)
+            2 -> (source.e as (androidx.activity.OnBackPressedCallback) -> Unit).invoke(source)
             else -> (source.e as c_2).f()
         }
     }

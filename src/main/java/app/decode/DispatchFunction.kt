@@ -24,7 +24,10 @@ import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.v_2
 import androidx.compose.material3.o3_2
 import androidx.compose.runtime.y1_2
-import androidx.compose.ui.node.r_2
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateLayer
+import androidx.compose.ui.node.invalidateMeasurement
 
 import coil.compose.o_2
 
@@ -60,7 +63,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             true
         }
         4 -> (payload as r2_2).let { node ->
-            node.O = r_2.i(node, e2_2.a) as v_2?
+            node.O = node.currentValueOf(e2_2.a) as v_2?
             node.P = node.O?.let { androidx.compose.foundation.u_2(it.a, it.b, it.c, it.d) }
         }
         5 -> (payload as kotlinx.coroutines.channels.g_2).e().let {
@@ -94,7 +97,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         }
         16 -> (payload as s_2).b.context.getSystemService("input_method") as android.view.inputmethod.InputMethodManager
         17 -> android.view.inputmethod.BaseInputConnection((payload as a0_2).a_3, false)
-        18 -> r_2.m(payload as androidx.compose.material.ripple.a_2)
+        18 -> (payload as androidx.compose.ui.node.DrawModifierNode).invalidateDraw()
         19 -> (payload as o3_2).let { scaffold ->
             scaffold.m.value as Boolean
             Unit
@@ -179,16 +182,16 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         25 -> (payload as androidx.sqlite.SQLiteDriver).open(":memory:")
         26 -> (payload as b0.h_2).let { clip ->
             clip.Q = null
-            r_2.o(clip)
-            r_2.n(clip)
-            r_2.m(clip)
+            clip.invalidateLayer()
+            clip.invalidateMeasurement()
+            clip.invalidateDraw()
             true
         }
         27 -> (payload as b0.k).let { clip ->
             clip.M = null
-            r_2.o(clip)
-            r_2.n(clip)
-            r_2.m(clip)
+            clip.invalidateLayer()
+            clip.invalidateMeasurement()
+            clip.invalidateDraw()
             true
         }
         28 -> (payload as o_2).let { s ->

@@ -1,11 +1,11 @@
 package app.vector
 
-import androidx.compose.ui.graphics.vector.g_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Equality covers both the vector and the flags.
  */
 internal data class ImageVectorEntry(
-    val imageVector: g_2,
+    val imageVector: ImageVector,
     val configFlags: Int
 )

@@ -1,5 +1,4 @@
-// Stand-in for R8's renamed animation-core statics: e_2.o is spring, e_2.p tween, a0_2.a
-// FastOutSlowInEasing, e_2.l the duration scale of a coroutine context. A set mask bit leaves that argument at
+// Stand-in for R8's renamed animation-core statics: e_2.o is spring, e_2.l the duration scale of a coroutine context. A set mask bit leaves that argument at
 // its default. j1_2 stands in for SeekableTransitionState (internal fields).
 package androidx.compose.animation.core
 
@@ -13,9 +12,6 @@ object e_2 {
         spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, visibilityThreshold)
 
     @JvmStatic
-    fun <T> p(durationMillis: Int, mask: Int, easing: Easing) = tween<T>(durationMillis, 0, easing)
-
-    @JvmStatic
     fun l(context: CoroutineContext) = context[MotionDurationScale]?.scaleFactor ?: 1f
 }
 
@@ -25,8 +21,4 @@ class j1_2 {
     @JvmField var f = 0L
 
     class Seeking(@JvmField val l: State<Long>)
-}
-
-object a0_2 {
-    @JvmField val a: Easing = FastOutSlowInEasing
 }

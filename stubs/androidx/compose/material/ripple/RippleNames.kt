@@ -1,5 +1,4 @@
-// Stand-in for material-ripple's RippleHostView (internal): e_2.a is its reset runnable, which puts the ripple back to rest;
-// and for its internal RippleNode (a_2), reached only as the draw node it is.
+// Stand-in for material-ripple's RippleHostView (internal): e_2.a is its reset runnable, which puts the ripple back to rest.
 package androidx.compose.material.ripple
 
 import android.content.Context
@@ -15,5 +14,3 @@ class e_2(context: Context) : View(context) {
 		}
 	}
 }
-
-typealias a_2 = androidx.compose.ui.node.DrawModifierNode

@@ -1,7 +1,7 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
 // Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
-// packed Long, v_2(packed) the Color; a0_2.a RectangleShape, a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
-// g_2 asImageBitmap, t0_2 SolidColor; z_2 is GraphicsContext, o0_2 Shadow (a colour, b offset, c blur radius), p0_2 Shape (a createOutline).
+// packed Long, v_2(packed) the Color; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
+// t0_2 SolidColor; Shadow's packed fields (a colour, b offset, c blur radius).
 package androidx.compose.ui.graphics
 
 fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
@@ -16,24 +16,13 @@ object v_2 {
     operator fun invoke(color: Long) = Color(color.toULong())
 }
 
-typealias z_2 = GraphicsContext
-
 object a0_2 {
-    @JvmField val a = RectangleShape
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
     @JvmStatic fun l(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: Any, brush: Brush) =
         scope.drawOutline(outline as Outline, brush)
 }
 
-typealias o0_2 = Shadow
 val Shadow.a get() = color.value.toLong()
 val Shadow.b get() = offset.packedValue
 val Shadow.c get() = blurRadius
 
-typealias p0_2 = Shape
-fun Shape.a(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density) =
-    createOutline(size, layoutDirection, density)
-
-
-/** g_2: a Bitmap as an ImageBitmap. */
-fun g_2(bitmap: android.graphics.Bitmap) = bitmap.asImageBitmap()

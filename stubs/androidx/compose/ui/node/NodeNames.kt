@@ -19,14 +19,6 @@ object l_2 {
     @JvmField val b: Any = ComposeUiNode.Constructor
 }
 
-/** r_2: the node helpers; i currentValueOf, m invalidateDraw, n invalidateMeasurement, o invalidateLayer. */
-object r_2 {
-    @JvmStatic fun <T> i(node: CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<T>) = node.currentValueOf(local)
-    @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
-    @JvmStatic fun n(node: LayoutModifierNode) = node.invalidateMeasurement()
-    @JvmStatic fun o(node: LayoutModifierNode) = node.invalidateLayer()
-}
-
 /** k1_2: a node runnable; a() is its body. */
 fun interface k1_2 {
     fun a()

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged Compose UI platform classes: q1_2 is a merged ThreadLocal (kind 3: a
-// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage); i2 is ClipboardManager.
+// java.util.Random per thread, kotlin's FallbackThreadLocalRandom storage).
 package androidx.compose.ui.platform
 
 class q1_2(val kind: Int) : ThreadLocal<Any>() {
@@ -31,11 +31,6 @@ abstract class c_2(@JvmField val info: Any?) {
     open fun h() {}
 }
 
-/** o2_2: the platform composition locals; g is LocalGraphicsContext. */
-object o2_2 {
-    @JvmField val g = LocalGraphicsContext
-}
-
 /**
  * f0_2: AndroidComposeView (internal) as its runnables use it: O0 whether a hover exit arrived, G0 the last hover
  * event, I sends it on, v measureAndLayout, getSemanticsOwner its semantics.
@@ -55,6 +50,3 @@ abstract class o0_2(@JvmField val d: f0_2) {
 
     abstract fun n()
 }
-
-@Suppress("DEPRECATION")
-typealias i2 = ClipboardManager

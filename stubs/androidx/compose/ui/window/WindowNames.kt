@@ -1,7 +1,5 @@
-// Stand-in for an R8 name in Compose UI's window package: g0_2 is a dialog's onBackPressedDispatcher.addCallback { } lambda.
+// Stand-in for an R8 name in Compose UI's window package.
 package androidx.compose.ui.window
-
-typealias g0_2 = (androidx.activity.OnBackPressedCallback) -> Unit
 
 /** h0_2: a window task whose static d runs it. */
 fun interface h0_2 {

@@ -18,10 +18,6 @@ import androidx.compose.material3.s
 import androidx.compose.runtime.*
 import androidx.compose.runtime.d3_2
 import androidx.compose.ui.graphics.vector.*
-import androidx.compose.ui.layout.V
-import androidx.compose.ui.layout.Y
-import androidx.compose.ui.layout.Z
-import androidx.compose.ui.layout.f
 import app.ui.support.selectByWindowSize
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.icons.Icons
@@ -53,10 +49,10 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // Cases 7 to 10 pass the Int through unchanged. The helpers below are declared in the
             // order 7, 10, 9, 8, but each case calls the helper with its own number, so case 8
             // reaches Y and case 10 reaches f.
-            7 -> invoke_7(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
-            8 -> invoke_8(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
-            9 -> invoke_9(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
-            10 -> invoke_10(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
+            7 -> invoke_7(composable as androidx.compose.ui.layout.IntrinsicMeasurable, p1 as Int)
+            8 -> invoke_8(composable as androidx.compose.ui.layout.IntrinsicMeasurable, p1 as Int)
+            9 -> invoke_9(composable as androidx.compose.ui.layout.IntrinsicMeasurable, p1 as Int)
+            10 -> invoke_10(composable as androidx.compose.ui.layout.IntrinsicMeasurable, p1 as Int)
             11 -> {
                 invoke_11(composable as androidx.compose.runtime.o_2, p1 as Int)
                 unit
@@ -196,21 +192,21 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         return saved
     }
 
-    private fun invoke_7(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
-        // The Int comes straight from the caller of invoke and reaches V unchanged.
-        return measurable.V(constraints)
+    private fun invoke_7(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, constraints: Int): Any? {
+        // The Int comes straight from the caller of invoke and reaches minIntrinsicWidth unchanged.
+        return measurable.minIntrinsicWidth(constraints)
     }
 
-    private fun invoke_10(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
-        return measurable.f(constraints)
+    private fun invoke_10(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, constraints: Int): Any? {
+        return measurable.maxIntrinsicHeight(constraints)
     }
 
-    private fun invoke_9(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
-        return measurable.Z(constraints)
+    private fun invoke_9(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, constraints: Int): Any? {
+        return measurable.minIntrinsicHeight(constraints)
     }
 
-    private fun invoke_8(measurable: androidx.compose.ui.layout.r0_2, constraints: Int): Any? {
-        return measurable.Y(constraints)
+    private fun invoke_8(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, constraints: Int): Any? {
+        return measurable.maxIntrinsicWidth(constraints)
     }
 
     private fun invoke_11(composer: androidx.compose.runtime.o_2, changed: Int) {
@@ -331,37 +327,37 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 val builder = androidx.compose.ui.graphics.vector.f_2(
                     "Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
-                val defaultFillType = androidx.compose.ui.graphics.vector.k0_2.a
+                val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
                 val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
                 // Commands are appended in call order, and reordering any of them changes the
                 // resulting path. All coordinates lie inside the 24 by 24 space given to the
                 // builder.
-                val path = androidx.compose.ui.graphics.vector.h_2(0)
-                path.r(15.5f, 14.0f)
-                path.o(-0.79f)
-                path.q(-0.28f, -0.27f)
-                path.k(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
-                path.k(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
-                path.s(3.0f, 5.91f, 3.0f, 9.5f)
-                path.s(5.91f, 16.0f, 9.5f, 16.0f)
-                path.l(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
-                path.q(0.27f, 0.28f)
-                path.w(0.79f)
-                path.q(5.0f, 4.99f)
-                path.p(20.49f, 19.0f)
-                path.q(-4.99f, -5.0f)
-                path.j()
-                path.r(9.5f, 14.0f)
-                path.k(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-                path.s(7.01f, 5.0f, 9.5f, 5.0f)
-                path.s(14.0f, 7.01f, 14.0f, 9.5f)
-                path.s(11.99f, 14.0f, 9.5f, 14.0f)
-                path.j()
-                // builder.b() is called only after f_2.a has added path.b with the fill. The
+                val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                path.moveTo(15.5f, 14.0f)
+                path.horizontalLineToRelative(-0.79f)
+                path.lineToRelative(-0.28f, -0.27f)
+                path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+                path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+                path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f)
+                path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f)
+                path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+                path.lineToRelative(0.27f, 0.28f)
+                path.verticalLineToRelative(0.79f)
+                path.lineToRelative(5.0f, 4.99f)
+                path.lineTo(20.49f, 19.0f)
+                path.lineToRelative(-4.99f, -5.0f)
+                path.close()
+                path.moveTo(9.5f, 14.0f)
+                path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+                path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+                path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+                path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+                path.close()
+                // builder.build() is called only after f_2.a has added path.b with the fill. The
                 // result is stored into the cache field before it is drawn, so a second pass skips
                 // the whole block.
-                androidx.compose.ui.graphics.vector.f_2.a(builder, path.b, fill)
-                searchIcon = builder.b()
+                builder.addPath(path.nodes, fill = fill)
+                searchIcon = builder.build()
                 w8.a_2.e = searchIcon
             }
             // The tint is the k0_2 field s, the same field invoke_18 uses, read on every pass
@@ -388,26 +384,26 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 val builder = androidx.compose.ui.graphics.vector.f_2(
                     "Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
-                val defaultFillType = androidx.compose.ui.graphics.vector.k0_2.a
+                val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
                 val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
-                val path = androidx.compose.ui.graphics.vector.h_2(0)
+                val path = androidx.compose.ui.graphics.vector.PathBuilder()
                 // Eleven p calls follow this r call. Every point has a partner mirrored through
                 // (12, 12); for example (19, 6.41) pairs with (5, 17.59).
-                path.r(19.0f, 6.41f)
-                path.p(17.59f, 5.0f)
-                path.p(12.0f, 10.59f)
-                path.p(6.41f, 5.0f)
-                path.p(5.0f, 6.41f)
-                path.p(10.59f, 12.0f)
-                path.p(5.0f, 17.59f)
-                path.p(6.41f, 19.0f)
-                path.p(12.0f, 13.41f)
-                path.p(17.59f, 19.0f)
-                path.p(19.0f, 17.59f)
-                path.p(13.41f, 12.0f)
-                path.j()
-                androidx.compose.ui.graphics.vector.f_2.a(builder, path.b, fill)
-                clearIcon = builder.b()
+                path.moveTo(19.0f, 6.41f)
+                path.lineTo(17.59f, 5.0f)
+                path.lineTo(12.0f, 10.59f)
+                path.lineTo(6.41f, 5.0f)
+                path.lineTo(5.0f, 6.41f)
+                path.lineTo(10.59f, 12.0f)
+                path.lineTo(5.0f, 17.59f)
+                path.lineTo(6.41f, 19.0f)
+                path.lineTo(12.0f, 13.41f)
+                path.lineTo(17.59f, 19.0f)
+                path.lineTo(19.0f, 17.59f)
+                path.lineTo(13.41f, 12.0f)
+                path.close()
+                builder.addPath(path.nodes, fill = fill)
+                clearIcon = builder.build()
                 w0.c_2.b = clearIcon
             }
             // Drawn with the same trailing arguments and tint field as the search icon in

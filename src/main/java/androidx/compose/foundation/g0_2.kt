@@ -92,7 +92,7 @@ class g0_2(
             2 -> {
                 val itemProvider = p as androidx.compose.foundation.lazy.layout.z_2
                 val measurePolicy = q as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
-                val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
+                val subcomposeScope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 return measurePolicy.a(
@@ -353,7 +353,7 @@ class g0_2(
                     val boxModifier = y_2.f(
                         boxSize,
                         (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).F,
-                        androidx.compose.ui.graphics.a0_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     )
 
                     // box node
@@ -464,9 +464,9 @@ class g0_2(
             }
 
             19 -> {
-                val measurePolicy = p as androidx.compose.ui.layout.s0_2
+                val measurePolicy = p as androidx.compose.ui.layout.MeasurePolicy
                 val content = q as m0.c_2
-                val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
+                val subcomposeScope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 val contentScope = androidx.compose.foundation.layout.c_2(subcomposeScope, constraints.a)

@@ -8,12 +8,10 @@ import androidx.compose.animation.g1_2
 import androidx.compose.animation.h1_2
 import androidx.compose.animation.h2
 import androidx.compose.animation.i0_2
-import androidx.compose.animation.i1_2
 import androidx.compose.animation.v1_2
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.animation.a
 import androidx.navigation.NavHostController
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
@@ -208,7 +206,7 @@ class MainContent(
                         null,
                         61,
                     ),
-                ).a(i1_2.a(null, 3))
+                ).plus(androidx.compose.animation.fadeIn())
             val onSwipeProgress =
                 mainViewModel.O()
                     .let { cornerSizeCallback ->
@@ -242,7 +240,7 @@ class MainContent(
                         null,
                         61,
                     ),
-                ).a(i1_2.b(null, 3))
+                ).plus(androidx.compose.animation.fadeOut())
             val alignedModifier =
                 with(androidx.compose.foundation.layout.b_2.a) {
                     androidx.compose.ui.Modifier.align(

@@ -13,7 +13,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.r1_2
 import androidx.compose.runtime.*
 import androidx.compose.material3.n
-import androidx.compose.ui.layout.s0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.d0
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -54,7 +54,7 @@ class PlayerScreen(
         // is replaced by U.
         if (composer.R(intValue and 1, (intValue and 3) != 2)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy: MeasurePolicy = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap: r1_2 = composer.l()
             val modifier: Modifier = composer.materialize(fill)

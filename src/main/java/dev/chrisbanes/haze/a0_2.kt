@@ -1,22 +1,23 @@
 package dev.chrisbanes.haze
 
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class a0_2(
     private val node: d0,
-    private val layer: androidx.compose.ui.graphics.layer.d_2,
+    private val layer: androidx.compose.ui.graphics.layer.GraphicsLayer,
     private val blurRadiusPx: Ref.FloatRef
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the ref when the coroutine runs, so later radius changes are picked up.
         d0.c(node, layer, blurRadiusPx.element)
-        val graphicsContext = androidx.compose.ui.node.r_2.i(node.a, o2_2.g) as androidx.compose.ui.graphics.z_2
+        val graphicsContext = node.a.currentValueOf(androidx.compose.ui.platform.LocalGraphicsContext) as androidx.compose.ui.graphics.GraphicsContext
         graphicsContext.a(layer)
         if (node.f) {
-            androidx.compose.ui.node.r_2.m(node.a)
+            node.a.invalidateDraw()
         }
     }
 }

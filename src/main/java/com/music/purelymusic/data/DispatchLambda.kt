@@ -8,14 +8,13 @@ import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
 import androidx.compose.runtime.i0_2
 import androidx.compose.runtime.snapshots.r_2
-import androidx.compose.ui.draw.a
 import androidx.compose.ui.draw.c
-import androidx.compose.ui.draw.f_2
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.a0_2
-import androidx.compose.ui.graphics.p0_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.c1_2
-import androidx.compose.ui.layout.d1_2
+import androidx.compose.ui.layout.Placeable
 import androidx.navigation.NavHostController
 import com.google.common.util.concurrent.t_2
 import com.music.purelymusic.model.Song
@@ -83,28 +82,28 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             }
             3 -> {
                 val onChange = capturedA as h0_2
-                val layer = capturedB as androidx.compose.ui.graphics.layer.d_2
-                val scope = argument as q0.d_2
+                val layer = capturedB as androidx.compose.ui.graphics.layer.GraphicsLayer
+                val scope = argument as androidx.compose.ui.graphics.drawscope.DrawScope
                 onChange.invoke(scope, layer)
                 return unit
 
             }
             4 -> {
-                val block = capturedA as p0_2
+                val block = capturedA as Shape
                 val brush = capturedB as a4_2
-                val scope = argument as f_2
-                val paint = block.a(scope.c.c(), scope.c.layoutDirection, scope)
+                val scope = argument as CacheDrawScope
+                val paint = block.createOutline(scope.c.size, scope.c.layoutDirection, scope)
                 // Branch 5 reuses the paint computed here, so this computation runs only when
                 // branch 4 runs, not on every branch 5 call.
                 val lambda = DispatchLambda(5, paint, brush)
-                return scope.a(androidx.compose.ui.draw.e_2(lambda))
+                return scope.onDrawWithContent(androidx.compose.ui.draw.e_2(lambda))
 
             }
 
             5 -> {
                 val paint = capturedA as a0_2
                 val brush = capturedB as a4_2
-                val scope = argument as q0.d_2
+                val scope = argument as androidx.compose.ui.graphics.drawscope.DrawScope
                 a0_2.l(scope, paint, brush.a())
                 return unit
 
@@ -123,7 +122,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
 
             7 -> {
                 val cd = capturedA as k0_2
-                val placeable = capturedB as d1_2
+                val placeable = capturedB as Placeable
                 val scope = argument as c1_2
 
                 // Both calls take the same offsets converted by R. The flag only chooses which
@@ -149,7 +148,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
 
             8 -> {
                 val node = capturedA as l0_2
-                val placeable = capturedB as d1_2
+                val placeable = capturedB as Placeable
                 val scope = argument as c1_2
                 val offset = node.C.invoke(scope) as androidx.compose.ui.unit.IntOffset
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
@@ -167,7 +166,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
 
             9 -> {
                 val node = capturedA as m0_2
-                val placeable = capturedB as d1_2
+                val placeable = capturedB as Placeable
                 val scope = argument as c1_2
                 if (node.G) {
                     c1_2.o(

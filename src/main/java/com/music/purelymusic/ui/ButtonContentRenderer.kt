@@ -8,6 +8,8 @@ import androidx.compose.ui.text.font.FontWeight
 import q1.*
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.draw.clip
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -35,9 +37,9 @@ class ButtonContentRenderer(
                     return h8.q_2.a
                 }
                 val modifier = androidx.compose.foundation.y_2.f(
-                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, CircleShape),
-                    w7.a_2.a,
-                    androidx.compose.ui.graphics.a0_2.a
+                    androidx.compose.foundation.layout.d_2.c.clip(CircleShape),
+                    palette.BrandColors.accent,
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 // Emits a Box layout node that holds the icon
                 val measurePolicy = u.m_2.d(androidx.compose.ui.Alignment.Center, false)
@@ -280,7 +282,7 @@ class ButtonContentRenderer(
                     // call before returning. Keep each pair together when editing a branch.
                     composer.Z(-1850636743)
                     androidx.compose.foundation.y_2.c(
-                        androidx.compose.ui.graphics.g_2(bitmap),
+                        bitmap.asImageBitmap(),
                         androidx.compose.foundation.layout.d_2.c,
                         composer,
                         25008,
@@ -294,7 +296,7 @@ class ButtonContentRenderer(
                     androidx.compose.foundation.y_2.f(
                         androidx.compose.foundation.layout.d_2.c,
                         androidx.compose.ui.graphics.a0_2.d(4279900698L),
-                        androidx.compose.ui.graphics.a0_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     ),
                     composer,
                     6
@@ -332,8 +334,8 @@ class ButtonContentRenderer(
                 return h8.q_2.a
             }
             10 -> {
-                val bar = (p1 as androidx.compose.ui.layout.u0_2)
-                val seg = p2 as androidx.compose.ui.layout.r0_2
+                val bar = (p1 as androidx.compose.ui.layout.MeasureScope)
+                val seg = p2 as androidx.compose.ui.layout.IntrinsicMeasurable
                 val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // Twice handlePx is reserved on the horizontal axis when measuring the child, then
                 // subtracted from its reported width. For example, handlePx = 12 reserves 24, and
@@ -341,26 +343,26 @@ class ButtonContentRenderer(
                 val handlePx = bar.R(e0.b_2.a)
                 val reservedHorizontal = handlePx * 2
                 val inner = seg.e(q1.b_2.i(reservedHorizontal, 0, constraints.a))
-                val height = inner.p
-                val totalWidth = inner.c - reservedHorizontal
+                val height = inner.height
+                val totalWidth = inner.width - reservedHorizontal
                 // The 1 here against the 0 in the fallback is the only difference passed to e0.a_2
                 // between the two directions.
                 val placeable = e0.a_2(handlePx, 1, inner)
-                return bar.y(totalWidth, height, i8.u_2.c, placeable)
+                return bar.layout(totalWidth, height, i8.u_2.c, placeable)
             }
             else -> {
-                val bar = (p1 as androidx.compose.ui.layout.u0_2)
-                val seg = p2 as androidx.compose.ui.layout.r0_2
+                val bar = (p1 as androidx.compose.ui.layout.MeasureScope)
+                val seg = p2 as androidx.compose.ui.layout.IntrinsicMeasurable
                 val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // This mirrors case 10 on the vertical axis, taking 2 × handlePx off the height
                 // instead. Any caseIndex not listed above lands here.
                 val handlePx = bar.R(e0.b_2.b)
                 val reservedHorizontal = handlePx * 2
                 val inner = seg.e(q1.b_2.i(0, reservedHorizontal, constraints.a))
-                val totalHeight = inner.p - reservedHorizontal
-                val width = inner.c
+                val totalHeight = inner.height - reservedHorizontal
+                val width = inner.width
                 val placeable = e0.a_2(handlePx, 0, inner)
-                return bar.y(width, totalHeight, i8.u_2.c, placeable)
+                return bar.layout(width, totalHeight, i8.u_2.c, placeable)
             }
         }
     }

@@ -9,14 +9,12 @@ import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.c
 import androidx.compose.ui.text.font.FontWeight
-import p0.a
 import p0.b
 import q1.a
 import q1.b
 import q1.c
 import f1.*
 import p1.*
-import l1.*
 import com.music.purelymusic.model.LrcLine
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -203,10 +201,10 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             12 -> {
                 val scope = first as n0.a_2
-                val value = second as androidx.compose.ui.graphics.o0_2
+                val value = second as androidx.compose.ui.graphics.Shadow
                 android.support.v4.media.session.c_2.k(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a), f1.b0_2.p, scope),
-                    f1.b0_2.a(p0.b_2(value.b), f1.b0_2.r, scope),
+                    f1.b0_2.a(androidx.compose.ui.geometry.Offset(value.b), f1.b0_2.r, scope),
                     value.c,
                 )
             }
@@ -226,16 +224,16 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             }
 
             14 -> {
-                val value = second as p0.b_2
+                val value = second as androidx.compose.ui.geometry.Offset
                 // Same two-type result as the case above: false when value.a matches the constant,
                 // otherwise a list of two floats.
-                if (p0.b_2.b(value.a, 9205357640488583168L)) {
+                if (androidx.compose.ui.geometry.Offset.b(value.packedValue, 9205357640488583168L)) {
                     false
                 } else {
                     android.support.v4.media.session.c_2.k(
                         *arrayOf(
-                            Float.fromBits((value.a shr 32).toInt()),
-                            Float.fromBits((value.a and 0xFFFFFFFF).toInt()),
+                            Float.fromBits((value.packedValue shr 32).toInt()),
+                            Float.fromBits((value.packedValue and 0xFFFFFFFF).toInt()),
                         ),
                     )
                 }
@@ -243,16 +241,16 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             15 -> {
                 val scope = first as n0.a_2
-                val items = (second as l1.b_2).c
+                val items = (second as androidx.compose.ui.text.intl.LocaleList).localeList
                 val saved = ArrayList<Any?>(items.size)
                 val size = items.size
                 for (i in 0 until size) {
-                    saved.add(f1.b0_2.a(items[i] as l1.a_2, f1.b0_2.t, scope))
+                    saved.add(f1.b0_2.a(items[i] as androidx.compose.ui.text.intl.Locale, f1.b0_2.t, scope))
                 }
                 saved
             }
 
-            16 -> (second as l1.a_2).a.toLanguageTag()
+            16 -> (second as androidx.compose.ui.text.intl.Locale).platformLocale.toLanguageTag()
 
             17 -> {
                 val value = second as p1.i_2

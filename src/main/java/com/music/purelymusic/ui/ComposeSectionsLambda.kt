@@ -14,7 +14,6 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.animation.a
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -142,11 +141,11 @@ class ComposeSectionsLambda(
                         // targeted visible exactly when the second one is not, so at most one is
                         // heading on screen at a time.
                         val hidden = !(visibleState.value as Boolean)
-                        val easing = androidx.compose.animation.core.a0_2.a
-                        val enter = androidx.compose.animation.i1_2.a(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
-                            .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f))
-                        val exit = androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
-                            .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing)))
+                        val easing = androidx.compose.animation.core.FastOutSlowInEasing
+                        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(300, easing = easing))
+                            .plus(androidx.compose.animation.scaleIn(androidx.compose.animation.core.tween(300, easing = easing), 0.95f))
+                        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(300, easing = easing))
+                            .plus(androidx.compose.animation.scaleOut(androidx.compose.animation.core.tween(300, easing = easing)))
                         // The first pane uses fillMaxWidth with 0.85f as its modifier. Its content lambda
                         // is built from visibleState and song.
                         androidx.compose.animation.i0_2.b(
@@ -160,10 +159,10 @@ class ComposeSectionsLambda(
                         // are rebuilt with the same values rather than reusing enter and exit.
                         androidx.compose.animation.i0_2.b(
                             visibleState.value as Boolean, fillMaxSize,
-                            androidx.compose.animation.i1_2.a(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
-                                .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f)),
-                            androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
-                                .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing))),
+                            androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(300, easing = easing))
+                                .plus(androidx.compose.animation.scaleIn(androidx.compose.animation.core.tween(300, easing = easing), 0.95f)),
+                            androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(300, easing = easing))
+                                .plus(androidx.compose.animation.scaleOut(androidx.compose.animation.core.tween(300, easing = easing))),
                             null, m0.i_2.d(849452820, PlayButtonRow(viewModel, 1), composer), composer, 196656, 16
                         )
                         // p(true) closes the box node, and p(false) then closes the group opened
@@ -176,7 +175,7 @@ class ComposeSectionsLambda(
             // App info card with the feature list and a confirm button
             2 -> {
                 val locale = first as String
-                val items = second as List<Triple<androidx.compose.ui.graphics.vector.g_2, String, String>>
+                val items = second as List<Triple<androidx.compose.ui.graphics.vector.ImageVector, String, String>>
                 val onClick = third as () -> Unit
                 val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.t_2
@@ -205,7 +204,7 @@ class ComposeSectionsLambda(
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     locale == "zh"
-                    val accent = w7.a_2.a
+                    val accent = palette.BrandColors.accent
                     val titleWeight = FontWeight.Bold
                     // The heading text is the same in every locale; only the tagline below
                     // switches on whether locale equals "zh".
@@ -424,7 +423,7 @@ class ComposeSectionsLambda(
                 val hazeState = second as dev.chrisbanes.haze.p_2
                 val viewModel = first as PlayerViewModel
                 val navController = third as androidx.navigation.NavHostController
-                val visibilityScope = scope as androidx.compose.animation.j0_2
+                val visibilityScope = scope as androidx.compose.animation.AnimatedVisibilityScope
                 // This case casts the composer to o_2 rather than t_2. It makes no R check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.
                 val composer = composerIn as androidx.compose.runtime.o_2

@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.text.font.FontWeight
 
 class IconLabelRow(
-    val icon: androidx.compose.ui.graphics.vector.g_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val color: Long,
     val label: String
 ) : u8.f_2 {

@@ -3,15 +3,6 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.ui.graphics.vector.b
-import androidx.compose.ui.graphics.vector.j
-import androidx.compose.ui.graphics.vector.k
-import androidx.compose.ui.graphics.vector.l
-import androidx.compose.ui.graphics.vector.p
-import androidx.compose.ui.graphics.vector.q
-import androidx.compose.ui.graphics.vector.r
-import androidx.compose.ui.graphics.vector.s
-import androidx.compose.ui.graphics.vector.t
 import androidx.compose.material3.a
 import androidx.compose.material3.b
 import androidx.compose.material3.c
@@ -36,6 +27,7 @@ import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 // Lazy list item bodies; index picks which list the item belongs to.
 class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : u8.g_2 {
@@ -120,7 +112,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val cover = song.coverUri
                     // Songs without a cover URI fall back to the bundled default_cover drawable.
                     val def = cover ?: R.drawable.default_cover
-                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50), RoundedCornerShape(8))
+                    val clip = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50).clip(RoundedCornerShape(8))
                     coil.compose.w_2.b(def, clip, composer, 1572912, 4024)
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
@@ -151,7 +143,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK0) as androidx.compose.material3.ColorScheme).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     composer.p(true)
                     // Icons are built once and cached
-                    val icon: androidx.compose.ui.graphics.vector.g_2
+                    val icon: androidx.compose.ui.graphics.vector.ImageVector
                     if (isSelected) {
                         val cached = l5.f_2.b
                         if (cached != null) {
@@ -160,25 +152,25 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                             // In the 24x24 viewport this is an outer circle of radius 10 around
                             // (12, 12), then a check-mark subpath.
                             val iconBuilder = androidx.compose.ui.graphics.vector.f_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = androidx.compose.ui.graphics.vector.k0_2.a
+                            val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
                             val pathColor = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
-                            val pathBuilder = androidx.compose.ui.graphics.vector.h_2(0)
-                            pathBuilder.r(12.0f, 2.0f)
-                            pathBuilder.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                            pathBuilder.t(4.48f, 10.0f, 10.0f, 10.0f)
-                            pathBuilder.t(10.0f, -4.48f, 10.0f, -10.0f)
-                            pathBuilder.s(17.52f, 2.0f, 12.0f, 2.0f)
-                            pathBuilder.j()
-                            pathBuilder.r(10.0f, 17.0f)
-                            pathBuilder.q(-5.0f, -5.0f)
-                            pathBuilder.q(1.41f, -1.41f)
-                            pathBuilder.p(10.0f, 14.17f)
-                            pathBuilder.q(7.59f, -7.59f)
-                            pathBuilder.p(19.0f, 8.0f)
-                            pathBuilder.q(-9.0f, 9.0f)
-                            pathBuilder.j()
-                            androidx.compose.ui.graphics.vector.f_2.a(iconBuilder, pathBuilder.b, pathColor)
-                            val built = iconBuilder.b()
+                            val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
+                            pathBuilder.moveTo(12.0f, 2.0f)
+                            pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                            pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                            pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                            pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                            pathBuilder.close()
+                            pathBuilder.moveTo(10.0f, 17.0f)
+                            pathBuilder.lineToRelative(-5.0f, -5.0f)
+                            pathBuilder.lineToRelative(1.41f, -1.41f)
+                            pathBuilder.lineTo(10.0f, 14.17f)
+                            pathBuilder.lineToRelative(7.59f, -7.59f)
+                            pathBuilder.lineTo(19.0f, 8.0f)
+                            pathBuilder.lineToRelative(-9.0f, 9.0f)
+                            pathBuilder.close()
+                            iconBuilder.addPath(pathBuilder.nodes, fill = pathColor)
+                            val built = iconBuilder.build()
                             // Stored in a static field, so later rows and recompositions reuse
                             // this vector. The unchecked icon has its own field, e.
                             l5.f_2.b = built
@@ -192,23 +184,23 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                             // Outer circle of radius 10, then an inner circle of radius 8, both
                             // centred at (12, 12).
                             val iconBuilder2 = androidx.compose.ui.graphics.vector.f_2("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType2 = androidx.compose.ui.graphics.vector.k0_2.a
+                            val fillType2 = androidx.compose.ui.graphics.vector.DefaultFillType
                             val pathColor2 = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
-                            val pathBuilder2 = androidx.compose.ui.graphics.vector.h_2(0)
-                            pathBuilder2.r(12.0f, 2.0f)
-                            pathBuilder2.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                            pathBuilder2.t(4.48f, 10.0f, 10.0f, 10.0f)
-                            pathBuilder2.t(10.0f, -4.48f, 10.0f, -10.0f)
-                            pathBuilder2.s(17.52f, 2.0f, 12.0f, 2.0f)
-                            pathBuilder2.j()
-                            pathBuilder2.r(12.0f, 20.0f)
-                            pathBuilder2.l(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
-                            pathBuilder2.t(3.58f, -8.0f, 8.0f, -8.0f)
-                            pathBuilder2.t(8.0f, 3.58f, 8.0f, 8.0f)
-                            pathBuilder2.t(-3.58f, 8.0f, -8.0f, 8.0f)
-                            pathBuilder2.j()
-                            androidx.compose.ui.graphics.vector.f_2.a(iconBuilder2, pathBuilder2.b, pathColor2)
-                            val built2 = iconBuilder2.b()
+                            val pathBuilder2 = androidx.compose.ui.graphics.vector.PathBuilder()
+                            pathBuilder2.moveTo(12.0f, 2.0f)
+                            pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                            pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                            pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                            pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                            pathBuilder2.close()
+                            pathBuilder2.moveTo(12.0f, 20.0f)
+                            pathBuilder2.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+                            pathBuilder2.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
+                            pathBuilder2.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+                            pathBuilder2.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
+                            pathBuilder2.close()
+                            iconBuilder2.addPath(pathBuilder2.nodes, fill = pathColor2)
+                            val built2 = iconBuilder2.build()
                             l5.f_2.e = built2
                             icon = built2
                         }

@@ -26,7 +26,7 @@ class MenuData(
         if (this === other) return true
         if (other !is MenuData) return false
         return key == other.key &&
-            p0.b_2.b(anchor, other.anchor) &&
+            androidx.compose.ui.geometry.Offset.b(anchor, other.anchor) &&
             androidx.compose.ui.unit.IntOffset.a(offset, other.offset) &&
             onDismissRequest == other.onDismissRequest &&
             content == other.content
@@ -47,7 +47,7 @@ class MenuData(
     }
 
     override fun toString(): String {
-        val anchorText = p0.b_2.g(anchor)
+        val anchorText = androidx.compose.ui.geometry.Offset.g(anchor)
         val offsetText = androidx.compose.ui.unit.IntOffset.d(offset)
         return "Menu(key=" + key + ", anchor=" + anchorText + ", offset=" + offsetText +
             ", onDismissRequest=" + onDismissRequest + ", content=" + content + ")"

@@ -275,7 +275,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                 val composer = composerArg as androidx.compose.runtime.t_2
                 val intValue = changedArg as Int
                 if (composer.R(intValue and 1, (intValue and 3) != 2)) {
-                    val imageVector: androidx.compose.ui.graphics.vector.g_2
+                    val imageVector: androidx.compose.ui.graphics.vector.ImageVector
                     // state.value must be a Boolean. true shows the cached album icon and false
                     // shows the w0.c_2.C() vector.
                     if (state.value as Boolean) {
@@ -286,29 +286,29 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                             // centred on (12, 12) with radii 10, 4.5 and 1. For example, the first
                             // starts at (12, 2) and passes through (2, 12), (12, 22) and (22, 12).
                             val builder = androidx.compose.ui.graphics.vector.f_2("Filled.Album", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = androidx.compose.ui.graphics.vector.k0_2.a
+                            val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
                             val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
-                            val path = androidx.compose.ui.graphics.vector.h_2(0)
-                            path.r(12.0f, 2.0f)
-                            path.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                            path.t(4.48f, 10.0f, 10.0f, 10.0f)
-                            path.t(10.0f, -4.48f, 10.0f, -10.0f)
-                            path.s(17.52f, 2.0f, 12.0f, 2.0f)
-                            path.j()
-                            path.r(12.0f, 16.5f)
-                            path.l(-2.49f, 0.0f, -4.5f, -2.01f, -4.5f, -4.5f)
-                            path.s(9.51f, 7.5f, 12.0f, 7.5f)
-                            path.t(4.5f, 2.01f, 4.5f, 4.5f)
-                            path.t(-2.01f, 4.5f, -4.5f, 4.5f)
-                            path.j()
-                            path.r(12.0f, 11.0f)
-                            path.l(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                            path.t(0.45f, 1.0f, 1.0f, 1.0f)
-                            path.t(1.0f, -0.45f, 1.0f, -1.0f)
-                            path.t(-0.45f, -1.0f, -1.0f, -1.0f)
-                            path.j()
-                            androidx.compose.ui.graphics.vector.f_2.a(builder, path.b, fill)
-                            cached = builder.b()
+                            val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                            path.moveTo(12.0f, 2.0f)
+                            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                            path.close()
+                            path.moveTo(12.0f, 16.5f)
+                            path.curveToRelative(-2.49f, 0.0f, -4.5f, -2.01f, -4.5f, -4.5f)
+                            path.reflectiveCurveTo(9.51f, 7.5f, 12.0f, 7.5f)
+                            path.reflectiveCurveToRelative(4.5f, 2.01f, 4.5f, 4.5f)
+                            path.reflectiveCurveToRelative(-2.01f, 4.5f, -4.5f, 4.5f)
+                            path.close()
+                            path.moveTo(12.0f, 11.0f)
+                            path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                            path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f)
+                            path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+                            path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+                            path.close()
+                            builder.addPath(path.nodes, fill = fill)
+                            cached = builder.build()
                             android.support.v4.media.session.c_2.p = cached
                         }
                         imageVector = cached

@@ -40,7 +40,7 @@ class PlayerDialogContent(
                 if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
                     // The icon depends on the play mode's ordinal; an ordinal outside 0..2 throws
                     // c6.c_2.
-                    val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.playMode.ordinal) {
+                    val playModeIcon: androidx.compose.ui.graphics.vector.ImageVector = when (viewModel.playMode.ordinal) {
                         0 -> p9.l_2.t()
                         1 -> w0.c_2.F()
                         2 -> a.a_2.x()

@@ -8,7 +8,7 @@ import androidx.compose.material3.s
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c3_2
 import androidx.compose.runtime.r1_2
-import androidx.compose.ui.platform.i2
+import androidx.compose.ui.platform.ClipboardManager
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
@@ -234,7 +234,7 @@ class d0 : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val viewModel = this.captured1 as PlayerViewModel?
-                val clipboard = this.captured0 as i2?
+                val clipboard = this.captured0 as ClipboardManager?
                 val target = this.captured2 as f1.g_2?
                 val state = this.captured3 as androidx.compose.runtime.d1_2?
                 val changed = p2 as Int
