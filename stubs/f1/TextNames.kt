@@ -1,9 +1,7 @@
-// Stand-in for R8's renamed androidx.compose.ui.text names: g_2 AnnotatedString (p text, c annotations), e_2 its Range
-// (a item, b start, c end, d tag), s_2 ParagraphStyle, d0 SpanStyle, l_2 LinkAnnotation.Url, k LinkAnnotation.Clickable,
-// k0_2 TextLinkStyles, o0_2 VerbatimTtsAnnotation, n0_2 UrlAnnotation, f0_2 StringAnnotation, l0_2 TextRange, m0_2 TextStyle,
-// u_2 PlatformParagraphStyle,
-// j_2 EmojiSupportMatch, i_2 the savers' annotation types; b0_2 the Savers file (a save, the savers by letter), c0 the
-// Android savers and b a packed TextRange of a start and end; x_2(29) the bottom tabs' navigation options.
+// Stand-in for R8's renamed androidx.compose.ui.text names: the packed and internal fields the savers read (AnnotatedString's
+// annotations, StringAnnotation's value, TextRange, ParagraphStyle and SpanStyle), i_2 the savers' annotation types; b0_2 the
+// Savers file (a save, the savers by letter), c0 the Android savers and b a packed TextRange of a start and end; x_2(29) the
+// bottom tabs' navigation options.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package f1
@@ -11,90 +9,31 @@ package f1
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.EmojiSupportMatch
-import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.ParagraphStyle
-import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.UrlAnnotation
-import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.navigation.NavOptionsBuilder
 
-typealias g_2 = AnnotatedString
-val AnnotatedString.p get() = text
+/** AnnotatedString's c: its annotations (internal). */
 val AnnotatedString.c get() = annotations
 
-typealias e_2 = AnnotatedString.Range<*>
-val AnnotatedString.Range<*>.a get() = item
-val AnnotatedString.Range<*>.b get() = start
-val AnnotatedString.Range<*>.c get() = end
-val AnnotatedString.Range<*>.d get() = tag
-
-typealias l_2 = LinkAnnotation.Url
-val LinkAnnotation.Url.a get() = url
-val LinkAnnotation.Url.b get() = styles
-
-typealias k = LinkAnnotation.Clickable
-val LinkAnnotation.Clickable.a get() = tag
-val LinkAnnotation.Clickable.b get() = styles
-
-typealias k0_2 = androidx.compose.ui.text.TextLinkStyles
-val androidx.compose.ui.text.TextLinkStyles.a get() = style
-val androidx.compose.ui.text.TextLinkStyles.b get() = focusedStyle
-val androidx.compose.ui.text.TextLinkStyles.c get() = hoveredStyle
-val androidx.compose.ui.text.TextLinkStyles.d get() = pressedStyle
-
-typealias o0_2 = VerbatimTtsAnnotation
-val VerbatimTtsAnnotation.a get() = verbatim
-
-typealias n0_2 = UrlAnnotation
-val UrlAnnotation.a get() = url
-
-internal typealias f0_2 = StringAnnotation
 internal val StringAnnotation.a get() = value
 
-/** l0_2 is TextRange (a its packed start and end, b equals; l0_2(packed) is its internal constructor); m0_2 TextStyle. */
-typealias l0_2 = TextRange
+/** TextRange's a: its packed start and end (b equals on packed values; TextRange(packed) is its internal constructor). */
 val TextRange.a get() = packedValue
 fun TextRange.Companion.b(a: Long, b: Long) = a == b
-typealias m0_2 = androidx.compose.ui.text.TextStyle
 
-typealias u_2 = PlatformParagraphStyle
-val PlatformParagraphStyle.a get() = includeFontPadding
-val PlatformParagraphStyle.b get() = emojiSupportMatch
-fun j_2(match: EmojiSupportMatch) = match
-
-/** ParagraphStyle's fields in constructor order (line height as its packed value). */
-typealias s_2 = ParagraphStyle
-val ParagraphStyle.a get() = textAlign
-val ParagraphStyle.b get() = textDirection
+/** ParagraphStyle's c: the line height's packed value. */
 val ParagraphStyle.c get() = lineHeight.packedValue
-val ParagraphStyle.d get() = textIndent
-val ParagraphStyle.e get() = platformStyle
-val ParagraphStyle.f get() = lineHeightStyle
-val ParagraphStyle.g get() = lineBreak
-val ParagraphStyle.h get() = hyphens
-val ParagraphStyle.i get() = textMotion
 
-/** SpanStyle's fields in constructor order (a the foreground style, b() its colour); inline-class ones raw. */
-typealias d0 = SpanStyle
+/** SpanStyle's a: the foreground style (b() its colour); b, h and l the packed font size, letter spacing and background. */
 internal val SpanStyle.a get() = textForegroundStyle
 internal fun TextForegroundStyle.b() = color.value.toLong()
 val SpanStyle.b get() = fontSize.packedValue
-val SpanStyle.c get() = fontWeight
-val SpanStyle.d get() = fontStyle
-val SpanStyle.e get() = fontSynthesis
-val SpanStyle.g get() = fontFeatureSettings
 val SpanStyle.h get() = letterSpacing.packedValue
-val SpanStyle.i get() = baselineShift
-val SpanStyle.j get() = textGeometricTransform
-val SpanStyle.k get() = localeList
 val SpanStyle.l get() = background.value.toLong()
-val SpanStyle.m get() = textDecoration
-val SpanStyle.n get() = shadow
 
 /** The annotation kinds the range saver writes first. */
 enum class i_2 { Paragraph, Span, VerbatimTts, Url, Link, Clickable, String }

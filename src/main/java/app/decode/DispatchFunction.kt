@@ -71,7 +71,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         }
         6 -> (payload as q2_2).B
         7 -> payload as p0.c_2
-        8 -> payload as f1.g_2
+        8 -> payload as androidx.compose.ui.text.AnnotatedString
         9 -> j2_2(payload as Orientation, 0f)
         10 -> (payload as androidx.compose.foundation.text.f1_2).d()
         11 -> androidx.compose.ui.unit.IntOffset((payload as q1.n_2).c())

@@ -31,7 +31,6 @@ import androidx.compose.ui.layout.n0
 import androidx.compose.foundation.lazy.layout.a
 import f1.a
 import f1.b
-import f1.p
 import q1.R
 import q1.a
 import q1.h
@@ -155,16 +154,16 @@ class g0_2(
                 val enabled = selectionState.l.value as Boolean
                 val annotatedString = selectionState.l()
                 var classification: TextClassification? = null
-                val text: String? = annotatedString?.p
+                val text: String? = annotatedString?.text
 
                 val selection = selectionState.v
-                val transformedSelection: f1.l0_2? = if (selection != null) {
+                val transformedSelection: androidx.compose.ui.text.TextRange? = if (selection != null) {
                     // The selection packs start in the high 32 bits and end in the low 32. For
                     // example, (3 shl 32) or 7 gives start 3 and end 7, each mapped through
                     // offsetMapping.b.
                     val packed = selection.a
                     val offsetMapping = selectionState.b
-                    f1.l0_2(
+                    androidx.compose.ui.text.TextRange(
                         f1.c0.b(
                             offsetMapping.b((packed shr 32).toInt()),
                             offsetMapping.b((packed and 0xffffffffL).toInt())
@@ -197,7 +196,7 @@ class g0_2(
 
                         classification = if (
                             cached != null &&
-                            f1.l0_2.b(range, cached.b) &&
+                            androidx.compose.ui.text.TextRange.b(range, cached.b) &&
                             text == cached.a
                         ) {
                             // A cached classification is used only if both its range and its text
@@ -269,7 +268,7 @@ class g0_2(
             }
 
             10 -> {
-                l4_2.a(p as f1.m0_2, q as m0.c_2, p1 as o_2, b_2.B(1))
+                l4_2.a(p as androidx.compose.ui.text.TextStyle, q as m0.c_2, p1 as o_2, b_2.B(1))
                 return Unit
             }
 

@@ -140,23 +140,23 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             3 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.g_2
+                val value = second as androidx.compose.ui.text.AnnotatedString
                 android.support.v4.media.session.c_2.k(
-                    value.p,
+                    value.text,
                     f1.b0_2.a(value.c, f1.b0_2.a, scope),
                 )
             }
 
-            4 -> (second as p1.l_2).a
+            4 -> (second as androidx.compose.ui.text.style.TextDecoration).mask
 
             5 -> {
-                val value = second as p1.p_2
-                android.support.v4.media.session.c_2.k(*arrayOf(value.a, value.b))
+                val value = second as androidx.compose.ui.text.style.TextGeometricTransform
+                android.support.v4.media.session.c_2.k(*arrayOf(value.scaleX, value.skewX))
             }
 
             6 -> {
                 val scope = first as n0.a_2
-                val value = second as p1.q_2
+                val value = second as androidx.compose.ui.text.style.TextIndent
                 val saver = f1.b0_2.q
                 android.support.v4.media.session.c_2.k(
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
@@ -168,30 +168,30 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             8 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.l_2
+                val value = second as androidx.compose.ui.text.LinkAnnotation.Url
                 android.support.v4.media.session.c_2.k(
-                    value.a,
-                    f1.b0_2.a(value.b, f1.b0_2.i, scope),
+                    value.url,
+                    f1.b0_2.a(value.styles, f1.b0_2.i, scope),
                 )
             }
 
-            9 -> (second as p1.a_2).a
+            9 -> (second as androidx.compose.ui.text.style.BaselineShift).multiplier
 
             10 -> {
                 val scope = first as n0.a_2
                 val values = second as List<*>
                 // Capacity is preset to the list size. An empty list yields an empty ArrayList.
-                // Any element that is not f1.e_2 throws ClassCastException.
+                // Any element that is not an AnnotatedString.Range throws ClassCastException.
                 val saved = ArrayList<Any?>(values.size)
                 val size = values.size
                 for (i in 0 until size) {
-                    saved.add(f1.b0_2.a(values[i] as f1.e_2, f1.b0_2.b, scope))
+                    saved.add(f1.b0_2.a(values[i] as androidx.compose.ui.text.AnnotatedString.Range<*>, f1.b0_2.b, scope))
                 }
                 saved
             }
 
             11 -> {
-                val value = second as f1.l0_2
+                val value = second as androidx.compose.ui.text.TextRange
                 // Splits the 64-bit value into its high and low 32-bit halves. For example,
                 // 0x0000000500000003 becomes [5, 3].
                 android.support.v4.media.session.c_2.k(
@@ -253,77 +253,77 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             16 -> (second as androidx.compose.ui.text.intl.Locale).platformLocale.toLanguageTag()
 
             17 -> {
-                val value = second as p1.i_2
+                val value = second as androidx.compose.ui.text.style.LineHeightStyle
                 android.support.v4.media.session.c_2.k(
-                    p1.f_2(value.a),
-                    p1.h_2(value.b),
-                    p1.g_2(value.c),
+                    value.alignment,
+                    value.trim,
+                    value.mode,
                 )
             }
 
             18 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.e_2
-                val wrapper = value.a
+                val value = second as androidx.compose.ui.text.AnnotatedString.Range<*>
+                val wrapper = value.item
                 // A wrapper that matches none of these types throws UnsupportedOperationException
                 // before any saving happens.
                 val type = when (wrapper) {
-                    is f1.s_2 -> f1.i_2.Paragraph
-                    is f1.d0 -> f1.i_2.Span
-                    is f1.o0_2 -> f1.i_2.VerbatimTts
-                    is f1.n0_2 -> f1.i_2.Url
-                    is f1.l_2 -> f1.i_2.Link
-                    is f1.k -> f1.i_2.Clickable
-                    is f1.f0_2 -> f1.i_2.String
+                    is androidx.compose.ui.text.ParagraphStyle -> f1.i_2.Paragraph
+                    is androidx.compose.ui.text.SpanStyle -> f1.i_2.Span
+                    is androidx.compose.ui.text.VerbatimTtsAnnotation -> f1.i_2.VerbatimTts
+                    is androidx.compose.ui.text.UrlAnnotation -> f1.i_2.Url
+                    is androidx.compose.ui.text.LinkAnnotation.Url -> f1.i_2.Link
+                    is androidx.compose.ui.text.LinkAnnotation.Clickable -> f1.i_2.Clickable
+                    is androidx.compose.ui.text.StringAnnotation -> f1.i_2.String
                     else -> throw UnsupportedOperationException()
                 }
                 val content = when (type) {
-                    f1.i_2.Paragraph -> f1.b0_2.a(wrapper as f1.s_2, f1.b0_2.g, scope)
-                    f1.i_2.Span -> f1.b0_2.a(wrapper as f1.d0, f1.b0_2.h, scope)
-                    f1.i_2.VerbatimTts -> f1.b0_2.a(wrapper as f1.o0_2, f1.b0_2.c, scope)
-                    f1.i_2.Url -> f1.b0_2.a(wrapper as f1.n0_2, f1.b0_2.d, scope)
-                    f1.i_2.Link -> f1.b0_2.a(wrapper as f1.l_2, f1.b0_2.e, scope)
-                    f1.i_2.Clickable -> f1.b0_2.a(wrapper as f1.k, f1.b0_2.f, scope)
+                    f1.i_2.Paragraph -> f1.b0_2.a(wrapper as androidx.compose.ui.text.ParagraphStyle, f1.b0_2.g, scope)
+                    f1.i_2.Span -> f1.b0_2.a(wrapper as androidx.compose.ui.text.SpanStyle, f1.b0_2.h, scope)
+                    f1.i_2.VerbatimTts -> f1.b0_2.a(wrapper as androidx.compose.ui.text.VerbatimTtsAnnotation, f1.b0_2.c, scope)
+                    f1.i_2.Url -> f1.b0_2.a(wrapper as androidx.compose.ui.text.UrlAnnotation, f1.b0_2.d, scope)
+                    f1.i_2.Link -> f1.b0_2.a(wrapper as androidx.compose.ui.text.LinkAnnotation.Url, f1.b0_2.e, scope)
+                    f1.i_2.Clickable -> f1.b0_2.a(wrapper as androidx.compose.ui.text.LinkAnnotation.Clickable, f1.b0_2.f, scope)
                     // String content is stored as is, without going through a saver.
-                    f1.i_2.String -> (wrapper as f1.f0_2).a
+                    f1.i_2.String -> (wrapper as androidx.compose.ui.text.StringAnnotation).a
                     else -> throw c6.c_2()
                 }
                 // The slot order here is type, content, b, c, d. Anything reading this list back
                 // relies on those positions.
-                android.support.v4.media.session.c_2.k(type, content, value.b, value.c, value.d)
+                android.support.v4.media.session.c_2.k(type, content, value.start, value.end, value.tag)
             }
 
             19 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.k
+                val value = second as androidx.compose.ui.text.LinkAnnotation.Clickable
                 android.support.v4.media.session.c_2.k(
-                    value.a,
-                    f1.b0_2.a(value.b, f1.b0_2.i, scope),
+                    value.tag,
+                    f1.b0_2.a(value.styles, f1.b0_2.i, scope),
                 )
             }
 
-            20 -> (second as f1.o0_2).a
-            21 -> (second as f1.n0_2).a
+            20 -> (second as androidx.compose.ui.text.VerbatimTtsAnnotation).verbatim
+            21 -> (second as androidx.compose.ui.text.UrlAnnotation).url
 
             22 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.s_2
+                val value = second as androidx.compose.ui.text.ParagraphStyle
                 android.support.v4.media.session.c_2.k(
-                    p1.k(value.a),
-                    p1.m_2(value.b),
+                    value.textAlign,
+                    value.textDirection,
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
-                    f1.b0_2.a(value.d, f1.b0_2.l, scope),
-                    f1.b0_2.a(value.e, f1.c0.a, scope),
-                    f1.b0_2.a(value.f, f1.b0_2.u, scope),
-                    f1.b0_2.a(p1.e_2(value.g), f1.c0.b, scope),
-                    p1.d_2(value.h),
-                    f1.b0_2.a(value.i, f1.c0.c, scope),
+                    f1.b0_2.a(value.textIndent, f1.b0_2.l, scope),
+                    f1.b0_2.a(value.platformStyle, f1.c0.a, scope),
+                    f1.b0_2.a(value.lineHeightStyle, f1.b0_2.u, scope),
+                    f1.b0_2.a(value.lineBreak, f1.c0.b, scope),
+                    value.hyphens,
+                    f1.b0_2.a(value.textMotion, f1.c0.c, scope),
                 )
             }
 
             23 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.d0
+                val value = second as androidx.compose.ui.text.SpanStyle
                 val colorSaver = f1.b0_2.p
                 val unitSaver = f1.b0_2.q
                 // Slot positions matter. The sixth slot is always -1, and value.f is not read
@@ -331,40 +331,40 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 android.support.v4.media.session.c_2.k(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
-                    f1.b0_2.a(value.c, f1.b0_2.m, scope),
-                    value.d,
-                    value.e,
+                    f1.b0_2.a(value.fontWeight, f1.b0_2.m, scope),
+                    value.fontStyle,
+                    value.fontSynthesis,
                     -1,
-                    value.g,
+                    value.fontFeatureSettings,
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.h), unitSaver, scope),
-                    f1.b0_2.a(value.i, f1.b0_2.n, scope),
-                    f1.b0_2.a(value.j, f1.b0_2.k, scope),
-                    f1.b0_2.a(value.k, f1.b0_2.s, scope),
+                    f1.b0_2.a(value.baselineShift, f1.b0_2.n, scope),
+                    f1.b0_2.a(value.textGeometricTransform, f1.b0_2.k, scope),
+                    f1.b0_2.a(value.localeList, f1.b0_2.s, scope),
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.l), colorSaver, scope),
-                    f1.b0_2.a(value.m, f1.b0_2.j, scope),
-                    f1.b0_2.a(value.n, f1.b0_2.o, scope),
+                    f1.b0_2.a(value.textDecoration, f1.b0_2.j, scope),
+                    f1.b0_2.a(value.shadow, f1.b0_2.o, scope),
                 )
             }
 
             24 -> {
                 val scope = first as n0.a_2
-                val value = second as f1.k0_2
+                val value = second as androidx.compose.ui.text.TextLinkStyles
                 val spanSaver = f1.b0_2.h
                 // All four fields use the same span saver and are stored in order a, b, c, d.
                 android.support.v4.media.session.c_2.k(
-                    f1.b0_2.a(value.a, spanSaver, scope),
-                    f1.b0_2.a(value.b, spanSaver, scope),
-                    f1.b0_2.a(value.c, spanSaver, scope),
-                    f1.b0_2.a(value.d, spanSaver, scope),
+                    f1.b0_2.a(value.style, spanSaver, scope),
+                    f1.b0_2.a(value.focusedStyle, spanSaver, scope),
+                    f1.b0_2.a(value.hoveredStyle, spanSaver, scope),
+                    f1.b0_2.a(value.pressedStyle, spanSaver, scope),
                 )
             }
 
-            25 -> android.support.v4.media.session.c_2.k((second as f1.u_2).a, f1.j_2((second as f1.u_2).b))
-            26 -> (second as p1.e_2).a
+            25 -> android.support.v4.media.session.c_2.k((second as androidx.compose.ui.text.PlatformParagraphStyle).includeFontPadding, (second as androidx.compose.ui.text.PlatformParagraphStyle).emojiSupportMatch)
+            26 -> (second as androidx.compose.ui.text.style.LineBreak).a
 
             27 -> {
-                val value = second as p1.s_2
-                android.support.v4.media.session.c_2.k(p1.r_2(value.a), value.b)
+                val value = second as androidx.compose.ui.text.style.TextMotion
+                android.support.v4.media.session.c_2.k(value.a, value.b)
             }
 
             28 ->

@@ -235,7 +235,7 @@ class d0 : Function2<Any?, Any?, Any?> {
             7 -> {
                 val viewModel = this.captured1 as PlayerViewModel?
                 val clipboard = this.captured0 as ClipboardManager?
-                val target = this.captured2 as f1.g_2?
+                val target = this.captured2 as androidx.compose.ui.text.AnnotatedString?
                 val state = this.captured3 as androidx.compose.runtime.d1_2?
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
