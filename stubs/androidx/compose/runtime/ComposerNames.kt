@@ -1,5 +1,4 @@
-// Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
-// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState;
+// Stand-in for R8's renamed Compose runtime names: r1_2 is CompositionLocalMap; a1 is MutableFloatState;
 // h2, q_2, j_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
 // y1_2 Recomposer.State; e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
 // cause, w() deriveStateLocked).
@@ -7,41 +6,12 @@
 
 package androidx.compose.runtime
 
-typealias o_2 = Composer
-typealias t_2 = Composer
-typealias d1_2 = MutableState<Any?>
 typealias r1_2 = CompositionLocalMap
-
-fun Composer.R(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
-fun Composer.U() = skipToGroupEnd()
-fun Composer.O(): Any? = rememberedValue()
-fun Composer.k0(value: Any?) = updateRememberedValue(value)
-fun Composer.f(value: Any?) = changed(value)
-fun Composer.h(value: Any?) = changedInstance(value)
-fun Composer.d(value: Int) = changed(value)
-fun Composer.g(value: Boolean) = changed(value)
-fun Composer.c(value: Float) = changed(value)
-fun Composer.e(value: Long) = changed(value)
-fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
-fun Composer.l() = currentCompositionLocalMap
-val Composer.S get() = inserting
-val Composer.T get() = compositeKeyHashCode
-fun Composer.d0() = startReusableNode()
-fun <T> Composer.k(factory: () -> T) = createNode(factory)
-fun Composer.n0() = useNode()
-fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.Z(key: Int) = startReplaceGroup(key)
-
-object n_2 {
-    @JvmField
-    val a: Any = Composer.Empty
-}
 
 /** Runs a source-form composable on the composer that a compiled-form caller holds. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 1)
 
-typealias l1_2 = MutableState<Any?>
 typealias a1 = MutableFloatState
 
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0

@@ -32,7 +32,7 @@ import j1.t
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
  * 28, including negatives, falls to the else branch and runs invoke_29.
  */
-class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
+class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     /**
      * The when result is the return value. Branches 0 to 10 return what their helper returns,
      * while 11 onward yield unit explicitly because their helpers return nothing. A wrong argument
@@ -58,80 +58,80 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             9 -> invoke_9(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
             10 -> invoke_10(composable as androidx.compose.ui.layout.r0_2, p1 as Int)
             11 -> {
-                invoke_11(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_11(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             12 -> {
-                invoke_12(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_12(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             13 -> {
-                invoke_13(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_13(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             14 -> {
-                invoke_14(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_14(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             15 -> {
-                invoke_15(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_15(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             16 -> {
-                invoke_16(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_16(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             17 -> {
-                invoke_17(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_17(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             18 -> {
-                invoke_18(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_18(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             19 -> {
-                invoke_19(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_19(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             20 -> {
-                invoke_20(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_20(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             21 -> {
-                invoke_21(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_21(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             22 -> {
-                invoke_22(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_22(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             23 -> {
-                invoke_23(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_23(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             24 -> {
-                invoke_24(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_24(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             25 -> {
-                invoke_25(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_25(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             26 -> {
-                invoke_26(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_26(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             27 -> {
-                invoke_27(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_27(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             28 -> {
-                invoke_28(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_28(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
             else -> {
                 // Besides 29 itself, every index not listed above ends up here.
-                invoke_29(composable as androidx.compose.runtime.o_2, p1 as Int)
+                invoke_29(composable as androidx.compose.runtime.Composer, p1 as Int)
                 unit
             }
         }
@@ -213,33 +213,31 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         return measurable.Y(constraints)
     }
 
-    private fun invoke_11(composer: androidx.compose.runtime.o_2, changed: Int) {
+    private fun invoke_11(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The cast assumes every composer passed in is a t_2; any other o_2 throws here. R
         // receives bit 0 of changed and whether the low two bits differ from 2. For changed = 2 it
         // gets 0 and false; for changed = 3 it gets 1 and true; for changed = 0 it gets 0 and
         // true.
-        val composerImpl = composer as androidx.compose.runtime.t_2
         // The body runs unless the composer can skip it.
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Draws the icon from l5.f_2.C() with the string 返回 as the second argument; 48 and 12
             // are passed as given.
-            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composerImpl, 48, 12)
+            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composer, 48, 12)
         } else {
             // U runs only when R returns false, and on that path this lambda emits nothing.
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_12(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_12(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Emits the string 歌单名称 with color field a of the k0_2 read through
-            // composerImpl.j(l0_2.a). The other arguments are null, 0 or false, and the last three
+            // composer.j(l0_2.a). The other arguments are null, 0 or false, and the last three
             // ints are passed as given.
             l4_2.b(
                 "歌单名称",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                 0L,
                 null,
                 null,
@@ -251,19 +249,18 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 0,
                 0,
                 null,
-                composerImpl,
+                composer,
                 6,
                 0,
                 262138,
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_13(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_13(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Unlike invoke_12, this passes 0L for the color and j1.k.t as the fifth argument,
             // with its own trailing ints.
             l4_2.b(
@@ -281,45 +278,41 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 0,
                 0,
                 null,
-                composerImpl,
+                composer,
                 1572870,
                 0,
                 262078,
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_14(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_14(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Body identical to invoke_11, so indices 11 and 14 emit the same icon and string.
-            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composerImpl, 48, 12)
+            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composer, 48, 12)
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_15(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+    private fun invoke_15(composer: androidx.compose.runtime.Composer, changed: Int) {
         // When R returns true, this body emits nothing at all; only the false path calls U.
-        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            composerImpl.U()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_16(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+    private fun invoke_16(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Same empty body as invoke_15.
-        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            composerImpl.U()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_17(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_17(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // w8.a_2.e is a static field shared by every caller and is never reset here. Once set,
             // it keeps its value for the life of the process, so edits to the path below take
             // effect only while that field is still null.
@@ -368,17 +361,16 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // rather than cached with the icon.
             androidx.compose.material3.h1_2.a(
                 searchIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
-                composerImpl, 48, 4
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                composer, 48, 4
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_18(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_18(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Uses its own cache field, w0.c_2.b, independent of the one in invoke_17, so each
             // icon is built at most once on its own.
             var clearIcon = w0.c_2.b
@@ -414,39 +406,36 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // invoke_17.
             androidx.compose.material3.h1_2.a(
                 clearIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
-                composerImpl, 48, 4
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                composer, 48, 4
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_19(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+    private fun invoke_19(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Same empty body as invoke_15.
-        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            composerImpl.U()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_20(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+    private fun invoke_20(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Same empty body as invoke_15.
-        if (!composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            composerImpl.U()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_21(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_21(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Emits 处理中 with color field q and j1.k.t, so it differs from invoke_13 in both color
             // and trailing ints.
             l4_2.b(
                 "处理中",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
                 0L,
                 j1.k.t,
                 null,
@@ -458,74 +447,73 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 0,
                 0,
                 null,
-                composerImpl,
+                composer,
                 1572870,
                 0,
                 262074,
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_22(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_22(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Inputs for a node built inline: paddedModifier comes from a_2.k with 32, and
             // measurePolicy from arrangement e and alignment B with 54.
             val modifierCompanion = androidx.compose.ui.p_2.a
             val horizontalAlignment = androidx.compose.ui.c_2.B
             val verticalArrangement = u.i_2.e
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
-            val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
+            val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
             // The key hash is taken from T before d0 runs, and below it decides whether the hash
             // has to be written again.
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
-            val materialized = androidx.compose.ui.a_2.c(composerImpl, paddedModifier)
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
             // constructor is used only on the path where S is true.
             val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
-            composerImpl.d0()
+            composer.startReusableNode()
             // Creates the layout node while inserting, otherwise reuses the existing one.
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.n0()
+                composer.useNode()
             }
             // These writes follow the create-or-reuse step in a fixed order: measurePolicy through
             // k.e, localMap through k.d, then the key hash if needed, then the materialized
             // modifier through k.c.
-            androidx.compose.runtime.b_2.y(composerImpl, measurePolicy, androidx.compose.ui.node.k.e)
-            androidx.compose.runtime.b_2.y(composerImpl, localMap, androidx.compose.ui.node.k.d)
+            androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
+            androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
             val setCompositeKeyHash = androidx.compose.ui.node.k.f
             // The hash is written when S is true or when O() differs from it. A reused node whose
             // O() already equals compositeKeyHash skips this call.
-            if (composerImpl.S || composerImpl.O() != compositeKeyHash) {
-                android.support.v4.media.session.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.b_2.y(composerImpl, materialized, androidx.compose.ui.node.k.c)
+            androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
             // Children follow in order: c2_2.a with the d_2.l(48) modifier and color field a, then
             // u.c_2.b with d_2.g(16), then the text.
             val indicatorModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 48)
             val colorSchemeLocal: d3_2 = androidx.compose.material3.l0_2.a
             androidx.compose.material3.c2_2.a(
                 indicatorModifier,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
                 4,
                 0L,
                 0,
                 0.0f,
-                composerImpl,
+                composer,
                 390,
                 56,
             )
-            u.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16))
+            u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16))
             // The text takes color field s, read through the same local as the child above, and
             // the size from q1.u_2.k(14).
             l4_2.b(
                 "正在读取音频文件信息...",
                 null,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
                 q1.u_2.k(14),
                 null,
                 null,
@@ -537,21 +525,20 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 0,
                 0,
                 null,
-                composerImpl,
+                composer,
                 24582,
                 0,
                 262122,
             )
             // p(true) pairs with the d0 call above, and every child must stay between the two.
-            composerImpl.p(true)
+            composer.endNode()
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_23(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_23(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The color is the fixed v_2.d, not a k0_2 field, so this text ignores the colors read
             // through j.
             l4_2.b(
@@ -569,19 +556,18 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 0,
                 0,
                 null,
-                composerImpl,
+                composer,
                 1573254,
                 0,
                 262074,
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_24(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_24(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // g6.a_2.t() is called on each pass that runs the body; this method keeps no cache of
             // its own.
             val icon = g6.a_2.t()
@@ -590,93 +576,88 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // through d_2.l; the tint is v_2.d.
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_25(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_25(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Same arguments as invoke_24, but the icon comes from c_2.C().
             val icon = android.support.v4.media.session.c_2.C()
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_26(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_26(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The tint is v_2.d passed through v_2.c with 0.9f. The size candidates are 28, 32 and
             // 36 instead of 42, 48 and 54.
             val icon = a.PlaybackIcons.v()
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_27(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_27(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Body identical to invoke_24.
             val icon = g6.a_2.t()
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_28(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_28(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Body identical to invoke_25.
             val icon = android.support.v4.media.session.c_2.C()
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invoke_29(composer: androidx.compose.runtime.o_2, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+    private fun invoke_29(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Identical to invoke_26; this is also the body for every caseIndex the when does not
             // list.
             val icon = a.PlaybackIcons.v()
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
-                iconTint, composerImpl, 3120, 0
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composer)),
+                iconTint, composer, 3120, 0
             )
         } else {
-            composerImpl.U()
+            composer.skipToGroupEnd()
         }
     }
 }

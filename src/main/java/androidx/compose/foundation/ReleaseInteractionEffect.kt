@@ -8,7 +8,7 @@ package androidx.compose.foundation
 class ReleaseInteractionEffect(
     internal val node: q_2,
     completion: l8.d_2?
-) : m8.j_2(2, completion), u8.e_2 {
+) : m8.j_2(2, completion), (Any?, Any?) -> Any? {
     internal var label = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -12,8 +12,6 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.t2_2
 import androidx.compose.runtime.b_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.s_2
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.AlbumHeader
@@ -66,7 +64,7 @@ class g0_2(
         // PlayerViewModel and a controller.
         when (c) {
             0 -> {
-                y_2.a(p as s_2, q as u8.c_2, p1 as o_2, b_2.B(1))
+                y_2.a(p as s_2, q as (Any?) -> Any?, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -124,7 +122,7 @@ class g0_2(
                 androidx.compose.foundation.text.contextmenu.internal.p_2.a(
                     p as androidx.compose.foundation.text.contextmenu.provider.b_2,
                     q as a0.c_2,
-                    p1 as o_2,
+                    p1 as Composer,
                     b_2.B(1)
                 )
                 return Unit
@@ -134,7 +132,7 @@ class g0_2(
                 val item = p as androidx.compose.foundation.text.contextmenu.internal.w_2
                 val drawable = q as Drawable
 
-                item.a(drawable, p1 as o_2, b_2.B(49))
+                item.a(drawable, p1 as Composer, b_2.B(49))
                 return Unit
             }
 
@@ -142,7 +140,7 @@ class g0_2(
                 androidx.compose.foundation.text.selection.l0_2.d(
                     p as s_2,
                     q as m0.c_2,
-                    p1 as o_2,
+                    p1 as Composer,
                     b_2.B(49)
                 )
                 return Unit
@@ -260,19 +258,19 @@ class g0_2(
             8 -> {
                 val content = p as androidx.compose.material3.r0_2
                 val argument = q as a2.j_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             9 -> {
                 val content = p as androidx.compose.material3.w0_2
                 val argument = q as t2_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             10 -> {
-                l4_2.a(p as f1.m0_2, q as m0.c_2, p1 as o_2, b_2.B(1))
+                l4_2.a(p as f1.m0_2, q as m0.c_2, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -305,7 +303,7 @@ class g0_2(
             }
 
             12 -> {
-                AlbumHeader.Header(q, p as s_2, p1 as o_2, b_2.B(49))
+                AlbumHeader.Header(q, p as s_2, p1 as Composer, b_2.B(49))
                 return Unit
             }
 
@@ -316,11 +314,11 @@ class g0_2(
                 // When the low two bits of changed equal 2, shouldCompose is false and R decides
                 // from bit 0. When R returns false, U skips the body.
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
-                if (composer.R(changed and 1, shouldCompose)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     b_2.a(GlassLocal.a(hazeState), content, composer, 8)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
@@ -329,14 +327,14 @@ class g0_2(
             14 -> {
                 val holder = q as CurrentItemHolder
                 val modifier = p as s_2
-                SelectionOverlay(holder, modifier, p1 as o_2, b_2.B(7))
+                SelectionOverlay(holder, modifier, p1 as Composer, b_2.B(7))
                 return Unit
             }
 
             15 -> {
                 val song = p as Song
-                val onPlay = q as u8.a_2
-                AlbumHeader.SongRow(song, onPlay, p1 as o_2, b_2.B(1))
+                val onPlay = q as () -> Any?
+                AlbumHeader.SongRow(song, onPlay, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -345,9 +343,9 @@ class g0_2(
                 val viewModel = q as PlayerViewModel
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
+                val composer = p1 as Composer
 
-                if (composer.R(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = androidx.compose.ui.p_2.a
                     val boxSize = androidx.compose.foundation.layout.d_2.e(
                         androidx.compose.foundation.layout.d_2.g(modifier, 400f),
@@ -356,7 +354,7 @@ class g0_2(
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val boxModifier = y_2.f(
                         boxSize,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).F,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).F,
                         androidx.compose.ui.graphics.a0_2.a
                     )
 
@@ -366,15 +364,15 @@ class g0_2(
                     // modifier, start with d0, create the node through k when S is set and
                     // otherwise reuse it with n0, then set the policy, locals, key hash and
                     // modifier.
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.a_2.c(composer, boxModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.k.e
                     b_2.y(composer, boxPolicy, setPolicy)
@@ -383,7 +381,7 @@ class g0_2(
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
-                    if (composer.S || composer.O() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         android.support.v4.media.session.a_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.k.c
@@ -397,18 +395,18 @@ class g0_2(
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
                     val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.l()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     b_2.y(composer, columnPolicy, setPolicy)
                     b_2.y(composer, columnLocals, setLocals)
-                    if (composer.S || composer.O() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     b_2.y(composer, columnMaterialized, setModifier)
@@ -422,7 +420,7 @@ class g0_2(
                         null,
                         androidx.compose.ui.graphics.v_2.c(
                             0.9f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
                         ),
                         q1.u_2.k(12),
                         null,
@@ -442,10 +440,10 @@ class g0_2(
                     )
                     // Each p(true) closes one d0: the first closes the column and the second
                     // closes the box. Changing the number of nodes means changing these in step.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
@@ -463,7 +461,7 @@ class g0_2(
             18 -> {
                 val content = p as s.e_2
                 val argument = q as s.c_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -490,18 +488,18 @@ class g0_2(
                 val navController = q as androidx.navigation.x0_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
-                if (composer.R(changed and 1, shouldCompose)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // remembered callback, recreated when the controller changes
-                    val controllerChanged = composer.h(navController)
-                    var onNavigateBack = composer.O()
-                    if (controllerChanged || onNavigateBack === androidx.compose.runtime.n_2.a) {
+                    val controllerChanged = composer.changedInstance(navController)
+                    var onNavigateBack = composer.rememberedValue()
+                    if (controllerChanged || onNavigateBack === androidx.compose.runtime.Composer.Empty) {
                         onNavigateBack = NavigateAction(navController, 11)
-                        composer.k0(onNavigateBack)
+                        composer.updateRememberedValue(onNavigateBack)
                     }
-                    AlbumHeader.ShowTranslateLogs(model, onNavigateBack as u8.a_2, composer, 0)
+                    AlbumHeader.ShowTranslateLogs(model, onNavigateBack as () -> Any?, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

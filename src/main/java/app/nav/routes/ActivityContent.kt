@@ -26,12 +26,12 @@ class ActivityContent(
         p1: Any?,
     ): Any {
         val context = activity
-        val mainViewModel = p0 as t_2
+        val mainViewModel = p0 as Composer
         val value = p1 as Int
         return when (kind) {
             0 -> {
                 // When R returns false, only U is called and nothing is drawn.
-                if (mainViewModel.R(value and 1, value and 3 != 2)) {
+                if (mainViewModel.shouldExecute(value and 3 != 2, value and 1)) {
                     AppTheme.wrap(
                         false,
                         ComposableLambdas.rememberLambda(2087782430, ActivityContent(context, 1), mainViewModel),
@@ -39,12 +39,12 @@ class ActivityContent(
                         48,
                     )
                 } else {
-                    mainViewModel.U()
+                    mainViewModel.skipToGroupEnd()
                 }
                 Unit
             }
         else -> {
-            val composer = mainViewModel.R(value and 1, value and 3 != 2)
+            val composer = mainViewModel.shouldExecute(value and 3 != 2, value and 1)
             if (composer) {
                 // Throws if no owner is provided, since the lookup needs one.
                 val owner = LocalOwners.current(mainViewModel)
@@ -66,7 +66,7 @@ class ActivityContent(
                 val window: Window = context.window
                 AppContent(playerViewModel, window, mainViewModel, 0)
             } else {
-                mainViewModel.U()
+                mainViewModel.skipToGroupEnd()
             }
             Unit
         }

@@ -2,8 +2,6 @@ package app.nav.routes;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import h8.q_2;
-
 import kotlin.jvm.functions.Function0;
 
 public final class GetContentAction implements Function0<kotlin.Unit> {
@@ -23,31 +21,31 @@ public final class GetContentAction implements Function0<kotlin.Unit> {
         switch (this.kind) {
             case 0:
                 this.launcher.launch("audio/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.launch(new String[]{"audio/*"});
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.launcher.launch("image/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.launcher.launch("*/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.launcher.launch("image/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.launcher.launch("audio/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.launcher.launch(new String[]{"audio/*"});
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.launcher.launch("image/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.launch("*/*");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

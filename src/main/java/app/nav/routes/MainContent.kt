@@ -10,8 +10,6 @@ import androidx.compose.animation.h2
 import androidx.compose.animation.i0_2
 import androidx.compose.animation.i1_2
 import androidx.compose.animation.v1_2
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
 import androidx.compose.animation.a
 import androidx.compose.foundation.layout.a
@@ -46,7 +44,7 @@ class MainContent(
     @JvmField val scrollState: androidx.activity.compose.t_2,
     @JvmField val currentRoute: String?,
     @JvmField val compact: Boolean,
-    @JvmField val showOverlay: d1_2,
+    @JvmField val showOverlay: MutableState<Any?>,
 ) : Action3 {
     /**
      * p0 must be Padding, p1 a t_2 and p2 an Int. Any other type throws ClassCastException.
@@ -57,18 +55,18 @@ class MainContent(
         p2: Any?,
     ): Any {
         val paddingValues = p0 as Padding
-        val mainViewModel = p1 as androidx.compose.runtime.t_2
+        val mainViewModel = p1 as androidx.compose.runtime.Composer
         var composer = p2 as Int
         // If neither bit 2 nor bit 4 of p2 is set, one of them is set from f(paddingValues): 4
         // when it returns true, 2 when it returns false.
         if (composer and 6 ==
             0
         ) {
-            composer = composer or (if (mainViewModel.f(paddingValues)) 4 else 2)
+            composer = composer or (if (mainViewModel.changed(paddingValues)) 4 else 2)
         }
         // Of bits 1, 2 and 16, the second argument is false only when exactly 2 and 16 are set.
-        val isOverlayVisible = mainViewModel.R(composer and 1, composer and 19 !=
-                                                                        18)
+        val isOverlayVisible = mainViewModel.shouldExecute(composer and 19 !=
+                                                                        18, composer and 1)
         if (isOverlayVisible) {
             val paddingModifier =
                 androidx.compose.foundation.layout.a_2
@@ -81,25 +79,25 @@ class MainContent(
                     androidx.compose.ui.c_2.c,
                     false,
                 )
-            val currentCompositeKeyHash = mainViewModel.T.hashCode()
-            val currentComposer = mainViewModel.l()
+            val currentCompositeKeyHash = mainViewModel.compositeKeyHashCode.hashCode()
+            val currentComposer = mainViewModel.currentCompositionLocalMap
             val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
             val composedSetter = androidx.compose.ui.node.k.b
             // S chooses between k(composedSetter) and n0(). Either call runs before the b_2.y
             // writes below.
-            mainViewModel.d0()
-            if (mainViewModel.S) {
-                mainViewModel.k(composedSetter)
+            mainViewModel.startReusableNode()
+            if (mainViewModel.inserting) {
+                mainViewModel.createNode(composedSetter)
             } else {
-                mainViewModel.n0()
+                mainViewModel.useNode()
             }
             androidx.compose.runtime.b_2.y(mainViewModel, boxMeasurePolicy, androidx.compose.ui.node.k.e)
             androidx.compose.runtime.b_2.y(mainViewModel, currentComposer, androidx.compose.ui.node.k.d)
             val hashSetter = androidx.compose.ui.node.k.f
             // The key hash is written only for a new node (S) or when O() differs from it. An
             // unchanged node keeps its stored value.
-            if (mainViewModel.S ||
-                mainViewModel.O() != currentCompositeKeyHash
+            if (mainViewModel.inserting ||
+                mainViewModel.rememberedValue() != currentCompositeKeyHash
             ) {
                 android.support.v4.media.session.a_2.v(
                     currentCompositeKeyHash,
@@ -117,17 +115,17 @@ class MainContent(
             // Uses bitwise or, so all seven h calls always run. If any one reports a change, a new
             // HomeNavigationBuilder replaces the stored one.
             val homeChanged =
-                mainViewModel.h(playerViewModel) or
-                    mainViewModel.h(navController) or
-                    mainViewModel.h(sheetState) or
-                    mainViewModel.h(drawerState) or
-                    mainViewModel.h(snackbarState) or
-                    mainViewModel.h(listState) or
-                    mainViewModel.h(scrollState)
+                mainViewModel.changedInstance(playerViewModel) or
+                    mainViewModel.changedInstance(navController) or
+                    mainViewModel.changedInstance(sheetState) or
+                    mainViewModel.changedInstance(drawerState) or
+                    mainViewModel.changedInstance(snackbarState) or
+                    mainViewModel.changedInstance(listState) or
+                    mainViewModel.changedInstance(scrollState)
             val homeAction =
-                mainViewModel.O()
+                mainViewModel.rememberedValue()
                     .let { cachedAction ->
-                        if (!homeChanged && cachedAction !== n_2.a) {
+                        if (!homeChanged && cachedAction !== Composer.Empty) {
                             cachedAction
                         } else {
                             val createdAction =
@@ -141,7 +139,7 @@ class MainContent(
                                     scrollState,
                                     1,
                                 )
-                            mainViewModel.k0(createdAction)
+                            mainViewModel.updateRememberedValue(createdAction)
                             createdAction
                         }
                     }
@@ -172,15 +170,15 @@ class MainContent(
             // IndexedLambda(28) depends on no inputs, so once stored it is never rebuilt. The same
             // holds for the second copy below.
             val onFinish =
-                mainViewModel.O()
+                mainViewModel.rememberedValue()
                     .let { cornerSizeCallback ->
                         if (cornerSizeCallback !==
-                            n_2.a
+                            Composer.Empty
                         ) {
                             cornerSizeCallback
                         } else {
                             val cornerSizeCallback = IndexedLambda(28)
-                            mainViewModel.k0(cornerSizeCallback)
+                            mainViewModel.updateRememberedValue(cornerSizeCallback)
                             cornerSizeCallback
                         }
                     }
@@ -210,15 +208,15 @@ class MainContent(
                     ),
                 ).a(i1_2.a(null, 3))
             val onSwipeProgress =
-                mainViewModel.O()
+                mainViewModel.rememberedValue()
                     .let { cornerSizeCallback ->
                         if (cornerSizeCallback !==
-                            n_2.a
+                            Composer.Empty
                         ) {
                             cornerSizeCallback
                         } else {
                             val cornerSizeCallback = IndexedLambda(28)
-                            mainViewModel.k0(cornerSizeCallback)
+                            mainViewModel.updateRememberedValue(cornerSizeCallback)
                             cornerSizeCallback
                         }
                     }
@@ -253,16 +251,16 @@ class MainContent(
             // Each branch calls Z with its own key, followed by p(false).
             val miniPlayerBottomPadding =
                 if (compact) {
-                    mainViewModel.Z(1631105573)
-                    76.0f.also { mainViewModel.p(false) }
+                    mainViewModel.startReplaceGroup(1631105573)
+                    76.0f.also { mainViewModel.endReplaceGroup() }
                 } else {
-                    mainViewModel.Z(1631106289)
+                    mainViewModel.startReplaceGroup(1631106289)
                     selectByWindowSize(
                         8,
                         12,
                         16,
                         mainViewModel,
-                    ).also { mainViewModel.p(false) }
+                    ).also { mainViewModel.endReplaceGroup() }
                 }
             i0_2.b(
                 isMiniPlayerVisible,
@@ -290,17 +288,17 @@ class MainContent(
             // showOverlay must hold a Boolean, or the cast throws.
             val showPlaybackOverlay = showOverlay.value
             if (showPlaybackOverlay as Boolean) {
-                mainViewModel.Z(-974931074)
+                mainViewModel.startReplaceGroup(-974931074)
                 // The dismiss callback is created once, holds showOverlay, and is reused from its
                 // slot after that.
                 val onDismiss =
-                    mainViewModel.O()
+                    mainViewModel.rememberedValue()
                         .let { setFalse ->
-                            if (setFalse !== n_2.a) {
+                            if (setFalse !== Composer.Empty) {
                                 setFalse
                             } else {
                                 val setFalse = FlagSetterCallback(showOverlay, 17)
-                                mainViewModel.k0(setFalse)
+                                mainViewModel.updateRememberedValue(setFalse)
                                 setFalse
                             }
                         }
@@ -319,14 +317,14 @@ class MainContent(
             } else {
                 // This branch also calls Z with a distinct key, so both branches end at the shared
                 // p(false) below.
-                mainViewModel.Z(-988255649)
+                mainViewModel.startReplaceGroup(-988255649)
             }
             // p(false) ends the branch begun by Z, and p(true) follows it in this order.
-            mainViewModel.p(false)
-            mainViewModel.p(true)
+            mainViewModel.endReplaceGroup()
+            mainViewModel.endNode()
         } else {
             // When R returns false, nothing is laid out and only U is called.
-            mainViewModel.U()
+            mainViewModel.skipToGroupEnd()
         }
         return Unit
     }

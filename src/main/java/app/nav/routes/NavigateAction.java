@@ -3,8 +3,6 @@ package app.nav.routes;
 import androidx.navigation.NavHostController;
 import androidx.navigation.x_2;
 
-import h8.q_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,56 +23,56 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
     public final kotlin.Unit invoke() {
         // Kinds 0, 4, 5, 8, 10, 12, 14 and any unlisted value call m(). Kinds 1, 3, 6, 11 and 13
         // open "player", 2 and 7 open "create_playlist", and 9 opens "equalizer". Every branch
-        // returns q_2.a.
+        // returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x_2.l(this.navController, "player", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x_2.l(this.navController, "create_playlist", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 x_2.l(this.navController, "player", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 x_2.l(this.navController, "player", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 x_2.l(this.navController, "create_playlist", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 x_2.l(this.navController, "equalizer", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 x_2.l(this.navController, "player", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 x_2.l(this.navController, "player", null, 6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.k0_2
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.o2_2
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.r1_2
 import androidx.compose.runtime.*
 import androidx.compose.material3.n
@@ -41,29 +39,29 @@ class PlayerScreen(
     val quaternaryLauncher: t_2,
     val quinaryLauncher: t_2,
     val title: String?,
-    val animationState: d1_2,
+    val animationState: MutableState<Any?>,
     val lyricsScrollState: CurrentItemHolder
-) : kotlin.jvm.functions.Function2<o_2, Int, Unit> {
+) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
     override fun invoke(
-        o: o_2,
+        o: Composer,
         intValue: Int
     ) {
-        val composer = o as androidx.compose.runtime.t_2
+        val composer = o as androidx.compose.runtime.Composer
         // Only the low two bits of intValue are passed to R; when it returns false, the whole body
         // is replaced by U.
-        if (composer.R(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap: r1_2 = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap: r1_2 = composer.currentCompositionLocalMap
             val modifier: s_2 = androidx.compose.ui.a_2.c(composer, fill)
             val nodeFactory: d0 = androidx.compose.ui.node.k.b
-            composer.d0()
+            composer.startReusableNode()
             // Create the layout node when inserting, otherwise reuse the existing one
-            if (composer.S) {
-                composer.k(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             // Measure policy, locals, key hash and modifier are applied to the node after it has
             // been created or reused.
@@ -72,7 +70,7 @@ class PlayerScreen(
             val setKeyHash: androidx.compose.ui.node.j_2 = androidx.compose.ui.node.k.f
             // The key hash is written only on insert or when it differs from O(), so a
             // recomposition with an unchanged hash skips the write.
-            if (composer.S || composer.O() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             androidx.compose.runtime.b_2.y(composer, modifier, androidx.compose.ui.node.k.c)
@@ -83,7 +81,7 @@ class PlayerScreen(
                 null,
                 null,
                 0,
-                (composer.j(l0_2.a) as k0_2).n,
+                (composer.consume(l0_2.a) as k0_2).n,
                 0L,
                 null,
                 m0.i_2.d(2119485769, MainContent(
@@ -104,14 +102,14 @@ class PlayerScreen(
             // Both branches call Z, each with its own key, so the p(false) below pairs with either
             // one.
             if (showLyrics) {
-                composer.Z(1983429117)
+                composer.startReplaceGroup(1983429117)
                 androidx.compose.runtime.b_2.a(
                     GlassComponentsKt.LocalHazeState.a(hazeState),
                     m0.i_2.d(-489264555, h0_2(title, viewModel, navController, 12), composer),
                     composer,
                     56)
-            } else composer.Z(1969457448)
-            composer.p(false)
+            } else composer.startReplaceGroup(1969457448)
+            composer.endReplaceGroup()
             // This layer is composed whether or not showLyrics is set, and also receives hazeState
             // through LocalHazeState.
             androidx.compose.runtime.b_2.a(
@@ -119,9 +117,9 @@ class PlayerScreen(
                 m0.i_2.d(504218234, androidx.compose.animation.core.h0_2(20, lyricsScrollState), composer),
                 composer,
                 56)
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
     }
 }

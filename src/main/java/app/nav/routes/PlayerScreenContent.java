@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import com.music.purelymusic.viewmodel.PlayerViewModel;
 
-import h8.q_2;
-
 import app.ui.support.AppUi;
 
 public final class PlayerScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,12 +32,12 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUi.AppContent(this.model, this.window, composer, b_2.B(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUi.AppContent(this.model, this.window, composer2, b_2.B(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,50 +8,50 @@ import j1.r
  * other value. A value of the wrong type fails its cast.
  */
 class ActionButtonContent(
-    @JvmField val valueState: androidx.compose.runtime.d1_2,
+    @JvmField val valueState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val index: Int
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         return when (index) {
             0 -> {
                 val scope = obj1 as u.u0_2
-                val composer = obj2 as androidx.compose.runtime.o_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 // Skips when the parameters are unchanged
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         if (valueState.value as Boolean) "完成" else "下一步",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             1 -> {
                 val scope = obj1 as u.u_2
-                val composer = obj2 as androidx.compose.runtime.o_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 var changed = obj3 as Int
                 // When bits 1 and 2 of changed are both clear, they are set to 4 or 2 depending on
                 // f(scope). Only bits 1 to 3 (changed and 14) are passed on to the nested content.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t_2).f(scope)) 4 else 2
+                    changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 19) != 18)) {
+                if (composer.shouldExecute((changed and 19) != 18, changed and 1)) {
                     // content(): a composable lambda in the state is a Function3 the Kotlin cast refuses
                     composer.content(valueState.value, scope)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             else -> {
                 val scope = obj1 as u.u0_2
-                val composer = obj2 as androidx.compose.runtime.o_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // An empty list gives a count of 0, and the label is still drawn.
                     val selectedCount = (valueState.value as List<*>).size
                     androidx.compose.material3.l4_2.b(
@@ -60,9 +60,9 @@ class ActionButtonContent(
                         composer, 1597440, 0, 262062
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
         }
     }

@@ -26,8 +26,8 @@ class AddSongContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Stored values are compared against this marker; a stored value equal to it means nothing
         // is cached yet, so the action is built.
-        val empty = androidx.compose.runtime.n_2.a
-        val composer = p2 as androidx.compose.runtime.t_2
+        val empty = androidx.compose.runtime.Composer.Empty
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         // Only bits 0x01 and 0x10 of p3 matter: 16 gives 16 and so false, while 17 gives 17 and 0
         // gives 0, both true. This result and bit 0 go to R, which decides whether a branch emits
@@ -36,25 +36,25 @@ class AddSongContent(
         when (mode) {
             0 -> {
                 // When R returns false, the branch calls U instead and emits nothing.
-                if (composer.R(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     val textDelete = viewModel.getTextDelete()
                     val icon = android.support.v4.media.session.c_2.x()
-                    val onClickChanged = composer.f(onClick)
-                    var deleteAction = composer.O()
+                    val onClickChanged = composer.changed(onClick)
+                    var deleteAction = composer.rememberedValue()
                     // A new action is built and stored via k0 only when f reports that onClick
                     // changed or the stored value is the empty marker; otherwise the stored
                     // instance is reused.
                     if (onClickChanged || deleteAction == empty) {
                         deleteAction = DismissDialogAction(onClick, selectedSongs, 7)
-                        composer.k0(deleteAction)
+                        composer.updateRememberedValue(deleteAction)
                     }
                     GlassNavItem(textDelete, icon, true, deleteAction as () -> Unit, composer, 384, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.R(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     // Outer column
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.d_2.c,
@@ -68,19 +68,19 @@ class AddSongContent(
                     val columnPolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
                     // Each block captures its hash and local map before d0 opens it; the same
                     // steps repeat for the header row, title column and button row.
-                    val hash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val hash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
                     // factory and the four setter values read below are shared by every later
                     // block in this branch.
                     val factory = androidx.compose.ui.node.k.b
-                    composer.d0()
+                    composer.startReusableNode()
                     // S selects between calling k with factory and calling n0; every block repeats
                     // this choice.
-                    if (composer.S) {
-                        composer.k(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.k.e
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, setMeasurePolicy)
@@ -89,7 +89,7 @@ class AddSongContent(
                     val setHash = androidx.compose.ui.node.k.f
                     // The hash setter runs only when S is set or O returns something other than
                     // this block's hash, so an unchanged hash skips the call.
-                    if (composer.S || composer.O() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.session.a_2.v(hash, composer, hash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.k.c
@@ -99,36 +99,36 @@ class AddSongContent(
                     val modifier = androidx.compose.ui.p_2.a
                     val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
                     val headerPolicy = u.s0_2.a(u.i_2.g, androidx.compose.ui.c_2.y, composer, 54)
-                    val hash2 = composer.T.hashCode()
-                    val localMap2 = composer.l()
+                    val hash2 = composer.compositeKeyHashCode.hashCode()
+                    val localMap2 = composer.currentCompositionLocalMap
                     val headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, headerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap2, setLocalMap)
-                    if (composer.S || composer.O() != hash2) {
+                    if (composer.inserting || composer.rememberedValue() != hash2) {
                         android.support.v4.media.session.a_2.v(hash2, composer, hash2, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, headerMaterialized, setModifier)
 
                     // Title column
                     val titlePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val hash3 = composer.T.hashCode()
-                    val localMap3 = composer.l()
+                    val hash3 = composer.compositeKeyHashCode.hashCode()
+                    val localMap3 = composer.currentCompositionLocalMap
                     val titleMaterialized = androidx.compose.ui.a_2.c(composer, modifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, titlePolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap3, setLocalMap)
-                    if (composer.S || composer.O() != hash3) {
+                    if (composer.inserting || composer.rememberedValue() != hash3) {
                         android.support.v4.media.session.a_2.v(hash3, composer, hash3, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, titleMaterialized, setModifier)
@@ -140,7 +140,7 @@ class AddSongContent(
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
                         titleSize,
                         titleWeight,
                         null,
@@ -163,7 +163,7 @@ class AddSongContent(
                     androidx.compose.material3.l4_2.b(
                         "\u9009\u62e9\u8981\u6dfb\u52a0\u5230\u6b4c\u5355\u7684\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
                         subtitleSize,
                         null,
                         null,
@@ -182,14 +182,14 @@ class AddSongContent(
                     )
                     // Ends the title column opened by the d0 before it, so the icon button below
                     // becomes the header row's next child.
-                    composer.p(true)
+                    composer.endNode()
                     val closeIcon = AlbumHeader.D
                     // The icon button, the dismiss button and mode 0's delete action all reach
                     // onClick.
                     androidx.compose.material3.e2_2.e(onClick, null, false, null, null, closeIcon, composer, 1572864, 62)
                     // Ends the header row; the spacers, the e2_2.d element, the list and the
                     // button row below are children of the outer column.
-                    composer.p(true)
+                    composer.endNode()
                     val spacerSize = 16f
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacerSize))
                     // Its color comes from v_2.c applied to 0.5f and field B of the color scheme,
@@ -199,7 +199,7 @@ class AddSongContent(
                         0f,
                         androidx.compose.ui.graphics.v_2.c(
                             0.5f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).B
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).B
                         ),
                         composer,
                         0,
@@ -219,13 +219,13 @@ class AddSongContent(
                         fill = true
                     )
                     val listSpacing = u.i_2.g(8f)
-                    val viewModelChanged = composer.h(viewModel)
-                    var addAction = composer.O()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var addAction = composer.rememberedValue()
                     // Rebuilt only when h reports that viewModel changed or nothing is stored;
                     // selectedSongs is captured at build time and is not checked here.
                     if (viewModelChanged || addAction == empty) {
                         addAction = SearchContentLambda(viewModel, selectedSongs as androidx.compose.runtime.MutableState<Any?>, 1)
-                        composer.k0(addAction)
+                        composer.updateRememberedValue(addAction)
                     }
                     // The cached AddSongAction goes in as the one-argument lambda, alongside the
                     // weighted element and 8f spacing.
@@ -250,25 +250,25 @@ class AddSongContent(
                     val rowSpacing = 12f
                     // The 12f rowSpacing also shapes the confirm button through x.e_2.a below.
                     val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.c_2.x, composer, 6)
-                    val hash4 = composer.T.hashCode()
-                    val localMap4 = composer.l()
+                    val hash4 = composer.compositeKeyHashCode.hashCode()
+                    val localMap4 = composer.currentCompositionLocalMap
                     val buttonRowMaterialized = androidx.compose.ui.a_2.c(composer, buttonRowModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, buttonRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap4, setLocalMap)
-                    if (composer.S || composer.O() != hash4) {
+                    if (composer.inserting || composer.rememberedValue() != hash4) {
                         android.support.v4.media.session.a_2.v(hash4, composer, hash4, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, buttonRowMaterialized, setModifier)
                     // Dismiss and confirm buttons get identical u0_2.a calls with 1f, so their
                     // modifiers are built the same way.
                     val dismissModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val primary = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val primary = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                     val transparent = androidx.compose.ui.graphics.v_2.h
                     // Clicking the dismiss button only runs onClick; its colors come from s_2.c
                     // with primary as the second value and transparent for the other three.
@@ -277,7 +277,7 @@ class AddSongContent(
                         dismissModifier,
                         false,
                         null,
-                        androidx.compose.material3.s_2.c(composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2)
+                        androidx.compose.material3.s_2.c(composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2)
                             .a(transparent, primary, transparent, transparent),
                         null,
                         AlbumHeader.E,
@@ -288,20 +288,20 @@ class AddSongContent(
                     val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
                     val shape = x.e_2.a(rowSpacing)
                     val colors = androidx.compose.material3.s_2.a(
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
                         composer
                     )
                     // selectedSongs.value must be a List, or this cast throws.
                     val hasSelection = !(selectedSongs.value as List<*>).isEmpty()
                     // Uses or rather than ||, so h and f both run every time, whatever the first
                     // returns.
-                    val confirmChanged = composer.h(viewModel) or composer.f(onClick)
-                    var confirmAction = composer.O()
+                    val confirmChanged = composer.changedInstance(viewModel) or composer.changed(onClick)
+                    var confirmAction = composer.rememberedValue()
                     if (confirmChanged || confirmAction == empty) {
                         // The confirm action captures viewModel, onClick and selectedSongs; it is
                         // rebuilt when either of the first two changes or nothing is stored.
                         confirmAction = androidx.compose.foundation.gestures.i_2(viewModel, onClick, selectedSongs, 12)
-                        composer.k0(confirmAction)
+                        composer.updateRememberedValue(confirmAction)
                     }
                     androidx.compose.material3.e2_2.b(
                         confirmAction as () -> Unit,
@@ -319,11 +319,11 @@ class AddSongContent(
                     )
                     // Two closes: the first ends the button row and the second ends the outer
                     // column, matching the earlier d0 calls in reverse.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     // Same fallback as mode 0: U runs and no panel is emitted.
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -10,14 +10,14 @@ class AlbumHeaderItem(
     @JvmField val album: Album,
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val songs: List<*>,
-    @JvmField val onPlayAll: u8.a_2,
+    @JvmField val onPlayAll: () -> Any?,
     @JvmField val isChinese: Boolean
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
-        val composer = composerArg as androidx.compose.runtime.t_2
-        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+        val composer = composerArg as androidx.compose.runtime.Composer
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val album = this.album
             val coverUri = album.coverUri
             val label = if (isChinese) "专辑" else "Album"
@@ -32,21 +32,21 @@ class AlbumHeaderItem(
             // Play-all and shuffle are the same AlbumPlayAction type, told apart only by the last
             // argument, 0 or 1. Both are rebuilt on the same four inputs; isChinese is not one of
             // them, so only the texts follow a language switch.
-            val playAllChanged = composer.h(songs) or composer.h(viewModel) or composer.f(album) or
-                composer.f(onPlayAll)
-            var playAll = composer.O()
-            val empty = androidx.compose.runtime.n_2.a
+            val playAllChanged = composer.changedInstance(songs) or composer.changedInstance(viewModel) or composer.changed(album) or
+                composer.changed(onPlayAll)
+            var playAll = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (playAllChanged || playAll == empty) {
                 val action = PlaylistActionLambda(songs, viewModel, album, onPlayAll, 0)
-                composer.k0(action)
+                composer.updateRememberedValue(action)
                 playAll = action
             }
-            val shuffleChanged = composer.h(songs) or composer.h(viewModel) or composer.f(album) or
-                composer.f(onPlayAll)
-            var shuffle = composer.O()
+            val shuffleChanged = composer.changedInstance(songs) or composer.changedInstance(viewModel) or composer.changed(album) or
+                composer.changed(onPlayAll)
+            var shuffle = composer.rememberedValue()
             if (shuffleChanged || shuffle == empty) {
                 val action = PlaylistActionLambda(songs, viewModel, album, onPlayAll, 1)
-                composer.k0(action)
+                composer.updateRememberedValue(action)
                 shuffle = action
             }
             CollectionHeaderKt.AlbumHeader(
@@ -56,14 +56,14 @@ class AlbumHeaderItem(
                 subtitle,
                 playAllText,
                 shuffleText,
-                playAll as u8.a_2,
-                shuffle as u8.a_2,
+                playAll as () -> Any?,
+                shuffle as () -> Any?,
                 composer,
                 0
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

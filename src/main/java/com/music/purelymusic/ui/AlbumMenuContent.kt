@@ -13,47 +13,47 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 class AlbumMenuContent(
     val viewModel: PlayerViewModel,
     val album: Album,
-    val nameDraft: androidx.compose.runtime.d1_2,
-    val renameVisible: androidx.compose.runtime.d1_2,
-    val renameError: androidx.compose.runtime.d1_2,
-    val deleteVisible: androidx.compose.runtime.d1_2,
-    val deleteState: androidx.compose.runtime.d1_2
-) : u8.f_2 {
+    val nameDraft: androidx.compose.runtime.MutableState<Any?>,
+    val renameVisible: androidx.compose.runtime.MutableState<Any?>,
+    val renameError: androidx.compose.runtime.MutableState<Any?>,
+    val deleteVisible: androidx.compose.runtime.MutableState<Any?>,
+    val deleteState: androidx.compose.runtime.MutableState<Any?>
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as u.u_2
-        val composer = p2 as androidx.compose.runtime.t_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = p3 as Int
-        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val viewModel = this.viewModel
             val renameLabel = if (viewModel.getCurrentLanguage() == "zh") "重命名专辑" else "Rename Album"
             val renameIcon = p9.d_2.u()
             val album = this.album
-            val albumChanged = composer.f(album)
-            var onRename = composer.O()
+            val albumChanged = composer.changed(album)
+            var onRename = composer.rememberedValue()
             val deleteVisible = this.deleteVisible
-            val empty = androidx.compose.runtime.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // Only album is compared here. The state holders captured by the rename action stay
             // the ones from the pass that built it, even if different holders are passed in later.
             if (albumChanged || onRename === empty) {
                 val action = HelpPageLoader(album, nameDraft, renameVisible, renameError, deleteVisible)
-                composer.k0(action)
+                composer.updateRememberedValue(action)
                 onRename = action
             }
-            GlassNavItem(renameLabel, renameIcon, false, onRename as u8.a_2, composer, 0, 4)
+            GlassNavItem(renameLabel, renameIcon, false, onRename as () -> Any?, composer, 0, 4)
             val deleteLabel = if (viewModel.getCurrentLanguage() == "zh") "删除专辑" else "Delete Album"
             val deleteIcon = android.support.v4.media.session.c_2.x()
-            val albumChangedForDelete = composer.f(album)
-            var onDelete = composer.O()
+            val albumChangedForDelete = composer.changed(album)
+            var onDelete = composer.rememberedValue()
             // Same reuse rule as rename: a different album rebuilds the delete action, while new
             // deleteState or deleteVisible holders alone do not.
             if (albumChangedForDelete || onDelete === empty) {
                 onDelete = androidx.compose.foundation.gestures.i_2(album, deleteState, deleteVisible, 5)
-                composer.k0(onDelete)
+                composer.updateRememberedValue(onDelete)
             }
-            GlassNavItem(deleteLabel, deleteIcon, true, onDelete as u8.a_2, composer, 384, 0)
+            GlassNavItem(deleteLabel, deleteIcon, true, onDelete as () -> Any?, composer, 384, 0)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

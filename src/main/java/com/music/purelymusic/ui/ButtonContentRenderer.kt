@@ -14,7 +14,7 @@ import q1.*
  */
 class ButtonContentRenderer(
     val caseIndex: Int
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * The casts below must match the caller. Cases 0–7 and 9 read only p2 and p3, case 8 reads p1
      * and p2, and case 10 and the fallback read all three. A mismatch fails with
@@ -23,14 +23,14 @@ class ButtonContentRenderer(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseIndex) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The check takes bit 0 of changed and whether changed masked with 0x11 differs
                 // from 16. For example, changed = 16 gives (0, false) and changed = 17 gives (1,
                 // true). If it fails, the body is skipped and the shared unit value is returned.
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 val modifier = androidx.compose.foundation.y_2.f(
                     androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, x.e_2.a),
@@ -41,17 +41,17 @@ class ButtonContentRenderer(
                 val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
                 // The hash is captured before the node is set up so that the comparison below uses
                 // the value from before this pass.
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                 val factory = androidx.compose.ui.node.k.b
-                composer.d0()
+                composer.startReusableNode()
                 // The two branches never both run. Only when composer.S is set is the node built
                 // from factory; otherwise n0 is taken.
-                if (composer.S) {
-                    composer.k(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 // Policy, local map, hash and modifier are written in this order against the
                 // matching k setters. Keep new writes inside this block.
@@ -60,7 +60,7 @@ class ButtonContentRenderer(
                 val setHash = androidx.compose.ui.node.k.f
                 // The hash is written only when composer.S is set or the stored value differs from
                 // the one captured above.
-                if (composer.S || composer.O() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -75,15 +75,15 @@ class ButtonContentRenderer(
                 )
                 // This is reached only after the icon is emitted inside the box. Keep new box
                 // content above it.
-                composer.p(true)
-                return h8.q_2.a
+                composer.endNode()
+                return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 // This differs from case 2 in three places: the value read from the composer,
                 // j1.k.t, and the integers 1572870 and 262074 instead of 6 and 262142. Change
@@ -91,7 +91,7 @@ class ButtonContentRenderer(
                 androidx.compose.material3.l4_2.b(
                     "保存",
                     null,
-                    (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                    (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                     0L,
                     j1.k.t,
                     null,
@@ -108,14 +108,14 @@ class ButtonContentRenderer(
                     0,
                     262074
                 )
-                return h8.q_2.a
+                return Unit
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 androidx.compose.material3.l4_2.b(
                     "保存",
@@ -137,14 +137,14 @@ class ButtonContentRenderer(
                     0,
                     262142
                 )
-                return h8.q_2.a
+                return Unit
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 androidx.compose.material3.l4_2.b(
                     "取消",
@@ -166,14 +166,14 @@ class ButtonContentRenderer(
                     0,
                     262142
                 )
-                return h8.q_2.a
+                return Unit
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 androidx.compose.material3.l4_2.b(
                     "更换封面",
@@ -195,14 +195,14 @@ class ButtonContentRenderer(
                     0,
                     262142
                 )
-                return h8.q_2.a
+                return Unit
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 androidx.compose.material3.l4_2.b(
                     "手动导入",
@@ -224,24 +224,24 @@ class ButtonContentRenderer(
                     0,
                     262142
                 )
-                return h8.q_2.a
+                return Unit
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 // Past the check this slot draws nothing and only returns the unit value.
-                return h8.q_2.a
+                return Unit
             }
             7 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 // Compared with cases 2–5, only the third argument and the integers change. 6
                 // becomes 390 and 262142 becomes 262138, a difference of 4. Keep them in step if
@@ -266,17 +266,17 @@ class ButtonContentRenderer(
                     0,
                     262138
                 )
-                return h8.q_2.a
+                return Unit
             }
             8 -> {
                 // This slot has no changed-bit check and never reads p3. A null bitmap is allowed
                 // and draws a filled box instead of the image.
                 val bitmap = p1 as Bitmap?
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if (bitmap != null) {
                     // Each branch opens with its own integer key and ends with the same p(false)
                     // call before returning. Keep each pair together when editing a branch.
-                    composer.Z(-1850636743)
+                    composer.startReplaceGroup(-1850636743)
                     androidx.compose.foundation.y_2.c(
                         androidx.compose.ui.graphics.g_2(bitmap),
                         androidx.compose.foundation.layout.d_2.c,
@@ -284,10 +284,10 @@ class ButtonContentRenderer(
                         25008,
                         232
                     )
-                    composer.p(false)
-                    return h8.q_2.a
+                    composer.endReplaceGroup()
+                    return Unit
                 }
-                composer.Z(-1850373987)
+                composer.startReplaceGroup(-1850373987)
                 u.m_2.a(
                     androidx.compose.foundation.y_2.f(
                         androidx.compose.foundation.layout.d_2.c,
@@ -297,15 +297,15 @@ class ButtonContentRenderer(
                     composer,
                     6
                 )
-                composer.p(false)
-                return h8.q_2.a
+                composer.endReplaceGroup()
+                return Unit
             }
             9 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
-                    return h8.q_2.a
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
+                    return Unit
                 }
                 androidx.compose.material3.l4_2.b(
                     "取消",
@@ -327,7 +327,7 @@ class ButtonContentRenderer(
                     0,
                     262126
                 )
-                return h8.q_2.a
+                return Unit
             }
             10 -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)

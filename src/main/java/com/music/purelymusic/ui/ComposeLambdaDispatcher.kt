@@ -24,7 +24,7 @@ import com.music.purelymusic.model.LrcLine
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
  * a lyric line key, state savers and coroutine context folds.
  */
-class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
+class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     /**
      * The index picks which lambda body runs. The casts on first and second throw
      * ClassCastException if the arguments do not match the types that case expects.
@@ -34,38 +34,38 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             0 -> {
                 // Row with the add icon followed by the "add song" label
                 val changedFlags = second as Int
-                val composer = first as androidx.compose.runtime.t_2
+                val composer = first as androidx.compose.runtime.Composer
                 // The body runs only when R returns true. R gets bit 0 of changedFlags, plus
                 // whether the low two bits differ from 2. Otherwise U is called and nothing is
                 // emitted.
-                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val spacing = 12f
                     val baseModifier = androidx.compose.ui.p_2.a
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
                     val verticalAlignment = androidx.compose.ui.c_2.y
                     val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The key hash is written when S is set, or when O() no longer equals keyHash.
                     // An unchanged hash skips the write.
-                    if (composer.S || !kotlin.jvm.internal.l_2.b(composer.O(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.l_2.b(composer.rememberedValue(), keyHash)) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
                     val addIcon = a.a_2.s()
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                     androidx.compose.material3.h1_2.a(
                         addIcon,
                         null,
@@ -84,7 +84,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
                         fontSize,
                         fontWeight,
                         null,
@@ -103,32 +103,32 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     )
                     // p(true) closes the group opened by d0, so every node write has to happen
                     // between those two calls.
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 // Both branches return h8.q_2.a, so callers always get the same result whether or
                 // not the row was emitted.
-                h8.q_2.a
+                Unit
             }
 
             1 -> {
                 val changedFlags = second as Int
-                val composer = first as androidx.compose.runtime.t_2
-                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = first as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     androidx.compose.material3.h1_2.a(
                         w8.a_2.z(),
                         "\u5173\u95ed",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
                         composer,
                         48,
                         4,
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
 
             2 -> {

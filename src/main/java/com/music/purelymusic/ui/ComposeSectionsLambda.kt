@@ -36,7 +36,7 @@ class ComposeSectionsLambda(
      * 3 casts. Passing them to the primary constructor in the order they arrive here would make
      * those casts fail at composition time.
      */
-    constructor(viewModel: PlayerViewModel, options: List<*>, state: androidx.compose.runtime.d1_2) : this(viewModel, state, options, 3)
+    constructor(viewModel: PlayerViewModel, options: List<*>, state: androidx.compose.runtime.MutableState<Any?>) : this(viewModel, state, options, 3)
     /**
      * Puts viewModel in first, the haze state in second and the navigation controller in third,
      * matching the casts of case 4, and fixes branch at 4.
@@ -54,82 +54,82 @@ class ComposeSectionsLambda(
             // Sort options inside the glass dropdown menu
             0 -> {
                 val viewModel = first as PlayerViewModel
-                val selectedState = third as androidx.compose.runtime.d1_2
-                val expandedState = second as androidx.compose.runtime.d1_2
+                val selectedState = third as androidx.compose.runtime.MutableState<Any?>
+                val expandedState = second as androidx.compose.runtime.MutableState<Any?>
                 val menu = scope as u.u_2
-                val composer = composerIn as androidx.compose.runtime.t_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 // R's second argument is false only when bits 0x11 of changed equal exactly 16.
                 // For changed = 0x10 it is false; for 0, 0x01 or 0x11 it is true. When R returns
                 // false, no menu items are emitted.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     listOf(
                         Pair("recent", if (viewModel.currentLanguage == "zh") "最近添加" else "Recent"),
                         Pair("title", if (viewModel.currentLanguage == "zh") "歌名" else "Title"),
                         Pair("duration", if (viewModel.currentLanguage == "zh") "时长" else "Duration")
                     ).forEach { (key, label) ->
                         val icon = g6.a_2.p()
-                        val keyChanged = composer.f(key)
-                        var onClick: Any? = composer.O()
+                        val keyChanged = composer.changed(key)
+                        var onClick: Any? = composer.rememberedValue()
                         // The action is rebuilt only when f reports that key changed or the slot
                         // still holds the n_2.a marker. Otherwise the lambda stored by k0 on an
                         // earlier pass is reused, so items keep stable click actions.
-                        if (keyChanged || onClick == androidx.compose.runtime.n_2.a) {
+                        if (keyChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                             // The action captures this item's key together with both states. k0
                             // stores it so that O() returns it on the next pass.
                             onClick = androidx.compose.foundation.gestures.i_2(key, expandedState, selectedState, 9)
-                            composer.k0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         // All three items pass false as the third argument, whatever value
                         // selectedState holds.
                         GlassNavItem(label, icon, false, onClick as () -> Unit, composer, 0, 4)
                     }
-                } else composer.U()
+                } else composer.skipToGroupEnd()
             }
             // Player content: either the full view or the two animated panes
             1 -> {
                 val viewModel = first as PlayerViewModel
-                val visibleState = second as androidx.compose.runtime.d1_2
+                val visibleState = second as androidx.compose.runtime.MutableState<Any?>
                 val song = third as Song
                 val visible = scope as Boolean
-                val composer = composerIn as androidx.compose.runtime.t_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 // Adds visible's own change bits when bits 6 of changed are clear. With changed =
                 // 0, g(visible) returning true gives 4 and false gives 2. If bit 2 or 4 is already
                 // set, the added value is 0. R then passes false only when bits 0x13 of the result
                 // equal 18.
-                val localChanged = changed or if ((changed and 6) == 0) if (composer.g(visible)) 4 else 2 else 0
-                if (composer.R(localChanged and 1, (localChanged and 0x13) != 18)) {
+                val localChanged = changed or if ((changed and 6) == 0) if (composer.changed(visible)) 4 else 2 else 0
+                if (composer.shouldExecute((localChanged and 0x13) != 18, localChanged and 1)) {
                     // When visible is true, AlbumHeader is shown alone. When it is false, a
                     // full-size box holds two panes that animate against each other.
                     if (visible) {
                         // The two branches use different Z keys, each closed by its own p(false),
                         // so their groups stay apart when visible flips.
-                        composer.Z(527643913)
+                        composer.startReplaceGroup(527643913)
                         AlbumHeader.PlayerSectionTop(viewModel, androidx.compose.foundation.layout.d_2.c, composer, 0x30)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(527875700)
+                        composer.startReplaceGroup(527875700)
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                         val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
-                        val keyHash = composer.T.hashCode()
-                        val localMap = composer.l()
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.a_2.c(composer, fillMaxSize)
                         val nodeFactory = androidx.compose.ui.node.k.b
-                        composer.d0()
+                        composer.startReusableNode()
                         // S decides between creating a new node with the factory and reusing the
                         // current one through n0. The setters that follow run in both cases.
-                        if (composer.S) {
-                            composer.k(nodeFactory)
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.n0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.b_2.y(composer, boxPolicy, androidx.compose.ui.node.k.e)
                         androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                         val setKeyHash = androidx.compose.ui.node.k.f
                         // The key hash is written when the node is new or when the stored slot
                         // value differs from keyHash. An unchanged hash skips the a_2.v call.
-                        if (composer.S || composer.O() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -163,10 +163,10 @@ class ComposeSectionsLambda(
                         )
                         // p(true) closes the box node, and p(false) then closes the group opened
                         // by Z(527875700). The closing order must mirror the opening order.
-                        composer.p(true)
-                        composer.p(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
-                } else composer.U()
+                } else composer.skipToGroupEnd()
             }
             // App info card with the feature list and a confirm button
             2 -> {
@@ -174,28 +174,28 @@ class ComposeSectionsLambda(
                 val items = second as List<Triple<androidx.compose.ui.graphics.vector.g_2, String, String>>
                 val onClick = third as () -> Unit
                 val scopeLiquid = scope as u.q_2
-                val composer = composerIn as androidx.compose.runtime.t_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 val start = androidx.compose.ui.c_2.A
                 // Same skip rule as case 0: bits 0x11 of changed equal to 16 is the only pattern
                 // that passes false to R.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val columnPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -221,7 +221,7 @@ class ComposeSectionsLambda(
                     // The loop sits inside its own Z group, closed by p(false) after it. An empty
                     // items list emits only that group, leaving the heading, the tagline, the
                     // spacers and the button.
-                    composer.Z(-855334738)
+                    composer.startReplaceGroup(-855334738)
                     // Each triple becomes one row: a GlassSurface sized by d_2.l with 40f holding
                     // the icon, then a column with the title over the subtitle.
                     for ((icon, title, subtitle) in items) {
@@ -232,22 +232,22 @@ class ComposeSectionsLambda(
                         // The row uses u.i_2.a for arrangement and centerVertically for alignment;
                         // 48 is the mask passed with them.
                         val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
-                        val rowKeyHash = composer.T.hashCode()
-                        val rowLocalMap = composer.l()
+                        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
                         val rowNodeFactory = androidx.compose.ui.node.k.b
-                        composer.d0()
-                        if (composer.S) {
-                            composer.k(rowNodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(rowNodeFactory)
                         } else {
-                            composer.n0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = androidx.compose.ui.node.k.e
                         androidx.compose.runtime.b_2.y(composer, rowPolicy, setMeasurePolicy)
                         val setLocalMap = androidx.compose.ui.node.k.d
                         androidx.compose.runtime.b_2.y(composer, rowLocalMap, setLocalMap)
                         val setRowKeyHash = androidx.compose.ui.node.k.f
-                        if (composer.S || composer.O() != rowKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             android.support.v4.media.session.a_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
                         }
                         val setModifier = androidx.compose.ui.node.k.c
@@ -266,20 +266,20 @@ class ComposeSectionsLambda(
                         // left in the row after the icon surface.
                         val weightedModifier = textModifier.c(LayoutWeightElement(1.0f, true))
                         val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
-                        val textKeyHash = composer.T.hashCode()
-                        val textLocalMap = composer.l()
+                        val textKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val textLocalMap = composer.currentCompositionLocalMap
                         val textMaterialized = androidx.compose.ui.a_2.c(composer, weightedModifier)
-                        composer.d0()
-                        if (composer.S) {
+                        composer.startReusableNode()
+                        if (composer.inserting) {
                             // The column reuses rowNodeFactory and the row's setters, since they
                             // are the same node.k values.
-                            composer.k(rowNodeFactory)
+                            composer.createNode(rowNodeFactory)
                         } else {
-                            composer.n0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.b_2.y(composer, textPolicy, setMeasurePolicy)
                         androidx.compose.runtime.b_2.y(composer, textLocalMap, setLocalMap)
-                        if (composer.S || composer.O() != textKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                             android.support.v4.media.session.a_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash)
                         }
                         androidx.compose.runtime.b_2.y(composer, textMaterialized, setModifier)
@@ -293,16 +293,16 @@ class ComposeSectionsLambda(
                         // composer.j.
                         androidx.compose.material3.l4_2.b(
                             subtitle, null,
-                            (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                            (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                             q1.u_2.k(13), null, null, 0L, null, q1.u_2.k(18), 0, false, 0, 0, null, composer, 24576,
                             48, 260074
                         )
                         // The first p(true) closes the text column and the second closes the row.
                         // Dropping either one would nest the next item inside this one.
-                        composer.p(true)
-                        composer.p(true)
+                        composer.endNode()
+                        composer.endNode()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16f))
                     // The confirm button spans the width through d_2.e with 1.0f and is passed
                     // onClick from third unchanged. Its label comes from LanguageContentLambda,
@@ -312,36 +312,36 @@ class ComposeSectionsLambda(
                         m0.i_2.d(-1840149265, LanguageContentLambda(locale, 5), composer), composer, 3078, 2
                     )
                     // Closes the outer column node opened before the heading.
-                    composer.p(true)
-                } else composer.U()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
             }
             // Sleep timer sheet: title, one button per option and a cancel button
             3 -> {
                 val viewModel = first as PlayerViewModel
                 val options = third as List<Pair<Number, String>>
-                val dialogVisible = second as androidx.compose.runtime.d1_2
+                val dialogVisible = second as androidx.compose.runtime.MutableState<Any?>
                 val scopeLiquid = scope as u.q_2
-                val composer = composerIn as androidx.compose.runtime.t_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Children of the sheet column are spaced by u.i_2.g(10f), so no spacers are
                     // needed between the option buttons.
                     val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.c_2.A, composer, 6)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -350,21 +350,21 @@ class ComposeSectionsLambda(
                     val title = if (viewModel.currentLanguage == "zh") "睡眠定时器" else "Sleep Timer"
                     val localColors = androidx.compose.material3.l0_2.a
                     androidx.compose.material3.l4_2.b(
-                        title, null, (composer.j(localColors) as androidx.compose.material3.k0_2).q,
+                        title, null, (composer.consume(localColors) as androidx.compose.material3.k0_2).q,
                         q1.u_2.k(26), j1.k.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                     )
                     androidx.compose.material3.l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择多久后停止播放" else "Choose when playback should stop",
                         null,
-                        (composer.j(localColors) as androidx.compose.material3.k0_2).s, q1.u_2.k(13), null, null, 0L, null, 0L,
+                        (composer.consume(localColors) as androidx.compose.material3.k0_2).s, q1.u_2.k(13), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122
                     )
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4f))
                     // The option loop has its own Z group, closed by p(false) after it. With an
                     // empty options list, only the title, subtitle, spacer and cancel button
                     // remain.
-                    composer.Z(1431383826)
-                    val emptySentinel = androidx.compose.runtime.n_2.a
+                    composer.startReplaceGroup(1431383826)
+                    val emptySentinel = androidx.compose.runtime.Composer.Empty
                     for ((minutesValue, label) in options) {
                         // Number.toInt truncates, so an option of 1.5 is compared and acted on as
                         // 1.
@@ -378,13 +378,13 @@ class ComposeSectionsLambda(
                         val buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                         // The non-short-circuit or makes both d and h run on every pass, whichever
                         // reports a change.
-                        val inputsChanged = composer.d(minutes) or composer.h(viewModel)
-                        var onClick: Any? = composer.O()
+                        val inputsChanged = composer.changed(minutes) or composer.changedInstance(viewModel)
+                        var onClick: Any? = composer.rememberedValue()
                         if (inputsChanged || onClick == emptySentinel) {
                             // SleepTimerAction captures the dialog state, viewModel and the
                             // truncated minutes, and is stored with k0 for reuse.
                             onClick = SleepTimerAction(dialogVisible, viewModel, minutes)
-                            composer.k0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         GlassPressable(
                             buttonModifier, false, onClick as () -> Unit,
@@ -392,14 +392,14 @@ class ComposeSectionsLambda(
                             composer, 3078, 2
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The dismiss action is created only while the slot holds the n_2.a marker and
                     // has no input check. It keeps the dialogVisible it first captured for as long
                     // as this slot lives.
-                    var onDismiss: Any? = composer.O()
+                    var onDismiss: Any? = composer.rememberedValue()
                     if (onDismiss == emptySentinel) {
                         onDismiss = FlagSetterCallback(dialogVisible, 15)
-                        composer.k0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     val dismiss = onDismiss as () -> Unit
                     val end = androidx.compose.ui.c_2.C
@@ -411,8 +411,8 @@ class ComposeSectionsLambda(
                         m0.i_2.d(-210857401, PlayButtonRow(viewModel, 13), composer), composer, 805306374, 508
                     )
                     // Closes the sheet column node.
-                    composer.p(true)
-                } else composer.U()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
             }
             // Provides the haze state to the animated content
             4 -> {
@@ -422,7 +422,7 @@ class ComposeSectionsLambda(
                 val visibilityScope = scope as androidx.compose.animation.j0_2
                 // This case casts the composer to o_2 rather than t_2. It makes no R check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.
-                val composer = composerIn as androidx.compose.runtime.o_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 // The value from GlassRoot.a(hazeState) is passed together with a content lambda
                 // built from viewModel and navController; 56 is the mask passed with them.
                 androidx.compose.runtime.b_2.a(
@@ -437,33 +437,33 @@ class ComposeSectionsLambda(
                 val selectedKey = second as String
                 val onSelect = third as (String) -> Unit
                 val scopeLiquid = scope as u.q_2
-                val composer = composerIn as androidx.compose.runtime.t_2
+                val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 // Same skip rule as the other cases: R receives false only when bits 0x11 of
                 // changed equal 16.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 5f)
                     val centerVertically = androidx.compose.ui.c_2.y
                     val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, rowPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    composer.Z(-467182527)
+                    composer.startReplaceGroup(-467182527)
                     // Each pair is read as label then key. A button is selected when its key
                     // equals selectedKey, so duplicate keys select several buttons, and no button
                     // is selected when nothing matches.
@@ -477,12 +477,12 @@ class ComposeSectionsLambda(
                         val buttonModifier = androidx.compose.foundation.layout.d_2.b(LayoutWeightElement(1.0f, true), 1.0f)
                         // The action is rebuilt when either onSelect or key changes. Both f calls
                         // always run because or does not short-circuit.
-                        val inputsChanged = composer.f(onSelect) or composer.f(key)
-                        var onClick: Any? = composer.O()
-                        if (inputsChanged || onClick == androidx.compose.runtime.n_2.a) {
+                        val inputsChanged = composer.changed(onSelect) or composer.changed(key)
+                        var onClick: Any? = composer.rememberedValue()
+                        if (inputsChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                             // The cached action captures onSelect and this entry's key.
                             onClick = androidx.activity.compose.f_2(20, onSelect, key)
-                            composer.k0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         GlassPressable(
                             buttonModifier, false, onClick as () -> Unit,
@@ -491,9 +491,9 @@ class ComposeSectionsLambda(
                     }
                     // p(false) closes the loop group opened by Z(-467182527), then p(true) closes
                     // the row node, the reverse of their opening order.
-                    composer.p(false)
-                    composer.p(true)
-                } else composer.U()
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
             }
         }
         // Unit is returned on every branch, including the ones skipped through composer.U.

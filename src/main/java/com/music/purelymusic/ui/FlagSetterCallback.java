@@ -99,6 +99,6 @@ public final class FlagSetterCallback implements kotlin.jvm.functions.Function0<
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.*
-import h8.c
-import h8.d
 import j1.s
 import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -20,39 +18,39 @@ class GainSliderCard(
     val level: Short,
     val viewModel: PlayerViewModel,
     val index: Int,
-    val range: h8.i_2<*, *>,
+    val range: Pair<*, *>,
     val decibels: Float,
     val label: String,
     val subtitle: String?
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as u.q_2
-        val composer = p2 as androidx.compose.runtime.t_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = p3 as Int
-        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val outerPadding = q1.o_2.q(composer)
             val modifierCompanion = androidx.compose.ui.p_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, outerPadding)
             val verticalArrangement = u.i_2.g(q1.o_2.y(composer))
             val startAlignment = androidx.compose.ui.c_2.A
             val columnMeasurePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
-            val columnKeyHash = java.lang.Long.hashCode(composer.T)
-            val columnLocals = composer.l()
+            val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
             val nodeFactory = androidx.compose.ui.node.k.b
             // Outer column: header row with labels and gain value, then the slider
-            composer.d0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.k.e
             androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.k.d
             androidx.compose.runtime.b_2.y(composer, columnLocals, setLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.k.f
-            if (composer.S || composer.O() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.k.c
@@ -60,18 +58,18 @@ class GainSliderCard(
             val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
             val centerVertically = androidx.compose.ui.c_2.y
             val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
-            val rowKeyHash = java.lang.Long.hashCode(composer.T)
-            val rowLocals = composer.l()
+            val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.b_2.y(composer, rowLocals, setLocals)
-            if (composer.S || composer.O() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 android.support.v4.media.session.a_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
@@ -80,18 +78,18 @@ class GainSliderCard(
             }
             val weightElement = LayoutWeightElement(1.0f, true)
             val labelsMeasurePolicy = u.r_2.a(u.i_2.c, startAlignment, composer, 0)
-            val labelsKeyHash = java.lang.Long.hashCode(composer.T)
-            val labelsLocals = composer.l()
+            val labelsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val labelsLocals = composer.currentCompositionLocalMap
             val labelsMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
-            composer.d0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             androidx.compose.runtime.b_2.y(composer, labelsMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.b_2.y(composer, labelsLocals, setLocals)
-            if (composer.S || composer.O() != labelsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != labelsKeyHash) {
                 android.support.v4.media.session.a_2.v(labelsKeyHash, composer, labelsKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.b_2.y(composer, labelsMaterialized, setModifier)
@@ -106,17 +104,17 @@ class GainSliderCard(
             // A null subtitle skips the line entirely, but an empty string is still drawn as an
             // empty text.
             if (subtitle != null) {
-                composer.Z(-1791207772)
+                composer.startReplaceGroup(-1791207772)
                 androidx.compose.material3.l4_2.b(
                     subtitle, null, androidx.compose.ui.graphics.v_2.c(0.68f, white),
                     q1.u_2.m(q1.o_2.C(composer), 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262122
                 )
             } else {
-                composer.Z(-1804408285)
+                composer.startReplaceGroup(-1804408285)
             }
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             val decibels = this.decibels
             // Only positive values get an explicit plus sign. Negatives keep the formatter's minus
             // and zero prints unsigned, so 3.0 gives "+3.0 dB", -1.5 gives "-1.5 dB" and 0.0 gives
@@ -133,7 +131,7 @@ class GainSliderCard(
                 null, w7.a_2.e, q1.u_2.m(q1.o_2.C(composer), 4294967296L), j1.k.t, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 1573248, 0, 262058
             )
-            composer.p(true)
+            composer.endNode()
             // level is a Short, and every Short value converts to Float exactly.
             val sliderValue = level.toFloat()
             val viewModel = this.viewModel
@@ -141,25 +139,25 @@ class GainSliderCard(
             // The callback is rebuilt only when the view model or band index changes, or when the
             // slot is n_2.a. level is not part of the key because the slider reports new values
             // through the callback.
-            val inputsChanged = composer.h(viewModel) or composer.d(bandIndex)
-            var onValueChange = composer.O()
-            if (inputsChanged || onValueChange === androidx.compose.runtime.n_2.a) {
+            val inputsChanged = composer.changedInstance(viewModel) or composer.changed(bandIndex)
+            var onValueChange = composer.rememberedValue()
+            if (inputsChanged || onValueChange === androidx.compose.runtime.Composer.Empty) {
                 onValueChange = androidx.compose.foundation.lazy.grid.y_2(bandIndex, 2, viewModel)
-                composer.k0(onValueChange)
+                composer.updateRememberedValue(onValueChange)
             }
             val range = this.range
             // Both range values throw ClassCastException unless they are Numbers. They then pass
             // through Short before Float, so a value outside -32768..32767 wraps: 40000 becomes
             // -25536, while -1500 stays -1500.0.
-            val rangeStart = (range.c() as Number).toShort().toFloat()
-            val rangeEnd = (range.d() as Number).toShort().toFloat()
+            val rangeStart = (range.first as Number).toShort().toFloat()
+            val rangeEnd = (range.second as Number).toShort().toFloat()
             androidx.compose.material3.l3_2.b(
-                sliderValue, onValueChange as u8.c_2, null, false, z8.a_2(rangeStart, rangeEnd), 0, null, null, composer, 0, 492
+                sliderValue, onValueChange as (Any?) -> Any?, null, false, z8.a_2(rangeStart, rangeEnd), 0, null, null, composer, 0, 492
             )
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -12,10 +12,10 @@ class HelpPageLoader private constructor(
     @JvmField val index: Int,
     @JvmField val target: Any,
     @JvmField val extra: Any,
-    @JvmField val titleState: androidx.compose.runtime.d1_2,
-    @JvmField val contentState: androidx.compose.runtime.d1_2,
-    @JvmField val albumState: androidx.compose.runtime.d1_2
-) : u8.a_2 {
+    @JvmField val titleState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val contentState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val albumState: androidx.compose.runtime.MutableState<Any?>
+) : () -> Any? {
 
     /**
      * Always passes index 4, so a() takes the else branch. Here target is the album and extra is
@@ -23,10 +23,10 @@ class HelpPageLoader private constructor(
      */
     constructor(
         album: Album,
-        title: androidx.compose.runtime.d1_2,
-        content: androidx.compose.runtime.d1_2,
-        state: androidx.compose.runtime.d1_2,
-        state_ref: androidx.compose.runtime.d1_2
+        title: androidx.compose.runtime.MutableState<Any?>,
+        content: androidx.compose.runtime.MutableState<Any?>,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        state_ref: androidx.compose.runtime.MutableState<Any?>
     ) : this(4, album, state_ref, title, content, state)
 
     /**
@@ -36,9 +36,9 @@ class HelpPageLoader private constructor(
     constructor(
         viewModel: PlayerViewModel,
         context: Context,
-        title: androidx.compose.runtime.d1_2,
-        content: androidx.compose.runtime.d1_2,
-        md_current: androidx.compose.runtime.d1_2,
+        title: androidx.compose.runtime.MutableState<Any?>,
+        content: androidx.compose.runtime.MutableState<Any?>,
+        md_current: androidx.compose.runtime.MutableState<Any?>,
         index: Int
     ) : this(index, viewModel, context, title, content, md_current)
 
@@ -52,7 +52,7 @@ class HelpPageLoader private constructor(
                 titleState.value = if (viewModel.currentLanguage == "zh") "使用说明" else "User Guide"
                 contentState.value = readAssetText(context, "help/使用说明.md")
                 setBooleanState(albumState, true)
-                h8.q_2.a
+                Unit
             }
             1 -> {
                 val viewModel = target as PlayerViewModel
@@ -60,7 +60,7 @@ class HelpPageLoader private constructor(
                 titleState.value = if (viewModel.currentLanguage == "zh") "功能特性" else "Features"
                 contentState.value = readAssetText(context, "help/功能特性.md")
                 setBooleanState(albumState, true)
-                h8.q_2.a
+                Unit
             }
             2 -> {
                 val viewModel = target as PlayerViewModel
@@ -68,7 +68,7 @@ class HelpPageLoader private constructor(
                 titleState.value = if (viewModel.currentLanguage == "zh") "疑难解答" else "Troubleshooting"
                 contentState.value = readAssetText(context, "help/疑难解答.md")
                 setBooleanState(albumState, true)
-                h8.q_2.a
+                Unit
             }
             3 -> {
                 val viewModel = target as PlayerViewModel
@@ -76,18 +76,18 @@ class HelpPageLoader private constructor(
                 titleState.value = if (viewModel.currentLanguage == "zh") "歌词翻译说明" else "Lyric Translation Guide"
                 contentState.value = readAssetText(context, "help/歌词翻译说明.md")
                 setBooleanState(albumState, true)
-                h8.q_2.a
+                Unit
             }
             else -> {
                 // In this branch titleState gets the album name, contentState gets false,
                 // albumState gets the album itself, and state_ref is set to false.
                 val album = target as Album
-                val state_ref = extra as androidx.compose.runtime.d1_2
+                val state_ref = extra as androidx.compose.runtime.MutableState<Any?>
                 titleState.value = album.name
                 contentState.value = false
                 albumState.value = album
                 state_ref.value = false
-                h8.q_2.a
+                Unit
             }
         }
     }

@@ -10,9 +10,9 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
  */
 class HomeListContent(
     val viewModel: PlayerViewModel,
-    val onSongSelected: u8.a_2,
+    val onSongSelected: () -> Any?,
     val caseIndex: Int
-) : u8.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val lazyScope = p1 as androidx.compose.foundation.lazy.h_2
         when (caseIndex) {
@@ -27,7 +27,7 @@ class HomeListContent(
                     ContentTypeLambda(recentSongs, 0),
                     m0.c_2(RecentItemContent(recentSongs, vm, onSongSelected), true, 802480018)
                 )
-                return h8.q_2.a
+                return Unit
             }
             else -> {
                 val vm2 = viewModel
@@ -58,7 +58,7 @@ class HomeListContent(
                         m0.c_2(LibraryItemContent(libraryList, vm2, 2), true, 802480018)
                     )
                 }
-                return h8.q_2.a
+                return Unit
             }
         }
     }

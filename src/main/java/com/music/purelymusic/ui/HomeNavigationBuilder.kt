@@ -25,16 +25,16 @@ class HomeNavigationBuilder(
     val favoritesOnly: Any?,
     val onCreatePlaylist: Any?,
     val tag: Int,
-) : u8.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (tag) {
             0 -> {
-                val playlistClick = onPlaylistClick as u8.c_2
-                val albumClick = onAlbumClick as u8.c_2
-                val sortStateValue = sortState as androidx.compose.runtime.d1_2
-                val sortKeyState: androidx.compose.runtime.c3_2 = sortKey as androidx.compose.runtime.d1_2
-                val favoritesOnlyState = favoritesOnly as androidx.compose.runtime.d1_2
-                val createPlaylist = onCreatePlaylist as u8.a_2
+                val playlistClick = onPlaylistClick as (Any?) -> Any?
+                val albumClick = onAlbumClick as (Any?) -> Any?
+                val sortStateValue = sortState as androidx.compose.runtime.MutableState<Any?>
+                val sortKeyState: androidx.compose.runtime.c3_2 = sortKey as androidx.compose.runtime.MutableState<Any?>
+                val favoritesOnlyState = favoritesOnly as androidx.compose.runtime.MutableState<Any?>
+                val createPlaylist = onCreatePlaylist as () -> Any?
                 val grid = p1 as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
                 val model = viewModel
                 // Playlist and album sections are added only when their lists are non-empty. The
@@ -166,6 +166,6 @@ class HomeNavigationBuilder(
                 )
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

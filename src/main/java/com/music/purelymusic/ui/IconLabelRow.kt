@@ -8,21 +8,21 @@ class IconLabelRow(
     val icon: androidx.compose.ui.graphics.vector.g_2,
     val color: Long,
     val label: String
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as u.q_2
-        val composer = p2 as androidx.compose.runtime.t_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var bitmask = p3 as Int
         // When neither bit of mask 0x6 is set, it is filled with 0x4 or 0x2 depending on
         // composer.f(scope).
         if ((bitmask and 0x6) == 0) {
-            bitmask = bitmask or if (composer.f(scope)) 0x4 else 0x2
+            bitmask = bitmask or if (composer.changed(scope)) 0x4 else 0x2
         }
         // The test compares bitmask masked with 0x13 against 0x12. For example, bitmask 0x12
         // passes false and 0x13 passes true.
-        if (!composer.R(bitmask and 0x1, (bitmask and 0x13) != 0x12)) {
-            composer.U()
-            return h8.q_2.a
+        if (!composer.shouldExecute((bitmask and 0x13) != 0x12, bitmask and 0x1)) {
+            composer.skipToGroupEnd()
+            return Unit
         }
         // Icon and label share color and the c_2.r alignment. The first numeric argument is 16 for
         // the icon and 52 for the label, a gap of 36.
@@ -69,6 +69,6 @@ class IconLabelRow(
             0x0,
             0x3FFA8
         )
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -27,7 +27,7 @@ public final class InteractionCollector implements kotlinx.coroutines.flow.FlowC
                 // A non-Boolean emission throws ClassCastException here.
                 Boolean value = (Boolean) object;
                 stateHolder.setValue(value);
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

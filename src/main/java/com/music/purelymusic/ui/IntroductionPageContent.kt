@@ -23,17 +23,17 @@ class IntroductionPageContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val constraints = obj as androidx.compose.foundation.layout.c_2
-        val composer = obj2 as androidx.compose.runtime.t_2
+        val composer = obj2 as androidx.compose.runtime.Composer
         var changed = obj3 as Int
         // When bits 1 and 2 (mask 6) are unset, they are filled from composer.f(constraints): 4
         // when it returns true and 2 when it returns false.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(constraints)) 4 else 2
+            changed = changed or if (composer.changed(constraints)) 4 else 2
         }
         // This is false only when bits 0, 1 and 4 (mask 19) equal exactly 18. For example, changed
         // 18 or 22 gives false, and 20 or 19 gives true.
         val shouldRender = (changed and 19) != 18
-        if (composer.R(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // Narrow layouts get a smaller artwork and tighter spacing
             val isNarrow = java.lang.Float.compare(constraints.c(), 480f) < 0
             // c() values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
@@ -54,16 +54,16 @@ class IntroductionPageContent(
                 composer,
                 6
             )
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.c(composer, modifier)
             androidx.compose.ui.node.l_2.b.javaClass
             val nodeFactory = androidx.compose.ui.node.k.b
-            composer.d0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             androidx.compose.runtime.b_2.y(
                 composer,
@@ -76,7 +76,7 @@ class IntroductionPageContent(
                 androidx.compose.ui.node.k.d
             )
             val setKeyHash = androidx.compose.ui.node.k.f
-            if (composer.S || composer.O() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 android.support.v4.media.session.a_2.v(
                     keyHash,
                     composer,
@@ -130,7 +130,7 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 title,
                 null,
-                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).o,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).o,
                 TextUnits.ofInt(30),
                 TextWeight.emphasis,
                 null,
@@ -154,7 +154,7 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 pages[pageIndex].description,
                 null,
-                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
                 TextUnits.ofInt(15),
                 null,
                 null,
@@ -172,9 +172,9 @@ class IntroductionPageContent(
                 260074
             )
             // This pairs with the d0() call above. Both run only when R returns true.
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -55,7 +55,7 @@ public final class LazyPlaylistItem implements kotlin.jvm.functions.Function4 {
                     // Non-short-circuit | makes both checks always run.
                     boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(playlist);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == androidx.compose.runtime.n_2.a) {
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Tag 1 is for playlists. The album branch uses tag 2.
                         remembered = new DispatchCallback(1, onClick, playlist);
                         composerImpl.updateRememberedValue(remembered);
@@ -66,7 +66,7 @@ public final class LazyPlaylistItem implements kotlin.jvm.functions.Function4 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) var1;
@@ -92,7 +92,7 @@ public final class LazyPlaylistItem implements kotlin.jvm.functions.Function4 {
                     kotlin.jvm.functions.Function1 onClick = onItemClick;
                     boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changed(album);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == androidx.compose.runtime.n_2.a) {
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DispatchCallback(2, onClick, album);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -102,7 +102,7 @@ public final class LazyPlaylistItem implements kotlin.jvm.functions.Function4 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

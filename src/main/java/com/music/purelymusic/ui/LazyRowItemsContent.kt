@@ -6,9 +6,9 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class LazyRowItemsContent(
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val content: u8.c_2,
+    @JvmField val content: (Any?) -> Any?,
     @JvmField val kind: Int
-) : u8.c_2 {
+) : (Any?) -> Any? {
 
     /**
      * The item count is read once per call, so a later change to the list reaches the row only
@@ -34,6 +34,6 @@ class LazyRowItemsContent(
                 lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

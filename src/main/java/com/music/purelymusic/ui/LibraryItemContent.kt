@@ -26,8 +26,6 @@ import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.material3.b0
 import androidx.compose.material3.s
-import h8.a
-import h8.b
 import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.R
@@ -35,7 +33,7 @@ import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 // Lazy list item bodies; index picks which list the item belongs to.
-class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : u8.g_2 {
+class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Called once per item with the lazy item scope, the item index, the composer and the caller's
      * change flags. Every branch returns h8.q_2.a.
@@ -48,69 +46,69 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 // intVar indexes items directly. Outside items' bounds the list lookup below
                 // throws IndexOutOfBoundsException.
                 val intVar = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.t_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
                 val viewModel = state as PlayerViewModel
                 var raw = composable2
                 // Bits 1-2 (mask 6) describe the scope argument. If the caller left them at 0,
                 // they are set to 4 when composer.f(composable) is true and to 2 otherwise.
                 if ((composable2 and 6) == 0) {
-                    val mask = if (composer.f(composable)) 4 else 2
+                    val mask = if (composer.changed(composable)) 4 else 2
                     raw = composable2 or mask
                 }
                 // Bits 4-5 (mask 48) do the same for the index, with 32 or 16. Example: p4 = 0, f
                 // false and d true give 2 or 32 = 34.
                 if ((raw and 48) == 0) {
-                    val mask = if (composer.d(intVar)) 32 else 16
+                    val mask = if (composer.changed(intVar)) 32 else 16
                     raw = raw or mask
                 }
                 // The second argument is false only when raw and 147 equals 146, which means flags
                 // 2, 16 and 128 are set and bit 1 is clear. For 34, 34 and 147 is 2, so it stays
                 // true. When R returns false, the row body is skipped and U is called instead.
-                if (composer.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
                     // Any element that is not a Song throws ClassCastException here.
                     val song = items[intVar] as Song
-                    composer.Z(-1196902016)
+                    composer.startReplaceGroup(-1196902016)
                     val selectedSongsForPlaylist = viewModel.selectedSongsForPlaylist
                     // Selection matches by id, not by instance, so a different Song object with
                     // the same id still shows as selected. An empty selection list gives false.
                     val isSelected = selectedSongsForPlaylist.any { (it as Song).id == song.id }
                     val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
-                    val part0 = composer.g(isSelected)
-                    val part1 = composer.h(viewModel)
-                    val part2 = composer.f(song)
+                    val part0 = composer.changed(isSelected)
+                    val part1 = composer.changedInstance(viewModel)
+                    val part2 = composer.changed(song)
                     // The handler kept in the slot is reused. It is rebuilt only when one of the
                     // three checks is true or the slot holds n_2.a, so it always captures the
                     // current isSelected.
-                    var next = composer.O()
-                    if (part0 or part1 or part2 || next === androidx.compose.runtime.n_2.a) {
+                    var next = composer.rememberedValue()
+                    if (part0 or part1 or part2 || next === androidx.compose.runtime.Composer.Empty) {
                         next = AddToPlaylistAction(isSelected, viewModel, song)
-                        composer.k0(next)
+                        composer.updateRememberedValue(next)
                     }
                     // next must be a u8.a_2. Both the cached value and the new toggle are passed
                     // through this cast.
-                    val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15)
+                    val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as () -> Any?, 15)
                     val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
                     val id = androidx.compose.ui.c_2.y
                     val style = u.i_2.a
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     // The hash of composer.T is compared with the stored slot value, so v runs on
                     // insertion (S true) or when the hash differs.
-                    val int = java.lang.Long.hashCode(composer.T)
-                    val recomposeScope = composer.l()
+                    val int = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val recomposeScope = composer.currentCompositionLocalMap
                     val composed = androidx.compose.ui.a_2.c(composer, modifier3)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Children are added in call order: the cover, then the weighted text column,
                     // then the selection icon.
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, recomposeScope, androidx.compose.ui.node.k.d)
-                    if (composer.S || composer.O() != int) {
+                    if (composer.inserting || composer.rememberedValue() != int) {
                         android.support.v4.media.session.a_2.v(int, composer, int, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
@@ -126,18 +124,18 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // cover and the icon.
                     val weight = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 16f, 0f, 2)
                     val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val int2 = java.lang.Long.hashCode(composer.T)
-                    val recomposeScope2 = composer.l()
+                    val int2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val recomposeScope2 = composer.currentCompositionLocalMap
                     val composed2 = androidx.compose.ui.a_2.c(composer, weight)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, recomposeScope2, androidx.compose.ui.node.k.d)
-                    if (composer.S || composer.O() != int2) {
+                    if (composer.inserting || composer.rememberedValue() != int2) {
                         android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
@@ -145,8 +143,8 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK0) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-                    composer.p(true)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK0) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    composer.endNode()
                     // Icons are built once and cached
                     val icon: androidx.compose.ui.graphics.vector.g_2
                     if (isSelected) {
@@ -213,105 +211,105 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Selected rows are tinted with k0_2.a. Unselected rows use k0_2.s, the same
                     // color as the artist text.
                     val tint = if (isSelected) {
-                        composer.Z(-1269474871)
-                        val color = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                        composer.startReplaceGroup(-1269474871)
+                        val color = (composer.consume(themeK0) as androidx.compose.material3.k0_2).a
                         color
                     } else {
-                        composer.Z(-1269473614)
-                        (composer.j(themeK0) as androidx.compose.material3.k0_2).s
+                        composer.startReplaceGroup(-1269473614)
+                        (composer.consume(themeK0) as androidx.compose.material3.k0_2).s
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.h1_2.a(icon, null, null, tint, composer, 48, 4)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                return h8.q_2.a
+                return Unit
             }
             // Equalizer preset button
             1 -> {
                 val composable = p1 as androidx.compose.foundation.lazy.c_2
                 val intVar = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.t_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
                 val viewModel = state as PlayerViewModel
                 var raw = composable2
                 if ((composable2 and 6) == 0) {
-                    val mask = if (composer.f(composable)) 4 else 2
+                    val mask = if (composer.changed(composable)) 4 else 2
                     raw = composable2 or mask
                 }
                 if ((raw and 48) == 0) {
-                    val mask = if (composer.d(intVar)) 32 else 16
+                    val mask = if (composer.changed(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (composer.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
                     // Each item must be an h8.i_2 whose a() and b() are both String. Anything else
                     // throws at the casts below.
-                    val presetPair = items[intVar] as h8.i_2<*, *>
-                    composer.Z(-1019593117)
-                    val presetName = presetPair.a() as String
-                    val presetVal = presetPair.b() as String
+                    val presetPair = items[intVar] as Pair<*, *>
+                    composer.startReplaceGroup(-1019593117)
+                    val presetName = presetPair.first as String
+                    val presetVal = presetPair.second as String
                     // String equality on the name decides the highlight, so with unique names at
                     // most one preset button is selected.
                     val selected = viewModel.equalizerPreset == presetName
                     val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 38)
-                    val part0 = composer.h(viewModel)
-                    val part1 = composer.f(presetName)
-                    var next = composer.O()
+                    val part0 = composer.changedInstance(viewModel)
+                    val part1 = composer.changed(presetName)
+                    var next = composer.rememberedValue()
                     // The action captures only viewModel and presetName, and those are the only
                     // keys checked. selected is not captured, so it is not a key.
-                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                    if (part0 or part1 || next === androidx.compose.runtime.Composer.Empty) {
                         next = DispatchCallback(0, viewModel, presetName)
-                        composer.k0(next)
+                        composer.updateRememberedValue(next)
                     }
-                    ButtonComposables.SelectableButton(modifier, false, next as u8.a_2, m0.i_2.d(-2023613527, androidx.compose.foundation.text.selection.i_2(selected, presetVal, 2), composer), composer, 3078, 2)
-                    composer.p(false)
+                    ButtonComposables.SelectableButton(modifier, false, next as () -> Any?, m0.i_2.d(-2023613527, androidx.compose.foundation.text.selection.i_2(selected, presetVal, 2), composer), composer, 3078, 2)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                return h8.q_2.a
+                return Unit
             }
             // Plain song row
             2 -> {
                 val composable = p1 as androidx.compose.foundation.lazy.c_2
                 val intVar = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.t_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
                 val viewModel = state as PlayerViewModel
                 var raw = composable2
                 if ((composable2 and 6) == 0) {
-                    val mask = if (composer.f(composable)) 4 else 2
+                    val mask = if (composer.changed(composable)) 4 else 2
                     raw = composable2 or mask
                 }
                 if ((raw and 48) == 0) {
-                    val mask = if (composer.d(intVar)) 32 else 16
+                    val mask = if (composer.changed(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (composer.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
                     val song = items[intVar] as Song
-                    composer.Z(596229696)
-                    val part0 = composer.h(viewModel)
-                    val part1 = composer.f(song)
-                    var next = composer.O()
-                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                    composer.startReplaceGroup(596229696)
+                    val part0 = composer.changedInstance(viewModel)
+                    val part1 = composer.changed(song)
+                    var next = composer.rememberedValue()
+                    if (part0 or part1 || next === androidx.compose.runtime.Composer.Empty) {
                         // The handler captures exactly the two checked keys, song and viewModel,
                         // so it is rebuilt whenever either changes.
                         next = SongActionHandler(0, song, viewModel)
-                        composer.k0(next)
+                        composer.updateRememberedValue(next)
                     }
-                    ScreenComposables.SongItem(song, next as u8.a_2, null, false, false, composer, 0, 28)
-                    composer.p(false)
+                    ScreenComposables.SongItem(song, next as () -> Any?, null, false, false, composer, 0, 28)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                return h8.q_2.a
+                return Unit
             }
             // Song row with a checkbox bound to a set of selected ids
             else -> {
                 val composable = p1 as androidx.compose.foundation.lazy.c_2
                 val intVar = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.t_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
                 // In this branch state is a snapshot collection of Long song ids, not the
                 // PlayerViewModel used by the other branches. Index 3 and any other value outside
@@ -319,56 +317,56 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 val listState = state as androidx.compose.runtime.snapshots.r_2<Long>
                 var raw = composable2
                 if ((composable2 and 6) == 0) {
-                    val mask = if (composer.f(composable)) 4 else 2
+                    val mask = if (composer.changed(composable)) 4 else 2
                     raw = composable2 or mask
                 }
                 if ((raw and 48) == 0) {
-                    val mask = if (composer.d(intVar)) 32 else 16
+                    val mask = if (composer.changed(intVar)) 32 else 16
                     raw = raw or mask
                 }
-                if (composer.R(raw and 1, (raw and 147) != 146)) {
+                if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
                     // Any element that is not a Song throws ClassCastException here.
                     val song = items[intVar] as Song
-                    composer.Z(1398988740)
+                    composer.startReplaceGroup(1398988740)
                     val songId = song.id
                     // Membership is tested by Long id, so a selection survives the Song objects
                     // being replaced.
                     val selected = listState.contains(songId)
                     val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
-                    val part0 = composer.g(selected)
-                    val part1 = composer.e(songId)
-                    var next = composer.O()
-                    if (part0 or part1 || next === androidx.compose.runtime.n_2.a) {
+                    val part0 = composer.changed(selected)
+                    val part1 = composer.changed(songId)
+                    var next = composer.rememberedValue()
+                    if (part0 or part1 || next === androidx.compose.runtime.Composer.Empty) {
                         // Keyed on selected and songId, so a change in selection builds a new
                         // toggle that holds the new value.
                         next = ToggleSongIdCallback(selected, listState, songId)
-                        composer.k0(next)
+                        composer.updateRememberedValue(next)
                     }
-                    val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as u8.a_2, 15), 16)
+                    val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as () -> Any?, 15), 16)
                     val id = androidx.compose.ui.c_2.y
                     val style = u.i_2.a
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
-                    val int = java.lang.Long.hashCode(composer.T)
-                    val recomposeScope = composer.l()
+                    val int = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val recomposeScope = composer.currentCompositionLocalMap
                     val composed = androidx.compose.ui.a_2.c(composer, modifier2)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, recomposeScope, androidx.compose.ui.node.k.d)
-                    if (composer.S || composer.O() != int) {
+                    if (composer.inserting || composer.rememberedValue() != int) {
                         android.support.v4.media.session.a_2.v(int, composer, int, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
                     val checkboxDimension = androidx.compose.material3.e0_2.a
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    val disabledContainer = (composer.j(themeK0) as androidx.compose.material3.k0_2).a
+                    val disabledContainer = (composer.consume(themeK0) as androidx.compose.material3.k0_2).a
                     val primary = androidx.compose.ui.graphics.v_2.h
-                    val themeState = composer.j(themeK0) as androidx.compose.material3.k0_2
+                    val themeState = composer.consume(themeK0) as androidx.compose.material3.k0_2
                     // Default checkbox colors are built once per color scheme
                     var checkState = themeState.b0
                     if (checkState == null) {
@@ -403,18 +401,18 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     androidx.compose.material3.j0_2.a(selected, null, false, androidx.compose.material3.d0(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorderColor, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48)
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.p_2.a, 12))
                     val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val int2 = java.lang.Long.hashCode(composer.T)
-                    val recomposeScope2 = composer.l()
+                    val int2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val recomposeScope2 = composer.currentCompositionLocalMap
                     val composed2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, recomposeScope2, androidx.compose.ui.node.k.d)
-                    if (composer.S || composer.O() != int2) {
+                    if (composer.inserting || composer.rememberedValue() != int2) {
                         android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
@@ -423,14 +421,14 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK02 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.j(themeK02) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(false)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK02) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                return h8.q_2.a
+                return Unit
             }
         }
     }

@@ -14,7 +14,7 @@ private class LibraryListContent(
     private val playbackPosition: Long,
     private val duration: Long,
     private val viewModel: PlayerViewModel,
-    private val stateHolder: androidx.compose.runtime.d1_2,
+    private val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     private val showDuration: Boolean,
     private val showArtwork: Boolean,
     private val showControls: Boolean,

@@ -28,12 +28,12 @@ class LocalizedContentLambda(
 
         when (variant) {
             0 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 // The first argument is bit 0 of changed. The second is true unless bits 0 and 4
                 // (mask 17) together equal exactly 16. For example, changed 16 gives false and
                 // changed 17 gives true.
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 42f)
                     // The same 16f goes to the corner radius and to a_2.a, so change both
                     // together.
@@ -53,40 +53,40 @@ class LocalizedContentLambda(
                         132
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.p_2.a, 1.0f)
                     val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.c_2.s, false)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     androidx.compose.ui.node.l_2.b.javaClass
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // This branch alone calls d0() and, below, p(true). The other branches open
                     // nothing and never call p.
-                    composer.d0()
+                    composer.startReusableNode()
                     // k(nodeFactory) runs only when S is true, and n0() runs otherwise. The
                     // setters after it apply in either case.
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The key hash is written only when S is true or when O() differs from
                     // keyHash. Otherwise the stored value is left alone.
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                    val color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
                     androidx.compose.material3.l4_2.b(
                         text,
                         null,
@@ -107,22 +107,22 @@ class LocalizedContentLambda(
                         0,
                         262074
                     )
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // Only the exact code "zh" selects the Chinese label. Any other value,
                     // including other Chinese tags, shows English.
                     val str = if (text == "zh") "跳过" else "Skip"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                         0L,
                         null,
                         null,
@@ -140,18 +140,18 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val str = if (text == "zh") "取消全部" else "Cancel All"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                         0L,
                         null,
                         null,
@@ -169,18 +169,18 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val str = if (text == "zh") "确定" else "OK"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b,
                         0L,
                         null,
                         null,
@@ -198,13 +198,13 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f),
@@ -244,7 +244,7 @@ class LocalizedContentLambda(
                         262074
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -50,7 +50,7 @@ class MarkdownTextBinder(
     val textColor: Int,
     val linkColor: Int,
     val markdown: MarkdownRenderer,
-    val textState: androidx.compose.runtime.d1_2,
+    val textState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?) -> Any? {
 
     /**

@@ -13,8 +13,8 @@ class MenuData(
     @JvmField val key: Any,
     @JvmField val anchor: Long,
     @JvmField val offset: Long,
-    @JvmField val onDismissRequest: u8.a_2,
-    @JvmField val content: u8.f_2
+    @JvmField val onDismissRequest: () -> Any?,
+    @JvmField val content: (Any?, Any?, Any?) -> Any?
 ) {
 
     /** The anchor and offset unpacked, as SelectionOverlay reads them. */

@@ -29,7 +29,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0<O
                         onDismiss.invoke();
                     }
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 dev.chrisbanes.haze.i_2 node = (dev.chrisbanes.haze.i_2) this.target;
@@ -51,7 +51,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0<O
                         node.E = node.N0();
                     }
                 }
-                return h8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 n0.SaveableHolder holder = (n0.SaveableHolder) this.target;
@@ -89,6 +89,6 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0<O
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

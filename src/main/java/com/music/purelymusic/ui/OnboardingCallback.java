@@ -60,6 +60,6 @@ public final class OnboardingCallback implements kotlin.jvm.functions.Function0<
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.k
 class PagerNextPageCoroutine(
     private val pagerState: androidx.compose.foundation.pager.PagerState,
     completion: l8.d_2?
-) : m8.j_2(2, completion), u8.e_2 {
+) : m8.j_2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
     override fun create(value: Any?, completion: l8.d_2): l8.d_2 {
@@ -13,7 +13,7 @@ class PagerNextPageCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as l8.d_2) as PagerNextPageCoroutine).invokeSuspend(h8.q_2.a)
+        return (create(p1, p2 as l8.d_2) as PagerNextPageCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -40,6 +40,6 @@ class PagerNextPageCoroutine(
                 return suspended
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

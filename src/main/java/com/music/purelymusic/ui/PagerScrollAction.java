@@ -28,6 +28,6 @@ public final class PagerScrollAction implements kotlin.jvm.functions.Function0<k
             kotlinx.coroutines.x_2.u(this.scope, null, null, var2, 3);
         }
 
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.music.purelymusic.viewmodel.PlayMode
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField val index: Int) :
-    u8.a_2 {
+    () -> Any? {
     /**
      * Several indices run the same action: 0/4, 1/5, 2/18/24, 6/8, 9/10, 12/13, 15/21, 16/22,
      * 17/23 and 19/25. Every path returns h8.q_2.a.
@@ -62,6 +62,6 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
             28 -> viewModel.autoFetchSource = "mixed"
             else -> viewModel.currentLanguage = "zh"
         }
-        return h8.q_2.a
+        return Unit
     }
 }

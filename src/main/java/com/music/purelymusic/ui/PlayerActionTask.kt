@@ -19,7 +19,7 @@ class PlayerActionTask(
     @JvmField val flag: Any?,
     @JvmField val result: Any?,
     @JvmField val kind: Int
-) : u8.a_2 {
+) : () -> Any? {
 
     /**
      * Builds kind 1, storing albumState as input, isProcessing as loading, selectedSongIdsState as
@@ -123,6 +123,6 @@ class PlayerActionTask(
                 }
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 class PlayerCallbacks(
     val viewModel: PlayerViewModel,
     val callbackIndex: Int
-) : u8.c_2 {
+) : (Any?) -> Any? {
     /**
      * callbackIndex picks the action. Values 0 to 18 have their own branch, and every other value,
      * including 19 and negatives, falls into the last branch.
@@ -28,21 +28,21 @@ class PlayerCallbacks(
                 val itemKey = LibraryItemKey(1, libraryList)
                 val itemContent = LibraryItemContent(libraryList, viewModel, 0)
                 scope.q(size, null, itemKey, m0.c_2(itemContent, true, 802480018))
-                return h8.q_2.a
+                return Unit
             }
-            1 -> { viewModel.setEditTitle(o as String); return h8.q_2.a }
-            2 -> { viewModel.setEditArtist(o as String); return h8.q_2.a }
+            1 -> { viewModel.setEditTitle(o as String); return Unit }
+            2 -> { viewModel.setEditArtist(o as String); return Unit }
             // Indexes 3 and 4 both seek, so either index can be used.
-            3 -> { viewModel.seekTo(o as Float); return h8.q_2.a }
-            4 -> { viewModel.seekTo(o as Float); return h8.q_2.a }
-            5 -> { viewModel.setLyricGlowEnabled(o as Boolean); return h8.q_2.a }
-            6 -> { viewModel.setLyricFilterEnabled(o as Boolean); return h8.q_2.a }
-            7 -> { viewModel.setAutoFetchMetadata(o as Boolean); return h8.q_2.a }
-            8 -> { viewModel.setAutoMixEnabled(o as Boolean); return h8.q_2.a }
-            9 -> { viewModel.setCrossfadeEnabled(o as Boolean); return h8.q_2.a }
+            3 -> { viewModel.seekTo(o as Float); return Unit }
+            4 -> { viewModel.seekTo(o as Float); return Unit }
+            5 -> { viewModel.setLyricGlowEnabled(o as Boolean); return Unit }
+            6 -> { viewModel.setLyricFilterEnabled(o as Boolean); return Unit }
+            7 -> { viewModel.setAutoFetchMetadata(o as Boolean); return Unit }
+            8 -> { viewModel.setAutoMixEnabled(o as Boolean); return Unit }
+            9 -> { viewModel.setCrossfadeEnabled(o as Boolean); return Unit }
             // toInt truncates toward zero. A value of 4.9 sets 4 seconds.
-            10 -> { viewModel.setCrossfadeDurationSeconds((o as Float).toInt()); return h8.q_2.a }
-            11 -> { viewModel.setEqualizerEnabled(o as Boolean); return h8.q_2.a }
+            10 -> { viewModel.setCrossfadeDurationSeconds((o as Float).toInt()); return Unit }
+            11 -> { viewModel.setEqualizerEnabled(o as Boolean); return Unit }
             // These three return whatever the static helper returns, not Unit.
             12 -> return PlayerViewModel.applyToggle(viewModel, o as Boolean)
             13 -> return PlayerViewModel.performAudio(viewModel, o as ExoPlayer)
@@ -51,29 +51,29 @@ class PlayerCallbacks(
                 // A null Uri is ignored and nothing is set.
                 val uri = o as Uri?
                 if (uri != null) viewModel.setTempMusicUri(uri)
-                return h8.q_2.a
+                return Unit
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = o as List<Uri>
                 // An empty list skips the import.
                 if (list.isNotEmpty()) viewModel.batchImportSongs(list)
-                return h8.q_2.a
+                return Unit
             }
             17 -> {
                 val uri = o as Uri?
                 if (uri != null) viewModel.setTempCoverUri(uri)
-                return h8.q_2.a
+                return Unit
             }
             18 -> {
                 val uri = o as Uri?
                 if (uri != null) viewModel.setTempPlaylistCoverUri(uri)
-                return h8.q_2.a
+                return Unit
             }
             else -> {
                 val uri = o as Uri?
                 if (uri != null) viewModel.setTempLrcUri(uri)
-                return h8.q_2.a
+                return Unit
             }
         }
     }

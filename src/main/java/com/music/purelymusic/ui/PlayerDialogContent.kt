@@ -9,8 +9,6 @@ import androidx.compose.material3.k0_2
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.b_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.p_2
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -22,7 +20,7 @@ class PlayerDialogContent(
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val kind: Int,
     marker: Byte
-) : u8.e_2 {
+) : (Any?, Any?) -> Any? {
 
     // This overload always builds kind 2; its int argument is not used.
     constructor(viewModel: PlayerViewModel, kind: Int) : this(viewModel, 2, 0)
@@ -32,10 +30,9 @@ class PlayerDialogContent(
         // runs and nothing is emitted.
         when (this.kind) {
             0 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as t_2
-                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The icon depends on the play mode's ordinal; an ordinal outside 0..2 throws
                     // c6.c_2.
                     val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.playMode.ordinal) {
@@ -49,51 +46,49 @@ class PlayerDialogContent(
                     val tint = v_2.c(0.9f, v_2.d)
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
                     // icon's 24, 28 and 32.
-                    val iconSize = q1.q_2.l(28, 32, 36, composerImpl)
-                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composerImpl, 3072, 0)
+                    val iconSize = q1.q_2.l(28, 32, 36, composer)
+                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composer, 3072, 0)
                 } else {
-                    composerImpl.U()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as t_2
-                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val closeIcon = w8.a_2.z()
                     val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
-                    val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
+                    val iconSize = q1.q_2.l(24, 28, 32, composer)
                     h1_2.a(
                         closeIcon,
                         closeText,
                         d_2.l(p_2.a, iconSize),
                         tint,
-                        composerImpl,
+                        composer,
                         3072,
                         0
                     )
                 } else {
-                    composerImpl.U()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 // changedArg is ignored here; b_2.B(1) is always passed.
                 AlbumHeader.AlbumHeaderContent(viewModel, composer, b_2.B(1))
             }
 
             3 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as t_2
-                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择歌词样式" else "Select Lyrics Style",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composer.consume(l0_2.a) as k0_2).q,
                         0L,
                         j1.k.t,
                         null,
@@ -105,25 +100,24 @@ class PlayerDialogContent(
                         0,
                         0,
                         null,
-                        composerImpl,
+                        composer,
                         1572864,
                         0,
                         262074
                     )
                 } else {
-                    composerImpl.U()
+                    composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as t_2
-                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "翻译日志" else "Translation Logs",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composer.consume(l0_2.a) as k0_2).q,
                         0L,
                         j1.k.t,
                         null,
@@ -135,35 +129,34 @@ class PlayerDialogContent(
                         0,
                         0,
                         null,
-                        composerImpl,
+                        composer,
                         1572864,
                         0,
                         262074
                     )
                 } else {
-                    composerImpl.U()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as t_2
-                if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h1_2.a(
                         w8.a_2.z(),
                         if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
-                        composerImpl,
+                        (composer.consume(l0_2.a) as k0_2).q,
+                        composer,
                         0,
                         4
                     )
                 } else {
-                    composerImpl.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -5,16 +5,16 @@
  */
 package com.music.purelymusic.ui
 
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.MutableState
 
 class PlayerDisposableEffect(
     val enabled: Boolean,
     val slot: CurrentItemHolder,
     val key: Any,
     val tint: Long,
-    val colorState: d1_2,
-    val callbackState: d1_2,
-    val contentState: d1_2
+    val colorState: MutableState<Any?>,
+    val callbackState: MutableState<Any?>,
+    val contentState: MutableState<Any?>
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (enabled) {

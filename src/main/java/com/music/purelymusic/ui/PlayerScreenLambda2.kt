@@ -16,7 +16,7 @@ import units.TextUnits
 // the search field and the settings sections, chosen by caseIndex.
 class PlayerScreenLambda2(
     val vm: PlayerViewModel,
-    val filterState: androidx.compose.runtime.d1_2,
+    val filterState: androidx.compose.runtime.MutableState<Any?>,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any? {
     /**
@@ -28,33 +28,33 @@ class PlayerScreenLambda2(
     override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
                 // The second argument is false only when bits 0 and 4 of changed come out as
                 // exactly 0x10. For example, changed = 16 masks to 16 (false), while changed = 17
                 // masks to 17 and changed = 0 masks to 0 (both true). The first argument passes
                 // only the lowest bit. Every branch below repeats this same test unchanged.
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else if (AlbumHeader.isSaving(filterState)) {
                     // Progress indicator shown in a box while saving
-                    composer.Z(-1321581697)
+                    composer.startReplaceGroup(-1321581697)
                     val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
                     val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val composition = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val composition = composer.currentCompositionLocalMap
                     val mod = androidx.compose.ui.a_2.c(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, composition, androidx.compose.ui.node.k.d)
                     val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         android.support.v4.media.session.a_2.v(
                             compositeKeyHash,
                             composer,
@@ -71,13 +71,13 @@ class PlayerScreenLambda2(
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     // This branch runs when AlbumHeader.isSaving(filterState) is false. Case 1
                     // renders the same label but tests AlbumHeader.isUpdating instead, so the two
                     // buttons follow different states.
-                    composer.Z(-1321195902)
+                    composer.startReplaceGroup(-1321195902)
                     // Only the exact value "zh" selects Chinese, and any other code, such as
                     // "zh-CN" or "en", shows English. Every label in this class uses the same
                     // test.
@@ -103,7 +103,7 @@ class PlayerScreenLambda2(
                         0,
                         262142
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -111,29 +111,29 @@ class PlayerScreenLambda2(
             // This case has the same layout as case 0, but it is gated on AlbumHeader.isUpdating
             // rather than isSaving. Its numeric keys also differ from case 0's.
             1 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else if (AlbumHeader.isUpdating(filterState)) {
                     // Progress indicator shown in a box while saving
-                    composer.Z(-1645666020)
+                    composer.startReplaceGroup(-1645666020)
                     val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
                     val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val composition = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val composition = composer.currentCompositionLocalMap
                     val mod = androidx.compose.ui.a_2.c(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, composition, androidx.compose.ui.node.k.d)
                     val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         android.support.v4.media.session.a_2.v(
                             compositeKeyHash,
                             composer,
@@ -149,10 +149,10 @@ class PlayerScreenLambda2(
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1645220643)
+                    composer.startReplaceGroup(-1645220643)
                     androidx.compose.material3.l4_2.b(
                         if (vm.currentLanguage == "zh")
                             "保存"
@@ -175,16 +175,16 @@ class PlayerScreenLambda2(
                         0,
                         262142
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The box takes the full width with 48f passed to a_2.m, and its only child is
                     // the empty-state text.
@@ -196,20 +196,20 @@ class PlayerScreenLambda2(
                     )
                     val measurePolicy =
                         BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val composition = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val composition = composer.currentCompositionLocalMap
                     val mod = androidx.compose.ui.a_2.c(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, composition, androidx.compose.ui.node.k.d)
                     val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         android.support.v4.media.session.a_2.v(
                             compositeKeyHash,
                             composer,
@@ -238,7 +238,7 @@ class PlayerScreenLambda2(
                             "未找到匹配的歌曲"
                         else "No matching songs",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                         TextUnits.pack(
                             AppUi.selectByWindowSize(
                                 14,
@@ -263,16 +263,16 @@ class PlayerScreenLambda2(
                         0,
                         262122
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     // filterState.value must be a String in this branch, and a null or non-String
                     // value throws before any label is chosen. Only "title" and "duration" have
@@ -293,7 +293,7 @@ class PlayerScreenLambda2(
                             "最近添加"
                         else "Recent",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                         TextUnits.pack(
                             AppUi.selectByWindowSize(
                                 12,
@@ -323,10 +323,10 @@ class PlayerScreenLambda2(
             }
 
             4 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The field shows vm.searchQuery on every pass, and edits reach the view model
                     // only through the cached onQueryChange.
@@ -336,14 +336,14 @@ class PlayerScreenLambda2(
                     // One transparent value fills five color slots, the first two slots share
                     // theme color q, and one slot uses theme color a.
                     val colors = androidx.compose.material3.b4_2.c(
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
                         0L,
                         transparent,
                         transparent,
                         0L,
                         0L,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                         0L,
                         transparent,
                         transparent,
@@ -362,11 +362,11 @@ class PlayerScreenLambda2(
                     // The search callback is rebuilt only when composer.h(vm) is true or the
                     // cached slot holds n_2.a. Otherwise the earlier SearchContentLambda is
                     // reused, along with the vm and filterState it was built with.
-                    val vmChanged = composer.h(vm)
-                    var onQueryChange = composer.O()
-                    if (vmChanged || onQueryChange === androidx.compose.runtime.n_2.a) {
+                    val vmChanged = composer.changedInstance(vm)
+                    var onQueryChange = composer.rememberedValue()
+                    if (vmChanged || onQueryChange === androidx.compose.runtime.Composer.Empty) {
                         onQueryChange = SearchContentLambda(vm, filterState, 0)
-                        composer.k0(onQueryChange)
+                        composer.updateRememberedValue(onQueryChange)
                     }
                     // The two PlayerUiContent bodies (selectors 22 and 23) are wrapped with the
                     // fixed keys -609006858 and 1104656820. Keep each key with its body.
@@ -399,10 +399,10 @@ class PlayerScreenLambda2(
             }
 
             5 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val autoMixTitle = if (vm.currentLanguage == "zh")
                         "智能混音（AutoMix）"
@@ -415,11 +415,11 @@ class PlayerScreenLambda2(
                     // way as the search callback: a new one is built only when composer.h(vm) is
                     // true or the slot holds n_2.a. Each row passes its own selector number (8, 9,
                     // 10, 11), so keep the numbers paired with their rows when reordering.
-                    val autoMixVmChanged = composer.h(vm)
-                    var onAutoMixChange = composer.O()
-                    if (autoMixVmChanged || onAutoMixChange === androidx.compose.runtime.n_2.a) {
+                    val autoMixVmChanged = composer.changedInstance(vm)
+                    var onAutoMixChange = composer.rememberedValue()
+                    if (autoMixVmChanged || onAutoMixChange === androidx.compose.runtime.Composer.Empty) {
                         onAutoMixChange = PlayerCallbacks(vm, 8)
-                        composer.k0(onAutoMixChange)
+                        composer.updateRememberedValue(onAutoMixChange)
                     }
                     AlbumHeader.SettingsSwitchItem(
                         autoMixTitle,
@@ -436,11 +436,11 @@ class PlayerScreenLambda2(
                         "固定时长渐变；开启后会关闭智能混音"
                     else "Fixed-duration fade; enabling this turns off Smart Mix"
                     val crossfadeEnabled = vm.crossfadeEnabled
-                    val crossfadeVmChanged = composer.h(vm)
-                    var onCrossfadeChange = composer.O()
-                    if (crossfadeVmChanged || onCrossfadeChange === androidx.compose.runtime.n_2.a) {
+                    val crossfadeVmChanged = composer.changedInstance(vm)
+                    var onCrossfadeChange = composer.rememberedValue()
+                    if (crossfadeVmChanged || onCrossfadeChange === androidx.compose.runtime.Composer.Empty) {
                         onCrossfadeChange = PlayerCallbacks(vm, 9)
-                        composer.k0(onCrossfadeChange)
+                        composer.updateRememberedValue(onCrossfadeChange)
                     }
                     AlbumHeader.SettingsSwitchItem(
                         crossfadeTitle,
@@ -461,11 +461,11 @@ class PlayerScreenLambda2(
                         "${vm.crossfadeDurationSeconds} 秒"
                     else "${vm.crossfadeDurationSeconds} s"
                     val durationEnabled = vm.crossfadeEnabled
-                    val durationVmChanged = composer.h(vm)
-                    var onDurationChange = composer.O()
-                    if (durationVmChanged || onDurationChange === androidx.compose.runtime.n_2.a) {
+                    val durationVmChanged = composer.changedInstance(vm)
+                    var onDurationChange = composer.rememberedValue()
+                    if (durationVmChanged || onDurationChange === androidx.compose.runtime.Composer.Empty) {
                         onDurationChange = PlayerCallbacks(vm, 10)
-                        composer.k0(onDurationChange)
+                        composer.updateRememberedValue(onDurationChange)
                     }
                     // The range 1.0f..10.0f matches the 1 to 10 seconds named in the subtitle, so
                     // change both together. The fifth argument is vm.crossfadeEnabled, the same
@@ -490,11 +490,11 @@ class PlayerScreenLambda2(
                         "开启后可在播放界面进入均衡器"
                     else "Enable access to the equalizer from the player screen"
                     val equalizerEnabled = vm.equalizerEnabled
-                    val equalizerVmChanged = composer.h(vm)
-                    var onEqualizerChange = composer.O()
-                    if (equalizerVmChanged || onEqualizerChange === androidx.compose.runtime.n_2.a) {
+                    val equalizerVmChanged = composer.changedInstance(vm)
+                    var onEqualizerChange = composer.rememberedValue()
+                    if (equalizerVmChanged || onEqualizerChange === androidx.compose.runtime.Composer.Empty) {
                         onEqualizerChange = PlayerCallbacks(vm, 11)
-                        composer.k0(onEqualizerChange)
+                        composer.updateRememberedValue(onEqualizerChange)
                     }
                     AlbumHeader.SettingsSwitchItem(
                         equalizerTitle,
@@ -523,10 +523,10 @@ class PlayerScreenLambda2(
                     // filterState. It is built once, when the slot holds n_2.a, and reused after
                     // that. Selector 14 differs from the 11 used by the lyric style row and the 12
                     // used by the logs row, so keep each number with its row.
-                    var onSleepTimerClick = composer.O()
-                    if (onSleepTimerClick === androidx.compose.runtime.n_2.a) {
+                    var onSleepTimerClick = composer.rememberedValue()
+                    if (onSleepTimerClick === androidx.compose.runtime.Composer.Empty) {
                         onSleepTimerClick = FlagSetterCallback(filterState, 14)
-                        composer.k0(onSleepTimerClick)
+                        composer.updateRememberedValue(onSleepTimerClick)
                     }
                     AlbumHeader.SettingsClickItem(
                         sleepTimerTitle,
@@ -543,10 +543,10 @@ class PlayerScreenLambda2(
             }
 
             6 -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val glowTitle = if (vm.currentLanguage == "zh")
                         "歌词发光特效"
@@ -555,11 +555,11 @@ class PlayerScreenLambda2(
                         "当前播放歌词的发光效果"
                     else "Glow effect for current lyrics"
                     val lyricGlowEnabled = vm.lyricGlowEnabled
-                    val glowVmChanged = composer.h(vm)
-                    var onGlowChange = composer.O()
-                    if (glowVmChanged || onGlowChange === androidx.compose.runtime.n_2.a) {
+                    val glowVmChanged = composer.changedInstance(vm)
+                    var onGlowChange = composer.rememberedValue()
+                    if (glowVmChanged || onGlowChange === androidx.compose.runtime.Composer.Empty) {
                         onGlowChange = PlayerCallbacks(vm, 5)
-                        composer.k0(onGlowChange)
+                        composer.updateRememberedValue(onGlowChange)
                     }
                     AlbumHeader.SettingsSwitchItem(
                         glowTitle,
@@ -576,11 +576,11 @@ class PlayerScreenLambda2(
                         "自动过滤歌词中的敏感词"
                     else "Automatically filter sensitive words in lyrics"
                     val lyricFilterEnabled = vm.lyricFilterEnabled
-                    val filterVmChanged = composer.h(vm)
-                    var onFilterChange = composer.O()
-                    if (filterVmChanged || onFilterChange === androidx.compose.runtime.n_2.a) {
+                    val filterVmChanged = composer.changedInstance(vm)
+                    var onFilterChange = composer.rememberedValue()
+                    if (filterVmChanged || onFilterChange === androidx.compose.runtime.Composer.Empty) {
                         onFilterChange = PlayerCallbacks(vm, 6)
-                        composer.k0(onFilterChange)
+                        composer.updateRememberedValue(onFilterChange)
                     }
                     AlbumHeader.SettingsSwitchItem(
                         filterTitle,
@@ -604,10 +604,10 @@ class PlayerScreenLambda2(
                     else "Single-line"
                     // This callback is cached without a vm check, like the sleep timer row,
                     // because it captures only filterState.
-                    var onStyleClick = composer.O()
-                    if (onStyleClick === androidx.compose.runtime.n_2.a) {
+                    var onStyleClick = composer.rememberedValue()
+                    if (onStyleClick === androidx.compose.runtime.Composer.Empty) {
                         onStyleClick = FlagSetterCallback(filterState, 11)
-                        composer.k0(onStyleClick)
+                        composer.updateRememberedValue(onStyleClick)
                     }
                     AlbumHeader.SettingsClickItem(
                         styleTitle,
@@ -624,10 +624,10 @@ class PlayerScreenLambda2(
             }
 
             else -> {
-                val composer = composerParam as androidx.compose.runtime.t_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = changedParam as Int
-                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    composer.U()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val logsTitle = if (vm.currentLanguage == "zh")
                         "查看翻译日志"
@@ -637,10 +637,10 @@ class PlayerScreenLambda2(
                     else "View detailed logs of lyric translation"
                     // This callback is built once, from filterState with selector 12, and reused
                     // on later passes.
-                    var onLogsClick = composer.O()
-                    if (onLogsClick === androidx.compose.runtime.n_2.a) {
+                    var onLogsClick = composer.rememberedValue()
+                    if (onLogsClick === androidx.compose.runtime.Composer.Empty) {
                         onLogsClick = FlagSetterCallback(filterState, 12)
-                        composer.k0(onLogsClick)
+                        composer.updateRememberedValue(onLogsClick)
                     }
                     AlbumHeader.SettingsClickItem(
                         logsTitle,

@@ -28,29 +28,29 @@ class PlayerUiContent(
                     0 -> {
                         // The double cast requires a1 to be both an o_2 and a t_2. An object of
                         // only the first type throws here.
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
                         // The second argument is true unless the low two bits of changed are
                         // exactly 2. For example, changed = 2 gives false, while changed = 0 or 3
                         // gives true. Bit 0 is passed on separately. When R returns false the else
                         // branch runs and no text is drawn.
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Only the exact value "zh" selects Chinese. Any other language value,
                             // including a regional form such as "zh-CN", falls back to English.
                             // Every label in this class follows the same rule.
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "选择歌单" else "Select Playlist", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
                                 j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     1 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // The trailing integers vary only with which optional arguments are
                             // supplied. They are 0 and 262142 for text alone, 0 and 262138 with a
                             // color, 1572864 and 262074 with a color and j1.k.t, and 24576 and
@@ -61,7 +61,7 @@ class PlayerUiContent(
                                 false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     2 -> {
@@ -73,47 +73,47 @@ class PlayerUiContent(
                         viewModel.continueBatchImport(title, artist)
                     }
                     3 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "歌手" else "Artist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     4 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Column holding the fetch error and a retry hint
                             val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
                             // The hash is read once and used twice: as the value compared with O()
                             // below and as the value handed to v.
-                            val compositeKeyHash = composer.T.hashCode()
-                            val localMap = composer.l()
+                            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                            val localMap = composer.currentCompositionLocalMap
                             val modifier = androidx.compose.ui.p_2.a
                             val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                             val nodeFactory = androidx.compose.ui.node.k.b
                             // d0() here and composer.p(true) at the end of this branch are always
                             // reached together, and only when R returned true. An early return
                             // added between them would break that pairing.
-                            composer.d0()
+                            composer.startReusableNode()
                             // When S is true the node factory goes to k, otherwise n0() runs
                             // instead. S being true also forces v below.
-                            if (composer.S) {
-                                composer.k(nodeFactory)
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory)
                             } else {
-                                composer.n0()
+                                composer.useNode()
                             }
                             androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                             val setCompositeKeyHash = androidx.compose.ui.node.k.f
                             // v runs when S is true or when O() differs from this hash. A call
                             // with S false and a matching hash skips it.
-                            if (composer.S || composer.O() != compositeKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                             }
                             androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -124,58 +124,58 @@ class PlayerUiContent(
                             val colorSchemeLocal = androidx.compose.material3.l0_2.a
                             androidx.compose.material3.l4_2.b(
                                 fetchAllError, null,
-                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
+                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
                                 q1.u_2.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 8))
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "您可以选择重试或手动导入信息" else "You can retry or manually import the information", null,
-                                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             // Closes the pairing begun by d0() above. Both text lines and the
                             // spacer must stay between the two calls.
-                            composer.p(true)
+                            composer.endNode()
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     5 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "补充歌曲信息" else "Add Song Info", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     6 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "自动获取失败" else "Auto-fetch Failed", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
                                 j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     7 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "专辑名称" else "Album name", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     8 -> {
@@ -184,17 +184,17 @@ class PlayerUiContent(
                         viewModel.continueBatchImport(title, artist)
                     }
                     9 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // A new PlayerViewModelAction with code 8 is built and handed to k0
                             // only when h(viewModel) is true or O() returns the n_2.a sentinel.
                             // Otherwise the value O() returned is used as it is.
-                            val modelChanged = composer.h(viewModel)
-                            var onClick = composer.O()
-                            if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
+                            val modelChanged = composer.changedInstance(viewModel)
+                            var onClick = composer.rememberedValue()
+                            if (modelChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                                 onClick = PlayerActionHandler(viewModel, 8)
-                                composer.k0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             // The label comes from PlayerComposableContent with 22, which is a
                             // separate class. It is not branch 22 of this class, which draws the
@@ -204,43 +204,43 @@ class PlayerUiContent(
                                 m0.i_2.d(-1146355388, PlayerComposableContent(viewModel, 22), composer), composer, 805306368, 510
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     10 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "批量导入完成" else "Batch import complete", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     11 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Column holding the fetch error and a retry hint
                             val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
                             // This sequence matches branch 4 step for step; change both together.
-                            val compositeKeyHash = composer.T.hashCode()
-                            val localMap = composer.l()
+                            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                            val localMap = composer.currentCompositionLocalMap
                             val modifier = androidx.compose.ui.p_2.a
                             val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                             val nodeFactory = androidx.compose.ui.node.k.b
-                            composer.d0()
-                            if (composer.S) {
-                                composer.k(nodeFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory)
                             } else {
-                                composer.n0()
+                                composer.useNode()
                             }
                             androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                             val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                            if (composer.S || composer.O() != compositeKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                             }
                             androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -249,57 +249,57 @@ class PlayerUiContent(
                             val colorSchemeLocal = androidx.compose.material3.l0_2.a
                             androidx.compose.material3.l4_2.b(
                                 fetchAllError, null,
-                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
+                                androidx.compose.ui.graphics.v_2.c(0.8f, (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q),
                                 q1.u_2.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
                             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 8))
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "您可以选择重试或手动导入信息" else "You can retry or manually import the information", null,
-                                (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
-                            composer.p(true)
+                            composer.endNode()
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     12 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "补充歌曲信息" else "Add Song Info", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     13 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "自动获取失败" else "Auto-fetch Failed", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L,
                                 j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     14 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
-                            val modelChanged = composer.h(viewModel)
-                            var remembered = composer.O()
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                            val modelChanged = composer.changedInstance(viewModel)
+                            var remembered = composer.rememberedValue()
                             // Same rule as branch 9, here with code 3: the action is rebuilt only
                             // when h(viewModel) is true or O() returns the sentinel.
-                            if (modelChanged || remembered == androidx.compose.runtime.n_2.a) {
+                            if (modelChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                                 remembered = PlayerActionHandler(viewModel, 3)
-                                composer.k0(remembered)
+                                composer.updateRememberedValue(remembered)
                             }
                             val onClick = remembered as () -> Unit
                             // Branches 14 and 15 pass the same 40, 44 and 48 to l, so the two
@@ -311,19 +311,19 @@ class PlayerUiContent(
                                 null, null, null, null, PlayerComposableSingletons.buttonLabel, composer, 805306368, 508
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     15 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
-                            val modelChanged = composer.h(viewModel)
-                            var remembered = composer.O()
-                            if (modelChanged || remembered == androidx.compose.runtime.n_2.a) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                            val modelChanged = composer.changedInstance(viewModel)
+                            var remembered = composer.rememberedValue()
+                            if (modelChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                                 // Same rule as branch 9, here with code 10.
                                 remembered = PlayerActionHandler(viewModel, 10)
-                                composer.k0(remembered)
+                                composer.updateRememberedValue(remembered)
                             }
                             val onClick = remembered as () -> Unit
                             val height = q1.q_2.l(40, 44, 48, composer)
@@ -333,101 +333,101 @@ class PlayerUiContent(
                                 null, null, PlayerComposableSingletons.sizedButtonLabel, composer, 805306368, 508
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     16 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             val text = if (viewModel.currentLanguage == "zh") "编辑歌曲信息" else "Edit Song Info"
                             val fontWeight = j1.k.t
                             androidx.compose.material3.l4_2.b(
                                 text, null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, fontWeight,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q, 0L, fontWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     17 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "歌曲名称" else "Song Title", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     18 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "歌手" else "Artist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     19 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "歌曲名称" else "Song Title", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     20 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "歌手" else "Artist", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     21 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "确认删除" else "Confirm Delete", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     22 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "搜索歌曲或歌手..." else "Search songs or artists...", null,
-                                (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s, 0L, null,
+                                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     23 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // The clear button appears only while searchQuery is non-empty. An
                             // empty query emits no button but still goes through Z and the shared
                             // p(false).
@@ -435,87 +435,87 @@ class PlayerUiContent(
                                 // The two paths pass different constants to Z: 791981193 with the
                                 // button and 768276206 without. Both then reach the single
                                 // p(false) below.
-                                composer.Z(791981193)
-                                val modelChanged = composer.h(viewModel)
-                                var onClick = composer.O()
-                                if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
+                                composer.startReplaceGroup(791981193)
+                                val modelChanged = composer.changedInstance(viewModel)
+                                var onClick = composer.rememberedValue()
+                                if (modelChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                                     onClick = PlayerActionHandler(viewModel, 11)
-                                    composer.k0(onClick)
+                                    composer.updateRememberedValue(onClick)
                                 }
                                 androidx.compose.material3.e2_2.e(
                                     onClick as () -> Unit, null, false, null, null, PlayerComposableSingletons.clearSearchIcon, composer, 1572864,
                                     62
                                 )
                             } else {
-                                composer.Z(768276206)
+                                composer.startReplaceGroup(768276206)
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     24 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "确认删除" else "Confirm Delete", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     25 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "确认删除" else "Confirm Delete", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     26 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             androidx.compose.material3.l4_2.b(
                                 if (viewModel.currentLanguage == "zh") "重命名专辑" else "Rename Album", null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     27 -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
-                            val modelChanged = composer.h(viewModel)
-                            var onClick = composer.O()
-                            if (modelChanged || onClick == androidx.compose.runtime.n_2.a) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                            val modelChanged = composer.changedInstance(viewModel)
+                            var onClick = composer.rememberedValue()
+                            if (modelChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                                 // Same rule as branch 9, here with code 13.
                                 onClick = PlayerActionHandler(viewModel, 13)
-                                composer.k0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             androidx.compose.material3.e2_2.h(
                                 onClick as () -> Unit, null, false, null, null, null, PlayerComposableSingletons.dialogButtonLabel, composer,
                                 805306368, 510
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
                     // Screen 28 is the only branch that returns through its own helper. The helper
                     // also returns Unit, so every screen yields the same result.
                     28 -> return EqualizerHeader(a1, a2)
                     else -> {
-                        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+                        val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
-                        if (composer.R(changed and 1, (changed and 3) != 2)) {
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Only ordinals 0, 1 and 2 have an icon. A play mode with any other
                             // ordinal throws NoWhenBranchMatchedException while this runs, so a
                             // new mode needs its own branch here.
@@ -537,7 +537,7 @@ class PlayerUiContent(
                                 androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, size), tint, composer, 3072, 0
                             )
                         } else {
-                            composer.U()
+                            composer.skipToGroupEnd()
                         }
                     }
         }
@@ -551,9 +551,9 @@ class PlayerUiContent(
      * branches, uses the same tint expression as the play-mode icon, and always returns Unit.
      */
     private fun EqualizerHeader(a1: Any?, a2: Any?): Any? {
-        val composer = a1 as androidx.compose.runtime.o_2 as androidx.compose.runtime.t_2
+        val composer = a1 as androidx.compose.runtime.Composer
         val changed = a2 as Int
-        if (composer.R(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val icon = p9.l_2.q()
             val description = if (viewModel.currentLanguage == "zh") "均衡器" else "Equalizer"
             val tint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
@@ -563,7 +563,7 @@ class PlayerUiContent(
                 androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, size), tint, composer, 3072, 0
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -43,6 +43,6 @@ public final class PlaylistActionCallback implements kotlin.jvm.functions.Functi
                 action.invoke();
                 break;
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PlaylistActionLambda implements kotlin.jvm.functions.Function
                 break;
             }
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

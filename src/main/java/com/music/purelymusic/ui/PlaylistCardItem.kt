@@ -20,7 +20,7 @@ class PlaylistCardItem private constructor(
     val kind: Int,
     val playlist: Playlist,
     val viewModel: PlayerViewModel
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Playlist first gives kind 0, the row content.
@@ -35,39 +35,39 @@ class PlaylistCardItem private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             p1 as u.u_2
-            val composer = p2 as androidx.compose.runtime.t_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Int
-            if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifierCompanion = androidx.compose.ui.p_2.a
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16f
                 )
                 val centerVertically = androidx.compose.ui.c_2.y
                 val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
-                val rowKeyHash = java.lang.Long.hashCode(composer.T)
-                val rowLocals = composer.l()
+                val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Row: playlist icon, spacer and a column with name and song count
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.k.e
                 androidx.compose.runtime.b_2.y(composer, rowMeasurePolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.k.d
                 androidx.compose.runtime.b_2.y(composer, rowLocals, setLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                if (composer.S || composer.O() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     android.support.v4.media.session.a_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.k.c
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                 val icon = a.a_2.v()
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
                 androidx.compose.material3.h1_2.a(
                     icon, null,
                     androidx.compose.foundation.layout.d_2.l(modifierCompanion, q1.q_2.l(24f, 28f, 32f, composer)),
@@ -79,24 +79,24 @@ class PlaylistCardItem private constructor(
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
                 val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                val columnKeyHash = java.lang.Long.hashCode(composer.T)
-                val columnLocals = composer.l()
+                val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, setMeasurePolicy)
                 androidx.compose.runtime.b_2.y(composer, columnLocals, setLocals)
-                if (composer.S || composer.O() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
                 val playlist = this.playlist
                 val name = playlist.name
-                val nameColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                val nameColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
                 val fontWeight = j1.k.s
                 androidx.compose.material3.l4_2.b(
                     name, null, nameColor, q1.u_2.k(14), fontWeight, null, 0L, null, 0L, 0, false,
@@ -110,21 +110,21 @@ class PlaylistCardItem private constructor(
                 val countText = if (isChinese) "$songCount 首" else "$songCount songs"
                 androidx.compose.material3.l4_2.b(
                     countText, null,
-                    (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                    (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            h8.q_2.a
+            Unit
         }
         else -> {
             p1 as androidx.compose.foundation.lazy.c_2
-            val composer = p2 as androidx.compose.runtime.t_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Int
-            if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f), 16f
                 )
@@ -133,21 +133,21 @@ class PlaylistCardItem private constructor(
                 // The click handler is rebuilt when the view model or the playlist differs from
                 // the last pass, or when the stored slot is n_2.a. Otherwise the earlier handler
                 // is reused, so it must not capture anything else that can change between passes.
-                val inputsChanged = composer.h(viewModel) or composer.h(playlist)
-                var onClick = composer.O()
-                if (inputsChanged || onClick === androidx.compose.runtime.n_2.a) {
+                val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(playlist)
+                var onClick = composer.rememberedValue()
+                if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = androidx.activity.compose.f_2(18, viewModel, playlist)
-                    composer.k0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 androidx.compose.material3.r3_2.a(
-                    androidx.compose.foundation.y_2.i(cardModifier, null, onClick as u8.a_2, 15),
+                    androidx.compose.foundation.y_2.i(cardModifier, null, onClick as () -> Any?, 15),
                     x.e_2.a(12f), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
                     12583296, 120
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            h8.q_2.a
+            Unit
         }
     }
 }

@@ -20,35 +20,35 @@ class PlaylistHeaderContent(
     @JvmField val listState: androidx.compose.foundation.lazy.a0_2,
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val songCount: Int,
-    @JvmField val onPlayAll: u8.a_2,
-    @JvmField val onShuffle: u8.a_2,
+    @JvmField val onPlayAll: () -> Any?,
+    @JvmField val onShuffle: () -> Any?,
     @JvmField val isPlaying: androidx.compose.runtime.MutableState<List<com.music.purelymusic.model.Song>>,
     @JvmField val isShuffled: androidx.compose.runtime.MutableState<Int?>,
     @JvmField val isLoading: androidx.compose.runtime.MutableState<Int?>,
     @JvmField val selectedSong: androidx.compose.runtime.a1,
     @JvmField val selectedSongState: androidx.compose.runtime.a1
-) : u8.e_2 {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
-        val composer = composerArg as androidx.compose.runtime.t_2
-        if (composer.R(changed and 1, (changed and 3) != 2)) {
+        val composer = composerArg as androidx.compose.runtime.Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val boxModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
             val factory = androidx.compose.ui.node.k.b
-            composer.d0()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
             val setCompositeKeyHash = androidx.compose.ui.node.k.f
-            if (composer.S || composer.O() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.b_2.y(composer, boxModifier, androidx.compose.ui.node.k.c)
@@ -69,12 +69,12 @@ class PlaylistHeaderContent(
             // Only these four inputs decide whether a new PlaylistSongsContent is built. The five
             // state holders are passed along, but a change to them alone leaves the stored content
             // object in place.
-            val contentChanged = composer.h(playlist) or composer.h(viewModel) or
-                composer.d(songCount) or composer.f(onPlayAll)
-            var listContent = composer.O()
+            val contentChanged = composer.changedInstance(playlist) or composer.changedInstance(viewModel) or
+                composer.changed(songCount) or composer.changed(onPlayAll)
+            var listContent = composer.rememberedValue()
             // A new content object is also built when the stored value equals n_2.a, as on the
             // first pass.
-            if (contentChanged || listContent == androidx.compose.runtime.n_2.a) {
+            if (contentChanged || listContent == androidx.compose.runtime.Composer.Empty) {
                 val content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { it.playlistSongsContent(
                     playlist,
                     viewModel,
@@ -86,7 +86,7 @@ class PlaylistHeaderContent(
                     selectedSong,
                     selectedSongState
                 ) }
-                composer.k0(content)
+                composer.updateRememberedValue(content)
                 listContent = content
             }
             // The cast requires the stored value to be a u8.c_2.
@@ -99,7 +99,7 @@ class PlaylistHeaderContent(
                 null,
                 false,
                 null,
-                listContent as u8.c_2,
+                listContent as (Any?) -> Any?,
                 composer,
                 384,
                 504
@@ -122,10 +122,10 @@ class PlaylistHeaderContent(
             val pillContent = m0.i_2.d(-253589184, PlayButtonRow(viewModel, 3), composer)
             // onShuffle is handed to the pill. onPlayAll goes only to the list content.
             GlassPillKt.GlassPill(pillModifier, pillShape, false, 0.0f, onShuffle, pillContent, composer, 196992, 8)
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -9,13 +9,13 @@ class PlaylistHeaderItem(
     @JvmField val songCount: Int,
     @JvmField val playlist: Playlist,
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val onPlayAll: u8.a_2
-) : u8.f_2 {
+    @JvmField val onPlayAll: () -> Any?
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val changed = changedArg as Int
-        val composer = composerArg as androidx.compose.runtime.t_2
-        if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+        val composer = composerArg as androidx.compose.runtime.Composer
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val playlist = this.playlist
             val coverUri = playlist.coverUri
             val viewModel = this.viewModel
@@ -42,20 +42,20 @@ class PlaylistHeaderItem(
 
             // The language is not part of this check, so a language switch alone keeps the stored
             // actions while the texts above change.
-            val playAllChanged = composer.h(viewModel) or composer.h(playlist) or composer.f(onPlayAll)
-            var playAll = composer.O()
-            val empty = androidx.compose.runtime.n_2.a
+            val playAllChanged = composer.changedInstance(viewModel) or composer.changedInstance(playlist) or composer.changed(onPlayAll)
+            var playAll = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (playAllChanged || playAll == empty) {
                 // Action codes here are 1 for play-all and 2 for shuffle, unlike the 0 and 1
                 // passed to AlbumPlayAction.
                 playAll = PlaylistActionCallback(1, playlist, viewModel, onPlayAll)
-                composer.k0(playAll)
+                composer.updateRememberedValue(playAll)
             }
-            val shuffleChanged = composer.h(viewModel) or composer.h(playlist) or composer.f(onPlayAll)
-            var shuffle = composer.O()
+            val shuffleChanged = composer.changedInstance(viewModel) or composer.changedInstance(playlist) or composer.changed(onPlayAll)
+            var shuffle = composer.rememberedValue()
             if (shuffleChanged || shuffle == empty) {
                 shuffle = PlaylistActionCallback(2, playlist, viewModel, onPlayAll)
-                composer.k0(shuffle)
+                composer.updateRememberedValue(shuffle)
             }
             // The album header is reused with the playlist name, and the subtitle has no artist
             // part.
@@ -66,14 +66,14 @@ class PlaylistHeaderItem(
                 subtitle,
                 playAllText,
                 shuffleText,
-                playAll as u8.a_2,
-                shuffle as u8.a_2,
+                playAll as () -> Any?,
+                shuffle as () -> Any?,
                 composer,
                 0
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

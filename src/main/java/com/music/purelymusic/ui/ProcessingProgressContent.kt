@@ -5,7 +5,7 @@ import androidx.compose.material3.*
 import j1.t
 
 // Mode 0 draws the progress column; mode 1 restarts the progress composable.
-class ProcessingProgressContent : u8.e_2 {
+class ProcessingProgressContent : (Any?, Any?) -> Any? {
     /**
      * Set only by the constructor. The five-argument form gives mode 1, and any value other than 0
      * takes the restart path.
@@ -42,32 +42,32 @@ class ProcessingProgressContent : u8.e_2 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any {
-        val unit = h8.q_2.a
+        val unit = Unit
         when (layoutMode) {
             0 -> {
-                val composer = o as androidx.compose.runtime.t_2
+                val composer = o as androidx.compose.runtime.Composer
                 val i = o1 as Int
-                if (composer.R(i and 1, (i and 3) != 2)) {
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                     val modifier3 = androidx.compose.ui.c_2.B
                     val horizontal = u.i_2.a
                     val padding12 = q1.q_2.l(12, 16, 20, composer)
                     val arrangement = u.i_2.g(padding12)
                     val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
                     val columnPolicy = u.r_2.a(arrangement, modifier3, composer, 48)
-                    val compositeHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, fillMaxWidth)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setCompositeHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != compositeHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeHash) {
                         android.support.v4.media.session.a_2.v(compositeHash, composer, compositeHash, setCompositeHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -75,30 +75,30 @@ class ProcessingProgressContent : u8.e_2 {
                     val strokeWidth = 6f
                     val rr = w7.a_2.e
                     val materialTheme = androidx.compose.material3.l0_2.a
-                    val colors = composer.j(materialTheme) as androidx.compose.material3.k0_2
+                    val colors = composer.consume(materialTheme) as androidx.compose.material3.k0_2
                     val elevation = colors.r
                     // The progress provider is rebuilt only when processedCount or totalCount
                     // changes.
-                    var shouldInvalidate = composer.d(processedCount) or composer.d(totalCount)
-                    var progressValue: Any? = composer.O()
-                    if (shouldInvalidate || progressValue === androidx.compose.runtime.n_2.a) {
+                    var shouldInvalidate = composer.changed(processedCount) or composer.changed(totalCount)
+                    var progressValue: Any? = composer.rememberedValue()
+                    if (shouldInvalidate || progressValue === androidx.compose.runtime.Composer.Empty) {
                         progressValue = ProgressFractionProvider(processedCount, totalCount)
-                        composer.k0(progressValue)
+                        composer.updateRememberedValue(progressValue)
                     }
                     androidx.compose.material3.c2_2.b(
-                        progressValue as u8.a_2, indicatorModifier, rr, strokeWidth, elevation, 0, 0.0f, composer, 3504
+                        progressValue as () -> Any?, indicatorModifier, rr, strokeWidth, elevation, 0, 0.0f, composer, 3504
                     )
                     val totalLabel = "$totalCount / $processedCount"
                     val labelSize = q1.u_2.k(18)
                     val labelWeight = j1.k.t
                     androidx.compose.material3.l4_2.b(
-                        totalLabel, null, (composer.j(materialTheme) as androidx.compose.material3.k0_2).q, labelSize,
+                        totalLabel, null, (composer.consume(materialTheme) as androidx.compose.material3.k0_2).q, labelSize,
                         labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                     )
                     // The file-name line is drawn only when a name is given. Otherwise just the
                     // indicator and the count label appear.
                     if (currentFileName != null) {
-                        composer.Z(-350571182)
+                        composer.startReplaceGroup(-350571182)
                         // Only the exact code "zh" picks the other prefix. Null or any other code,
                         // including "zh-CN", gets "Processing: ".
                         val isZh = languageCode == "zh"
@@ -106,18 +106,18 @@ class ProcessingProgressContent : u8.e_2 {
                         val processingText = prefix + currentFileName
                         val fileNameSize = q1.u_2.k(14)
                         androidx.compose.material3.l4_2.b(
-                            processingText, null, (composer.j(materialTheme) as androidx.compose.material3.k0_2).s,
+                            processingText, null, (composer.consume(materialTheme) as androidx.compose.material3.k0_2).s,
                             fileNameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                         )
                     } else {
-                        composer.Z(-385979692)
+                        composer.startReplaceGroup(-385979692)
                     }
                     // Closes the branch group opened by Z, and then the column node with p(true).
                     // Both calls are needed on either branch.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -127,7 +127,7 @@ class ProcessingProgressContent : u8.e_2 {
                 val o1Int = androidx.compose.runtime.b_2.B(1)
                 ScreenComponents.ProcessingProgress(
                     processedCount, totalCount, currentFileName,
-                    languageCode, o as androidx.compose.runtime.o_2, o1Int
+                    languageCode, o as androidx.compose.runtime.Composer, o1Int
                 )
                 return unit
             }

@@ -37,6 +37,6 @@ public final class RemoveSongIdCallback implements kotlin.jvm.functions.Function
             androidx.compose.runtime.MutableState state = this.songIds;
             state.setValue(appended);
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

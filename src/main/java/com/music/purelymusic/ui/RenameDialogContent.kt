@@ -12,19 +12,19 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
  */
 class RenameDialogContent private constructor(
     val kind: Int,
-    val nameText: androidx.compose.runtime.d1_2,
-    val nameError: androidx.compose.runtime.d1_2,
-    val locked: androidx.compose.runtime.d1_2,
+    val nameText: androidx.compose.runtime.MutableState<Any?>,
+    val nameError: androidx.compose.runtime.MutableState<Any?>,
+    val locked: androidx.compose.runtime.MutableState<Any?>,
     val viewModel: PlayerViewModel
-) : u8.e_2 {
+) : (Any?, Any?) -> Any? {
 
     /**
      * Any kind other than 0 or 1 falls through to the input column.
      */
     constructor(
-        nameText: androidx.compose.runtime.d1_2,
-        nameError: androidx.compose.runtime.d1_2,
-        locked: androidx.compose.runtime.d1_2,
+        nameText: androidx.compose.runtime.MutableState<Any?>,
+        nameError: androidx.compose.runtime.MutableState<Any?>,
+        locked: androidx.compose.runtime.MutableState<Any?>,
         viewModel: PlayerViewModel,
         kind: Int
     ) : this(kind, nameText, nameError, locked, viewModel)
@@ -34,73 +34,73 @@ class RenameDialogContent private constructor(
      */
     constructor(
         viewModel: PlayerViewModel,
-        nameText: androidx.compose.runtime.d1_2,
-        nameError: androidx.compose.runtime.d1_2,
-        locked: androidx.compose.runtime.d1_2
+        nameText: androidx.compose.runtime.MutableState<Any?>,
+        nameError: androidx.compose.runtime.MutableState<Any?>,
+        locked: androidx.compose.runtime.MutableState<Any?>
     ) : this(2, nameText, nameError, locked, viewModel)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.R(changed and 1, (changed and 3) != 2)) {
-                var onClick = composer.O()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                var onClick = composer.rememberedValue()
                 // Built only when the slot is n_2.a, and later passes reuse it even if other state
                 // holders are passed in.
-                if (onClick === androidx.compose.runtime.n_2.a) {
+                if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = RenameDialogAction(nameText, nameError, locked, 0)
-                    composer.k0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
                     onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(-800418189, LocalizedText(viewModel, 8), composer), composer, 805306374, 510
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            h8.q_2.a
+            Unit
         }
         1 -> {
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.R(changed and 1, (changed and 3) != 2)) {
-                var onClick = composer.O()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                var onClick = composer.rememberedValue()
                 // As in kind 0, this action is created once and never rebuilt, using the kind 1
                 // variant.
-                if (onClick === androidx.compose.runtime.n_2.a) {
+                if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = RenameDialogAction(nameText, nameError, locked, 1)
-                    composer.k0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 androidx.compose.material3.e2_2.h(
                     onClick as () -> Unit, null, false, null, null, null,
                     m0.i_2.d(1722954376, LocalizedText(viewModel, 24), composer), composer, 805306374, 510
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            h8.q_2.a
+            Unit
         }
         else -> {
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.R(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.T)
-                val locals = composer.l()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.currentCompositionLocalMap
                 val modifierCompanion = androidx.compose.ui.p_2.a
                 val materialized = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Column: name input field and an optional error message
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.b_2.y(composer, columnMeasurePolicy, androidx.compose.ui.node.k.e)
                 androidx.compose.runtime.b_2.y(composer, locals, androidx.compose.ui.node.k.d)
                 val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                if (composer.S || composer.O() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -113,37 +113,37 @@ class RenameDialogContent private constructor(
                 // The field is editable only while locked holds false.
                 val enabled = !(locked.value as Boolean)
                 val fieldModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
-                var onValueChange = composer.O()
+                var onValueChange = composer.rememberedValue()
                 // Created once per slot, so NameInputHandler keeps the nameText and nameError
                 // holders of the first pass.
-                if (onValueChange === androidx.compose.runtime.n_2.a) {
+                if (onValueChange === androidx.compose.runtime.Composer.Empty) {
                     onValueChange = NameInputHandler(nameText, nameError, 1)
-                    composer.k0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
                 val viewModel = this.viewModel
                 ThemedComponents.ThemedTextField(
-                    value, onValueChange as u8.c_2, m0.i_2.d(-730637259, LocalizedLabel(viewModel, 7), composer), fieldModifier,
+                    value, onValueChange as (Any?) -> Any?, m0.i_2.d(-730637259, LocalizedLabel(viewModel, 7), composer), fieldModifier,
                     enabled, isError, composer, 3504, 0
                 )
                 // The message shows only while nameError is true, which is the same state that
                 // marks the field as an error above.
                 if (nameError.value as Boolean) {
-                    composer.Z(1180851845)
+                    composer.startReplaceGroup(1180851845)
                     androidx.compose.material3.l4_2.b(
                         if (viewModel.getCurrentLanguage() == "zh") "重命名失败，请检查名称是否已被使用"
                         else "Could not rename. This name may already be in use.", null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).w, 0L,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).w, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                     )
                 } else {
-                    composer.Z(1118587973)
+                    composer.startReplaceGroup(1118587973)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            h8.q_2.a
+            Unit
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.q
 /**
  * index 0 handles query text changes. Every other index fills the library list.
  */
-class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: androidx.compose.runtime.d1_2, val index: Int) : u8.c_2 {
+class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: androidx.compose.runtime.MutableState<Any?>, val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             // Search query changed
@@ -28,6 +28,6 @@ class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: andro
                 scope.q(count, null, androidx.compose.foundation.lazy.s_2.c, contentWrapper)
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

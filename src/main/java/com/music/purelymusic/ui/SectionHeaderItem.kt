@@ -10,38 +10,38 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
  */
 class SectionHeaderItem(
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val onClick: u8.c_2,
+    @JvmField val onClick: (Any?) -> Any?,
     @JvmField val index: Int
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         // obj1 is cast to the grid scope before the branch. Both sections therefore throw
         // ClassCastException if a different scope type is passed.
         val scope = obj1 as androidx.compose.foundation.lazy.grid.m_2
-        val composer = obj2 as androidx.compose.runtime.o_2
+        val composer = obj2 as androidx.compose.runtime.Composer
         val changed = obj3 as Int
         return when (index) {
             0 -> {
                 // (changed and 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed 16 gives false, while 17 or 0 give true.
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // Column node holding the section title and its horizontal list
                     val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val key_hash = composer.T.hashCode()
-                    val local_map = composer.l()
+                    val key_hash = composer.compositeKeyHashCode.hashCode()
+                    val local_map = composer.currentCompositionLocalMap
                     val base_modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(node_factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(node_factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
                     val set_hash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != key_hash) {
+                    if (composer.inserting || composer.rememberedValue() != key_hash) {
                         android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -59,57 +59,57 @@ class SectionHeaderItem(
                     val inline_horizontal_start = q1.o_2.x(composer)
                     val horizontal_arrangement = u.i_2.g(inline_horizontal_start)
                     val content_padding = androidx.compose.foundation.layout.a_2.c(0.0f, q1.o_2.q(composer), 0.0f, 11)
-                    val is_changed_viewmodel = composer.h(viewModel)
-                    val is_changed_onclick = composer.f(onClick)
+                    val is_changed_viewmodel = composer.changedInstance(viewModel)
+                    val is_changed_onclick = composer.changed(onClick)
                     // Kotlin's or on Booleans does not short-circuit, so f(onClick) still runs
                     // when h(viewModel) already returned true. Both calls happen on every pass, in
                     // this order.
                     val invalid = is_changed_viewmodel or is_changed_onclick
 
-                    var item_content = composer.O()
+                    var item_content = composer.rememberedValue()
                     // A new LazyRowItemsContent is built and stored through k0 only when either
                     // check returns true or the slot read by O() holds n_2.a. Otherwise the stored
                     // instance is reused.
-                    if (invalid || item_content == androidx.compose.runtime.n_2.a) {
+                    if (invalid || item_content == androidx.compose.runtime.Composer.Empty) {
                         // The Playlists section passes 1 to LazyRowItemsContent, while the Albums
                         // branch below passes 0.
                         item_content = LazyRowItemsContent(viewModel, onClick, 1)
-                        composer.k0(item_content)
+                        composer.updateRememberedValue(item_content)
                     }
 
                     android.support.v4.media.session.c_2.e(
                         null, null, content_padding, horizontal_arrangement, null, null, false, null,
-                        item_content as u8.c_2, composer, 0, 491
+                        item_content as (Any?) -> Any?, composer, 0, 491
                     )
 
                     // The trailing gap uses y() here but r() in the Albums branch, so the two
                     // sections can end with different spacing.
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base_modifier, q1.o_2.y(composer)))
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             else -> {
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // Column node holding the section title and its horizontal list
                     val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val key_hash = composer.T.hashCode()
-                    val local_map = composer.l()
+                    val key_hash = composer.compositeKeyHashCode.hashCode()
+                    val local_map = composer.currentCompositionLocalMap
                     val base_modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(node_factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(node_factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
                     val set_hash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != key_hash) {
+                    if (composer.inserting || composer.rememberedValue() != key_hash) {
                         android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -127,28 +127,28 @@ class SectionHeaderItem(
                     val inline_horizontal_start = q1.o_2.x(composer)
                     val horizontal_arrangement = u.i_2.g(inline_horizontal_start)
                     val content_padding = androidx.compose.foundation.layout.a_2.c(0.0f, q1.o_2.q(composer), 0.0f, 11)
-                    val is_changed_viewmodel = composer.h(viewModel)
-                    val is_changed_onclick = composer.f(onClick)
+                    val is_changed_viewmodel = composer.changedInstance(viewModel)
+                    val is_changed_onclick = composer.changed(onClick)
                     val invalid = is_changed_viewmodel or is_changed_onclick
 
-                    var item_content = composer.O()
-                    if (invalid || item_content == androidx.compose.runtime.n_2.a) {
+                    var item_content = composer.rememberedValue()
+                    if (invalid || item_content == androidx.compose.runtime.Composer.Empty) {
                         // Passes 0, the reverse of the Playlists branch, which passes 1.
                         item_content = LazyRowItemsContent(viewModel, onClick, 0)
-                        composer.k0(item_content)
+                        composer.updateRememberedValue(item_content)
                     }
 
                     android.support.v4.media.session.c_2.e(
                         null, null, content_padding, horizontal_arrangement, null, null, false, null,
-                        item_content as u8.c_2, composer, 0, 491
+                        item_content as (Any?) -> Any?, composer, 0, 491
                     )
 
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base_modifier, q1.o_2.r(composer)))
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
         }
     }

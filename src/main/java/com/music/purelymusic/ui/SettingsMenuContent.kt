@@ -11,7 +11,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.d1_2
 import batchicons.batchImportIcon
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import importicons.importSongIcon
@@ -168,7 +167,7 @@ class SettingsMenuContent {
                     title1,
                     subtitle1,
                     showArrow = true,
-                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 0)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as MutableState<Any?>, lyricTranslationInfo as MutableState<Any?>, accentColor as MutableState<Any?>, 0)
                 )
 
                 // 功能特性
@@ -178,7 +177,7 @@ class SettingsMenuContent {
                     title2,
                     subtitle2,
                     showArrow = true,
-                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 1)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as MutableState<Any?>, lyricTranslationInfo as MutableState<Any?>, accentColor as MutableState<Any?>, 1)
                 )
 
                 // 疑难解答
@@ -188,7 +187,7 @@ class SettingsMenuContent {
                     title3,
                     subtitle3,
                     showArrow = true,
-                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 2)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as MutableState<Any?>, lyricTranslationInfo as MutableState<Any?>, accentColor as MutableState<Any?>, 2)
                 )
 
                 // 歌词翻译说明
@@ -198,7 +197,7 @@ class SettingsMenuContent {
                     title4,
                     subtitle4,
                     showArrow = true,
-                    onClick = HelpPageLoader(viewModel, context, dialogState as d1_2, lyricTranslationInfo as d1_2, accentColor as d1_2, 3)
+                    onClick = HelpPageLoader(viewModel, context, dialogState as MutableState<Any?>, lyricTranslationInfo as MutableState<Any?>, accentColor as MutableState<Any?>, 3)
                 )
             }
         }

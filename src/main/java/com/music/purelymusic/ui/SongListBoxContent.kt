@@ -26,22 +26,22 @@ class SongListBoxContent(
     val highlighted: Boolean,
     val viewModel: PlayerViewModel,
     val dialogText: String?,
-    val selectedIndex: androidx.compose.runtime.d1_2,
-    val dragOffset: androidx.compose.runtime.d1_2,
+    val selectedIndex: androidx.compose.runtime.MutableState<Any?>,
+    val dragOffset: androidx.compose.runtime.MutableState<Any?>,
     val showOverlay: Boolean
-) : u8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Runs once per composition of the box content. Every Z call below is matched by a later p
      * call, and that balance must hold on every path.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val boxScope: androidx.compose.foundation.layout.c_2 = o as androidx.compose.foundation.layout.c_2
-        val composer = o1 as androidx.compose.runtime.t_2
+        val composer = o1 as androidx.compose.runtime.Composer
         var i: Int = o2 as Int
         if ((i and 6) == 0) {
-            i = i or (if (composer.f(boxScope)) 4 else 2)
+            i = i or (if (composer.changed(boxScope)) 4 else 2)
         }
-        if (composer.R(i and 1, (i and 19) != 18)) {
+        if (composer.shouldExecute((i and 19) != 18, i and 1)) {
             val maxHeightPx: Float = density.B(boxScope.c())
             val maxHeight = boxScope.c()
             // The offset is 20% of the measured height. For a height of 800 px it is 160 px.
@@ -58,42 +58,42 @@ class SongListBoxContent(
             // The effect is rebuilt only when list, index, listState or one of the two pixel
             // values changes. selectedIndex and dragOffset are passed in but not checked, so a
             // change to them alone keeps the old effect.
-            val effectInvalid = composer.h(list) or composer.d(index) or composer.f(listState) or
-                composer.c(topOffsetPx) or composer.c(lineHeightPx)
-            var scrollEffect = composer.O()
-            val empty = androidx.compose.runtime.n_2.a
+            val effectInvalid = composer.changedInstance(list) or composer.changed(index) or composer.changed(listState) or
+                composer.changed(topOffsetPx) or composer.changed(lineHeightPx)
+            var scrollEffect = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // A fresh effect is also built when the value read back is the empty marker, which
             // happens on the first pass.
             if (effectInvalid || scrollEffect === empty) {
                 scrollEffect = lyricScrollEffect(list as List<LrcLine>, index, listState, topOffsetPx, lineHeightPx, selectedIndex, dragOffset)
-                composer.k0(scrollEffect)
+                composer.updateRememberedValue(scrollEffect)
             }
-            androidx.compose.runtime.b_2.g(composer, index, scrollEffect as u8.e_2)
+            androidx.compose.runtime.b_2.g(composer, index, scrollEffect as (Any?, Any?) -> Any?)
             val modifierCompanion = androidx.compose.ui.p_2.a
             val boxScopeInstance = androidx.compose.foundation.layout.b_2.a
             // With an empty list only the placeholder text is shown. The overlay and the list are
             // skipped because both later branches need a non-empty list.
             if (list.isEmpty()) {
-                composer.Z(-46992108)
+                composer.startReplaceGroup(-46992108)
                 val columnModifier = boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.s)
                 val horizontalAlignment = androidx.compose.ui.c_2.B
                 val columnPolicy = u.r_2.a(u.i_2.c, horizontalAlignment, composer, 48)
-                val compositeHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val compositeHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                 androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                 val setCompositeHash = androidx.compose.ui.node.k.f
                 // The hash is written when the node is new or when the value read back differs
                 // from the current hash.
-                if (composer.S || composer.O() != compositeHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeHash) {
                     android.support.v4.media.session.a_2.v(compositeHash, composer, compositeHash, setCompositeHash)
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -102,76 +102,76 @@ class SongListBoxContent(
                     androidx.compose.ui.graphics.v_2.c(0.5f, androidx.compose.ui.graphics.v_2.c), 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Z(-52666410)
+                composer.startReplaceGroup(-52666410)
             }
             // Closes the group that either branch above opened with Z. The empty-list branch also
             // closes its column with p(true) first.
-            composer.p(false)
+            composer.endReplaceGroup()
             // The overlay needs both showProgress and at least one song.
             if (showProgress && !list.isEmpty()) {
-                composer.Z(-46554698)
+                composer.startReplaceGroup(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
                     boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.q), 12f
                 ).c(ZIndexElement(10.0f))
                 val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
-                val compositeHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val compositeHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a_2.c(composer, overlayModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.b_2.y(composer, boxPolicy, androidx.compose.ui.node.k.e)
                 androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                 val setCompositeHash = androidx.compose.ui.node.k.f
-                if (composer.S || composer.O() != compositeHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeHash) {
                     android.support.v4.media.session.a_2.v(compositeHash, composer, compositeHash, setCompositeHash)
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                 // When showOverlay is true, the 32-size indicator replaces the button.
                 if (showOverlay) {
-                    composer.Z(2047853957)
+                    composer.startReplaceGroup(2047853957)
                     androidx.compose.material3.c2_2.a(
                         androidx.compose.foundation.layout.d_2.l(modifierCompanion, 32f),
                         androidx.compose.ui.graphics.v_2.d, 2f, 0L, 0, 0.0f, composer, 438, 56
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(2048118139)
+                    composer.startReplaceGroup(2048118139)
                     // The click callback is rebuilt when highlighted or viewModel changes, so it
                     // never acts on a stale highlighted value.
-                    val clickInvalid = composer.g(highlighted) or composer.h(viewModel)
-                    var onClick = composer.O()
+                    val clickInvalid = composer.changed(highlighted) or composer.changedInstance(viewModel)
+                    var onClick = composer.rememberedValue()
                     if (clickInvalid || onClick === empty) {
                         onClick = androidx.compose.foundation.text.x_2(highlighted, viewModel, 2)
-                        composer.k0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val buttonColor = androidx.compose.ui.graphics.v_2.c(0.15f, androidx.compose.ui.graphics.v_2.d)
                     val corner = x.c_2(50f)
                     androidx.compose.material3.e2_2.e(
-                        onClick as u8.a_2,
+                        onClick as () -> Any?,
                         androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, x.d_2(corner, corner, corner, corner)),
                         false, null, null,
                         m0.i_2.d(1720478354, IconContentLambda(0, highlighted), composer), composer, 1572864, 60
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Z(-52666410)
+                composer.startReplaceGroup(-52666410)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             if (!list.isEmpty()) {
-                composer.Z(-44754962)
+                composer.startReplaceGroup(-44754962)
                 // This is an exact, case-sensitive match on "single". Any other title shows the
                 // lazy list.
                 if (title == "single") {
-                    composer.Z(-44901964)
+                    composer.startReplaceGroup(-44901964)
                     ScreenComponents.SingleModeContent(
                         list,
                         index,
@@ -181,65 +181,65 @@ class SongListBoxContent(
                         composer,
                         0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-44294302)
+                    composer.startReplaceGroup(-44294302)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val itemAlignment = androidx.compose.ui.c_2.A
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(topPadding, 0.0f, maxHeight - topPadding, 5)
                     // lineHeightUnit and fontSizeUnit are fixed values in this method, and
                     // selectedIndex is not checked. Only these six inputs rebuild the item
                     // content.
-                    val itemsInvalid = composer.h(list) or composer.d(index) or composer.h(viewModel) or
-                        composer.g(selectable) or composer.g(reorderable) or composer.g(highlighted)
-                    var listContent = composer.O()
+                    val itemsInvalid = composer.changedInstance(list) or composer.changed(index) or composer.changedInstance(viewModel) or
+                        composer.changed(selectable) or composer.changed(reorderable) or composer.changed(highlighted)
+                    var listContent = composer.rememberedValue()
                     if (itemsInvalid || listContent === empty) {
                         listContent = SongListItems(
                             list, index, lineHeightUnit, fontSizeUnit, viewModel, selectedIndex,
                             selectable, reorderable, highlighted
                         )
-                        composer.k0(listContent)
+                        composer.updateRememberedValue(listContent)
                     }
                     android.support.v4.media.session.c_2.d(
                         fillMaxSize, listState, contentPadding, null, itemAlignment, null, false, null,
-                        listContent as u8.c_2, composer, 196614, 472
+                        listContent as (Any?) -> Any?, composer, 196614, 472
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Z(-52666410)
+                composer.startReplaceGroup(-52666410)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val message = dialogText
             // The dialog appears whenever dialogText is non-null, including when it is empty.
             if (message != null) {
-                composer.Z(-37607881)
-                var dialogVisible = composer.O()
+                composer.startReplaceGroup(-37607881)
+                var dialogVisible = composer.rememberedValue()
                 if (dialogVisible === empty) {
                     dialogVisible = androidx.compose.runtime.b_2.u(false)
-                    composer.k0(dialogVisible)
+                    composer.updateRememberedValue(dialogVisible)
                 }
-                dialogVisible as androidx.compose.runtime.d1_2
+                dialogVisible as androidx.compose.runtime.MutableState<Any?>
                 val containerColor = androidx.compose.ui.graphics.a0_2.d(4280953386L)
-                val dismissInvalid = composer.h(viewModel)
-                var onDismiss = composer.O()
+                val dismissInvalid = composer.changedInstance(viewModel)
+                var onDismiss = composer.rememberedValue()
                 // The dismiss action is rebuilt only when viewModel changes.
                 if (dismissInvalid || onDismiss === empty) {
                     onDismiss = PlayerActionHandler(viewModel, 12)
-                    composer.k0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
                 DialogComponents.MessageDialog(
-                    onDismiss as u8.a_2, m0.i_2.d(-285728670, PlayerUiContent(viewModel, 27), composer), null, null,
+                    onDismiss as () -> Any?, m0.i_2.d(-285728670, PlayerUiContent(viewModel, 27), composer), null, null,
                     ScreenComponents.dialogIcon, m0.i_2.d(-319271427, TextContent(message, 5), composer), containerColor,
                     null, null, composer, 14352432, 796
                 )
             } else {
-                composer.Z(-52666410)
+                composer.startReplaceGroup(-52666410)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        return h8.q_2.a
+        return Unit
     }
 }

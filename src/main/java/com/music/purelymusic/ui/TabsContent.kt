@@ -10,12 +10,12 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
  */
 class TabsContent(
     val tag: Int,
-    val expandedState: androidx.compose.runtime.d1_2,
+    val expandedState: androidx.compose.runtime.MutableState<Any?>,
     val viewModel: PlayerViewModel,
-    val onShuffle: u8.a_2,
-    val onRepeat: u8.a_2,
-    val onDismiss: u8.a_2,
-) : u8.e_2 {
+    val onShuffle: () -> Any?,
+    val onRepeat: () -> Any?,
+    val onDismiss: () -> Any?,
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
             0 -> {
@@ -24,26 +24,26 @@ class TabsContent(
                 // example 6. forceBit is bit 0.
                 val shouldCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(forceBit, shouldCompose)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
                     val centerHorizontally = androidx.compose.ui.c_2.C
                     // Column: toggle button, optional spacer and the expandable controls
                     val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
-                    val locals = composer.l()
+                    val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.currentCompositionLocalMap
                     val baseModifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, locals, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -55,18 +55,18 @@ class TabsContent(
                     )
                     val shape = x.e_2.a
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
-                    var toggle = composer.O()
-                    val empty = androidx.compose.runtime.n_2.a
+                    var toggle = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val expanded = expandedState
                     // The toggle is created from expandedState only when O() returns the sentinel,
                     // then passed to k0. Later passes use whatever O() returned.
                     if (toggle === empty) {
                         toggle = androidx.compose.foundation.lazy.k(expanded, 10)
-                        composer.k0(toggle)
+                        composer.updateRememberedValue(toggle)
                     }
                     val model = viewModel
                     ControlComponents.circleButton(
-                        buttonModifier, shape, darkTheme, 0.6f, toggle as u8.a_2,
+                        buttonModifier, shape, darkTheme, 0.6f, toggle as () -> Any?,
                         m0.i_2.d(-192598849, ViewModelButtonContent(model, 10), composer), composer,
                         224256, 0,
                     )
@@ -74,12 +74,12 @@ class TabsContent(
                     // key and both reach the same p(false), so the calls stay balanced whichever
                     // branch runs.
                     if (expanded.value as Boolean) {
-                        composer.Z(-47119491)
+                        composer.startReplaceGroup(-47119491)
                         u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 8f))
                     } else {
-                        composer.Z(-1471460723)
+                        composer.startReplaceGroup(-1471460723)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // revealContent receives the Boolean read here, while ExpandedControlsContent
                     // receives expandedState itself and can read it again.
                     ControlComponents.revealContent(
@@ -89,34 +89,34 @@ class TabsContent(
                     )
                     // This pairs with the column's d0 and must follow revealContent, so the
                     // revealed controls stay inside the column.
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(forceBit, shouldCompose)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
                     val centerHorizontally = androidx.compose.ui.c_2.C
                     val columnPolicy = u.r_2.a(u.i_2.c, centerHorizontally, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
-                    val locals = composer.l()
+                    val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.currentCompositionLocalMap
                     val baseModifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, locals, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -126,37 +126,37 @@ class TabsContent(
                     )
                     val shape = x.e_2.a
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
-                    var toggle = composer.O()
-                    val empty = androidx.compose.runtime.n_2.a
+                    var toggle = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val expanded = expandedState
                     if (toggle === empty) {
                         toggle = androidx.compose.foundation.lazy.k(expanded, 11)
-                        composer.k0(toggle)
+                        composer.updateRememberedValue(toggle)
                     }
                     val model = viewModel
                     ControlComponents.circleButton(
-                        buttonModifier, shape, darkTheme, 0.6f, toggle as u8.a_2,
+                        buttonModifier, shape, darkTheme, 0.6f, toggle as () -> Any?,
                         m0.i_2.d(1315123088, ViewModelButtonContent(model, 23), composer), composer,
                         224256, 0,
                     )
                     if (expanded.value as Boolean) {
-                        composer.Z(1738089294)
+                        composer.startReplaceGroup(1738089294)
                         u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 8f))
                     } else {
-                        composer.Z(-1980252708)
+                        composer.startReplaceGroup(-1980252708)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ControlComponents.revealContent(
                         expanded.value as Boolean, null,
                         m0.i_2.d(1775206237, ExpandedControlsContent(1, expanded, model, onShuffle, onRepeat, onDismiss), composer),
                         composer, 384, 2,
                     )
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

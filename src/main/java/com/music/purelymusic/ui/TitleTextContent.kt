@@ -11,111 +11,111 @@ import j1.t
 class TitleTextContent(
     @JvmField val text: String,
     @JvmField val index: Int
-) : u8.e_2 {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(obj1: Any?, obj2: Any?): Any {
         return when (index) {
             0 -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
                 // (changed and 3) != 2 is false only when the low two bits equal 2. For example,
                 // changed 2 or 6 gives false, while 0, 1 or 3 give true.
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "批量导入中" else "Batch Importing",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
                         0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             1 -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         text,
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             2 -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "歌名" else "Title",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             3 -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "补充歌曲信息" else "Add Song Info",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
                         0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             4 -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.l4_2.b(
                         if (text == "zh") "歌手" else "Artist",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
             else -> {
-                val composer = obj1 as androidx.compose.runtime.o_2
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val changed = obj2 as Int
-                if ((composer as androidx.compose.runtime.t_2).R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column node holding the message and the hints below it
                     val column_policy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                    val key_hash = composer.T.hashCode()
-                    val local_map = composer.l()
+                    val key_hash = composer.compositeKeyHashCode.hashCode()
+                    val local_map = composer.currentCompositionLocalMap
                     val base_modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
                     // Every child of this column is emitted between d0() and the closing p(true).
                     // Anything drawn after p(true) falls outside the column.
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(node_factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(node_factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
                     val set_hash = androidx.compose.ui.node.k.f
                     // The stored hash is rewritten only when S is set or the value from O()
                     // differs from key_hash. Otherwise the earlier value stays.
-                    if (composer.S || composer.O() != key_hash) {
+                    if (composer.inserting || composer.rememberedValue() != key_hash) {
                         android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
@@ -140,11 +140,11 @@ class TitleTextContent(
                         null, details_color, details_size, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24966, 0, 262122
                     )
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
         }
     }

@@ -26,6 +26,6 @@ public final class ToggleSongIdCallback implements kotlin.jvm.functions.Function
         } else {
             set.add(Long.valueOf(id));
         }
-        return h8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ class WeightedTextRowContent(
     val songIndex: Int,
     val listIndex: Int,
     val uiState: MarkdownUiState,
-    val queryState: androidx.compose.runtime.d1_2,
-    val sortState: androidx.compose.runtime.d1_2,
+    val queryState: androidx.compose.runtime.MutableState<Any?>,
+    val sortState: androidx.compose.runtime.MutableState<Any?>,
     val viewModel: PlayerViewModel,
-    val selectionState: androidx.compose.runtime.d1_2,
+    val selectionState: androidx.compose.runtime.MutableState<Any?>,
     val tag: Int,
-) : u8.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
             0 -> {
@@ -35,13 +35,13 @@ class WeightedTextRowContent(
                 // alone.
                 val shouldCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(forceBit, shouldCompose)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
                     // Full-size surface in the theme's background colour hosting the content below
                     androidx.compose.material3.r3_2.a(
                         androidx.compose.foundation.layout.d_2.c,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).p,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).p,
                         0L,
                         0.0f,
                         0.0f,
@@ -56,32 +56,32 @@ class WeightedTextRowContent(
                         122,
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(forceBit, shouldCompose)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Column: title row, divider and the embedded view
                     val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its high and low
                     // halves, so 5L gives 5.
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
-                    val columnLocals = composer.l()
+                    val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a_2.c(composer, fillModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Each d0 call is followed by exactly one of k or n0, chosen by S, then the
                     // same setters in this order. The row below repeats the sequence with its own
                     // policy, locals, hash and modifier.
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.k.e
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, setMeasurePolicy)
@@ -90,7 +90,7 @@ class WeightedTextRowContent(
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The hash is passed to v only when S is set or the value from O() differs. An
                     // unchanged hash on a later pass skips the call.
-                    if (composer.S || composer.O() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.k.c
@@ -107,18 +107,18 @@ class WeightedTextRowContent(
                     val centerVertically = androidx.compose.ui.c_2.y
                     // Row: weighted title text followed by an icon button
                     val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
-                    val rowKeyHash = java.lang.Long.hashCode(composer.T)
-                    val rowLocals = composer.l()
+                    val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, rowLocals, setLocals)
-                    if (composer.S || composer.O() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         android.support.v4.media.session.a_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
@@ -127,7 +127,7 @@ class WeightedTextRowContent(
                     val fontSize = q1.u_2.m(q1.q_2.l(compactSize, 17f, 18f, composer), 4294967296L)
                     val fontWeight = j1.k.t
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val textColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                    val textColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -138,56 +138,56 @@ class WeightedTextRowContent(
                     // A StateAction over sortState is built only when O() returns the sentinel
                     // n_2.a, and is then handed to k0. On other passes whatever O() returned is
                     // used as the click action.
-                    var onClick = composer.O()
-                    val empty = androidx.compose.runtime.n_2.a
+                    var onClick = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (onClick === empty) {
                         onClick = FlagSetterCallback(sortState, 16)
-                        composer.k0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     androidx.compose.material3.e2_2.e(
-                        onClick as u8.a_2, null, false, null, null,
+                        onClick as () -> Any?, null, false, null, null,
                         m0.i_2.d(257594447, ViewModelIconContent(viewModel, 5, 0.toByte()), composer),
                         composer, 1572870, 62,
                     )
                     // This p(true) pairs with the row's d0. It must run after the icon button and
                     // before the divider, which the comment above places in the column.
-                    composer.p(true)
+                    composer.endNode()
                     androidx.compose.material3.e2_2.d(
-                        null, 0.0f, (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).B, composer,
+                        null, 0.0f, (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).B, composer,
                         0, 3,
                     )
                     // The factory x0_2(21) follows the same sentinel rule. Unlike the update
                     // callback, it never depends on the indexes or the state.
-                    var factory = composer.O()
+                    var factory = composer.rememberedValue()
                     if (factory === empty) {
                         factory = androidx.room.x0_2(21)
-                        composer.k0(factory)
+                        composer.updateRememberedValue(factory)
                     }
-                    val viewFactory = factory as u8.c_2
+                    val viewFactory = factory as (Any?) -> Any?
                     val song = songIndex
-                    val songChanged = composer.d(song)
+                    val songChanged = composer.changed(song)
                     val list = listIndex
                     // Plain or is used, not ||, so d(song), d(list) and h(state) all run on every
                     // pass even after an earlier one returns true.
-                    val indexesChanged = songChanged or composer.d(list)
+                    val indexesChanged = songChanged or composer.changed(list)
                     val state = uiState
-                    val anyChanged = indexesChanged or composer.h(state)
+                    val anyChanged = indexesChanged or composer.changedInstance(state)
                     // The update callback is rebuilt whenever the indexes or the state object change
-                    var update = composer.O()
+                    var update = composer.rememberedValue()
                     if (anyChanged || update === empty) {
                         update = MarkdownTextBinder(song, list, state, selectionState)
-                        composer.k0(update)
+                        composer.updateRememberedValue(update)
                     }
                     // fillModifier is the same object given to the column, so the embedded view
                     // gets the same FillElement.
-                    androidx.compose.ui.viewinterop.q_2.a(viewFactory, fillModifier, update as u8.c_2, composer, 54, 0)
+                    androidx.compose.ui.viewinterop.q_2.a(viewFactory, fillModifier, update as (Any?) -> Any?, composer, 54, 0)
                     // This pairs with the column's d0 and must stay last, after the embedded view.
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

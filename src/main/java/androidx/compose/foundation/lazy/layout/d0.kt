@@ -89,28 +89,28 @@ class d0 : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Sentinel returned by composer.O() when no value has been stored yet in the current slot.
-        val empty = androidx.compose.runtime.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (this.kind) {
             0 -> {
                 val itemProvider = this.captured1 as Function0<*>?
                 val modifier = this.captured0 as androidx.compose.ui.s_2?
                 val state = this.captured2 as q0_2?
                 val prefetchState = this.captured3 as f0_2?
-                m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+                m_2.a(itemProvider, modifier, state, prefetchState, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.b_2.B(1))
             }
             1 -> {
                 val album = this.captured0 as Album?
                 val viewModel = this.captured2 as PlayerViewModel?
                 val startPlaying = this.captured1 as Function0<Unit>?
                 val shuffle = this.captured3 as Function0<Unit>?
-                LibraryScreens.AlbumHeader(album, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+                LibraryScreens.AlbumHeader(album, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.b_2.B(1))
             }
             2 -> {
                 val viewModel = this.captured0 as PlayerViewModel?
                 val startPlaying = this.captured1 as Function0<Unit>?
                 val swipeActions = this.captured2 as Function0<Unit>?
                 val playNext = this.captured3 as Function0<Unit>?
-                LibraryScreens.PlayButtonRow(viewModel, startPlaying, swipeActions, playNext, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+                LibraryScreens.PlayButtonRow(viewModel, startPlaying, swipeActions, playNext, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.b_2.B(1))
             }
             3 -> {
                 val onBack = this.captured1 as Function0<Unit>
@@ -118,76 +118,76 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val title = this.captured2 as String
                 val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2<Song>
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When (changed and 3) is 2, the caller reports no changed inputs, and R may let
                 // the body be skipped; the U() branch then keeps what was emitted earlier.
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.q_2.b(null,
                             m0.i_2.d(1179392334, AppScreenLambda(onBack), composer),
                             m0.i_2.d(1492698423, playlistEditorTopBarActions(viewModel, title, onBack, menuItems), composer), 0.0F,
                             null, null, composer, 3462)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val onConfirm = this.captured1 as Function2<*, *, *>?
-                val input: c3_2? = this.captured0 as androidx.compose.runtime.d1_2?
-                val dialogState = this.captured2 as androidx.compose.runtime.d1_2?
+                val input: c3_2? = this.captured0 as androidx.compose.runtime.MutableState<Any?>?
+                val dialogState = this.captured2 as androidx.compose.runtime.MutableState<Any?>?
                 val label = this.captured3 as String
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only onConfirm is compared, so a new input or dialogState alone keeps the
                     // stored click lambda.
-                    val callbackChanged = composer.f(onConfirm)
-                    var onClick = composer.O()
+                    val callbackChanged = composer.changed(onConfirm)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = androidx.compose.foundation.gestures.i_2(onConfirm, input, dialogState, 7)
-                        composer.k0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // A blank or whitespace-only input disables the button; input must be non-null
                     // or this throws.
                     val enabled = !(input!!.getValue() as String).isBlank()
                     e2_2.b(onClick as Function0<Unit>, null, enabled, null,
-                            androidx.compose.material3.s_2.a((composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                            androidx.compose.material3.s_2.a((composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                                     composer), null, null, null,
                             m0.i_2.d(-901549244, LocalizedContentLambda(label, 4), composer), composer, 805306368, 490)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val language = this.captured1 as String
                 val fileName = this.captured0 as String
-                val firstField = this.captured2 as androidx.compose.runtime.d1_2?
-                val secondField = this.captured3 as androidx.compose.runtime.d1_2?
+                val firstField = this.captured2 as androidx.compose.runtime.MutableState<Any?>?
+                val secondField = this.captured3 as androidx.compose.runtime.MutableState<Any?>?
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val measurePolicy = u.r_2.a(u.i_2.g(q1.q_2.l(12, 16, 20, composer)), androidx.compose.ui.c_2.A, composer, 0)
                     // The composite key hash is written to the node only when the node is new or
                     // the stored value differs.
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val localMap: r1_2 = composer.l()
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap: r1_2 = composer.currentCompositionLocalMap
                     val modifierCompanion = androidx.compose.ui.p_2.a
                     val modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     // Emits the column layout node and sets its policy, locals and modifier.
                     val factory = androidx.compose.ui.node.k.b
                     // Every node opened here must be closed by composer.p(true) after its
                     // children, or the group structure goes out of step.
-                    composer.d0()
+                    composer.startReusableNode()
                     // On the S path a node is created from factory; otherwise n0() reuses the
                     // existing one.
-                    if (composer.S) {
-                        composer.k(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                    if (composer.S || composer.O() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         android.support.v4.media.session.a_2.v(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, modifier, androidx.compose.ui.node.k.c)
@@ -195,32 +195,32 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // "File: ", so fileName "a.txt" shows "File: a.txt".
                     val fileLabel = (if (language == "zh") "\u6587\u4ef6: " else "File: ") + fileName
                     val fontSize = q1.u_2.k(12)
-                    l4_2.b(fileLabel, null, (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                    l4_2.b(fileLabel, null, (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                             fontSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
                     val firstValue = firstField!!.getValue() as String
-                    var onFirstChange = composer.O()
+                    var onFirstChange = composer.rememberedValue()
                     // The change callback is built once and then reused, so it stays bound to the
                     // first firstField seen.
                     if (onFirstChange === empty) {
                         onFirstChange = s2_2(firstField, 11)
-                        composer.k0(onFirstChange)
+                        composer.updateRememberedValue(onFirstChange)
                     }
-                    ThemedComponents.ThemedTextField(firstValue, onFirstChange as u8.c_2,
+                    ThemedComponents.ThemedTextField(firstValue, onFirstChange as (Any?) -> Any?,
                             m0.i_2.d(-264515993, TitleTextContent(language, 2), composer),
                             androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
                     val secondValue = secondField!!.getValue() as String
-                    var onSecondChange = composer.O()
+                    var onSecondChange = composer.rememberedValue()
                     // Built once like onFirstChange, bound to the first secondField seen.
                     if (onSecondChange === empty) {
                         onSecondChange = s2_2(secondField, 12)
-                        composer.k0(onSecondChange)
+                        composer.updateRememberedValue(onSecondChange)
                     }
-                    ThemedComponents.ThemedTextField(secondValue, onSecondChange as u8.c_2,
+                    ThemedComponents.ThemedTextField(secondValue, onSecondChange as (Any?) -> Any?,
                             m0.i_2.d(-1983275362, TitleTextContent(language, 4), composer),
                             androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -228,38 +228,38 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val viewModel = this.captured2 as PlayerViewModel?
                 val startPlaying = this.captured1 as Function0<Unit>?
                 val shuffle = this.captured3 as Function0<Unit>?
-                LibraryScreens.PlaylistHeader(playlist, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+                LibraryScreens.PlaylistHeader(playlist, viewModel, startPlaying, shuffle, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.b_2.B(1))
             }
             7 -> {
                 val viewModel = this.captured1 as PlayerViewModel?
                 val clipboard = this.captured0 as i2?
                 val target = this.captured2 as f1.g_2?
-                val state = this.captured3 as androidx.compose.runtime.d1_2?
+                val state = this.captured3 as androidx.compose.runtime.MutableState<Any?>?
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.R(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The copy button is emitted only while translateLogs has non-whitespace text;
                     // viewModel must be non-null.
                     if (!viewModel!!.translateLogs.isBlank()) {
                         // Each branch opens a group under its own key, and both are closed by
                         // p(false), so showing or hiding the button keeps their slots apart.
-                        composer.Z(1840311837)
+                        composer.startReplaceGroup(1840311837)
                         // Non-short-circuit or runs both comparisons on every pass, so the
                         // composer reads the same number of slots each time.
-                        val depsChanged = composer.h(clipboard) or composer.f(target)
-                        var onClick = composer.O()
+                        val depsChanged = composer.changedInstance(clipboard) or composer.changed(target)
+                        var onClick = composer.rememberedValue()
                         if (depsChanged || onClick === empty) {
                             onClick = androidx.compose.foundation.gestures.i_2(clipboard, target, state, 13)
-                            composer.k0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         e2_2.h(onClick as Function0<Unit>, null, false, null, null, null,
                                 m0.i_2.d(1970105578, PlayerComposableContent(viewModel, 11), composer), composer, 805306368, 510)
                     } else {
-                        composer.Z(1810925232)
+                        composer.startReplaceGroup(1810925232)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -267,7 +267,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val second = this.captured2 as String?
                 val onChange = this.captured3 as Function1<String, Unit>?
                 val modifier = this.captured0 as androidx.compose.ui.s_2?
-                q1.q_2.a(first, second, onChange, modifier, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.b_2.B(1))
+                q1.q_2.a(first, second, onChange, modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.b_2.B(1))
             }
         }
         // Every branch returns Unit, including skipped ones.
