@@ -2,7 +2,7 @@
  * Routes one two-argument lambda interface to thirty different bodies, chosen by the caseIndex
  * fixed at construction. Indices 0 to 6 compute a value from a scope and a state object, and 7 to
  * 10 forward an Int to one of four calls on an r0_2. Index 11 and up emit Compose content through
- * a t_2 composer and return Unit. Every composable body tests R first and calls only U when R
+ * a Composer and return Unit. Every composable body tests shouldExecute first and calls only skipToGroupEnd when shouldExecute
  * returns false. Arguments are cast without checks, so each caller must pair an index with the
  * argument types its branch expects.
  */
@@ -214,8 +214,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     }
 
     private fun invoke_11(composer: androidx.compose.runtime.Composer, changed: Int) {
-        // The cast assumes every composer passed in is a t_2; any other o_2 throws here. R
-        // receives bit 0 of changed and whether the low two bits differ from 2. For changed = 2 it
+        // shouldExecute receives bit 0 of changed and whether the low two bits differ from 2. For changed = 2 it
         // gets 0 and false; for changed = 3 it gets 1 and true; for changed = 0 it gets 0 and
         // true.
         // The body runs unless the composer can skip it.
@@ -224,7 +223,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // are passed as given.
             androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composer, 48, 12)
         } else {
-            // U runs only when R returns false, and on that path this lambda emits nothing.
+            // skipToGroupEnd runs only when shouldExecute returns false, and on that path this lambda emits nothing.
             composer.skipToGroupEnd()
         }
     }
@@ -232,7 +231,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     private fun invoke_12(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Emits the string 歌单名称 with color field a of the k0_2 read through
-            // composer.j(l0_2.a). The other arguments are null, 0 or false, and the last three
+            // composer.consume(l0_2.a). The other arguments are null, 0 or false, and the last three
             // ints are passed as given.
             l4_2.b(
                 "歌单名称",
@@ -298,7 +297,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     }
 
     private fun invoke_15(composer: androidx.compose.runtime.Composer, changed: Int) {
-        // When R returns true, this body emits nothing at all; only the false path calls U.
+        // When shouldExecute returns true, this body emits nothing at all; only the false path calls skipToGroupEnd.
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
         }
@@ -466,12 +465,12 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             val verticalArrangement = u.i_2.e
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
             val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-            // The key hash is taken from T before d0 runs, and below it decides whether the hash
+            // The key hash is taken from compositeKeyHashCode before startReusableNode runs, and below it decides whether the hash
             // has to be written again.
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
-            // constructor is used only on the path where S is true.
+            // constructor is used only on the path where inserting is true.
             val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
             composer.startReusableNode()
             // Creates the layout node while inserting, otherwise reuses the existing one.
@@ -486,8 +485,8 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
             val setCompositeKeyHash = androidx.compose.ui.node.k.f
-            // The hash is written when S is true or when O() differs from it. A reused node whose
-            // O() already equals compositeKeyHash skips this call.
+            // The hash is written when inserting is true or when rememberedValue() differs from it. A reused node whose
+            // rememberedValue() already equals compositeKeyHash skips this call.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
@@ -530,7 +529,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 0,
                 262122,
             )
-            // p(true) pairs with the d0 call above, and every child must stay between the two.
+            // endNode() pairs with the startReusableNode call above, and every child must stay between the two.
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

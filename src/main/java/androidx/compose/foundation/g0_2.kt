@@ -311,8 +311,8 @@ class g0_2(
                 val hazeState = p as dev.chrisbanes.haze.p_2
                 val content = q as m0.c_2
                 val changed = p2 as Int
-                // When the low two bits of changed equal 2, shouldCompose is false and R decides
-                // from bit 0. When R returns false, U skips the body.
+                // When the low two bits of changed equal 2, shouldCompose is false and shouldExecute decides
+                // from bit 0. When shouldExecute returns false, skipToGroupEnd skips the body.
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
@@ -361,8 +361,8 @@ class g0_2(
                     // box node
                     val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
                     // Each node is emitted in a fixed order: capture the key hash, locals and
-                    // modifier, start with d0, create the node through k when S is set and
-                    // otherwise reuse it with n0, then set the policy, locals, key hash and
+                    // modifier, start with startReusableNode, create the node through createNode when inserting is set and
+                    // otherwise reuse it with useNode, then set the policy, locals, key hash and
                     // modifier.
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -438,7 +438,7 @@ class g0_2(
                         0,
                         261994
                     )
-                    // Each p(true) closes one d0: the first closes the column and the second
+                    // Each endNode() closes one startReusableNode: the first closes the column and the second
                     // closes the box. Changing the number of nodes means changing these in step.
                     composer.endNode()
                     composer.endNode()

@@ -19,7 +19,7 @@ class ActivityContent(
 ) : Action2 {
     /**
      * kind 0 wraps the content of kind 1 in the app theme. kind 1 looks up the PlayerViewModel and
-     * shows AppContent. p0 must be a t_2 and p1 an Int, or the casts throw.
+     * shows AppContent. p0 must be a Composer and p1 an Int, or the casts throw.
      */
     override fun invoke(
         p0: Any?,
@@ -30,7 +30,7 @@ class ActivityContent(
         val value = p1 as Int
         return when (kind) {
             0 -> {
-                // When R returns false, only U is called and nothing is drawn.
+                // When shouldExecute returns false, only skipToGroupEnd is called and nothing is drawn.
                 if (mainViewModel.shouldExecute(value and 3 != 2, value and 1)) {
                     AppTheme.wrap(
                         false,

@@ -47,7 +47,7 @@ class MainContent(
     @JvmField val showOverlay: MutableState<Any?>,
 ) : Action3 {
     /**
-     * p0 must be Padding, p1 a t_2 and p2 an Int. Any other type throws ClassCastException.
+     * p0 must be Padding, p1 a Composer and p2 an Int. Any other type throws ClassCastException.
      */
     override fun invoke(
         p0: Any?,
@@ -57,7 +57,7 @@ class MainContent(
         val paddingValues = p0 as Padding
         val mainViewModel = p1 as androidx.compose.runtime.Composer
         var composer = p2 as Int
-        // If neither bit 2 nor bit 4 of p2 is set, one of them is set from f(paddingValues): 4
+        // If neither bit 2 nor bit 4 of p2 is set, one of them is set from changed(paddingValues): 4
         // when it returns true, 2 when it returns false.
         if (composer and 6 ==
             0
@@ -83,7 +83,7 @@ class MainContent(
             val currentComposer = mainViewModel.currentCompositionLocalMap
             val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
             val composedSetter = androidx.compose.ui.node.k.b
-            // S chooses between k(composedSetter) and n0(). Either call runs before the b_2.y
+            // inserting chooses between createNode(composedSetter) and useNode(). Either call runs before the b_2.y
             // writes below.
             mainViewModel.startReusableNode()
             if (mainViewModel.inserting) {
@@ -94,7 +94,7 @@ class MainContent(
             androidx.compose.runtime.b_2.y(mainViewModel, boxMeasurePolicy, androidx.compose.ui.node.k.e)
             androidx.compose.runtime.b_2.y(mainViewModel, currentComposer, androidx.compose.ui.node.k.d)
             val hashSetter = androidx.compose.ui.node.k.f
-            // The key hash is written only for a new node (S) or when O() differs from it. An
+            // The key hash is written only for a new node (inserting) or when rememberedValue() differs from it. An
             // unchanged node keeps its stored value.
             if (mainViewModel.inserting ||
                 mainViewModel.rememberedValue() != currentCompositeKeyHash
@@ -248,7 +248,7 @@ class MainContent(
                         androidx.compose.ui.c_2.v,
                     )
             // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.
-            // Each branch calls Z with its own key, followed by p(false).
+            // Each branch calls startReplaceGroup with its own key, followed by endReplaceGroup().
             val miniPlayerBottomPadding =
                 if (compact) {
                     mainViewModel.startReplaceGroup(1631105573)
@@ -315,15 +315,15 @@ class MainContent(
                     2,
                 )
             } else {
-                // This branch also calls Z with a distinct key, so both branches end at the shared
-                // p(false) below.
+                // This branch also calls startReplaceGroup with a distinct key, so both branches end at the shared
+                // endReplaceGroup() below.
                 mainViewModel.startReplaceGroup(-988255649)
             }
-            // p(false) ends the branch begun by Z, and p(true) follows it in this order.
+            // endReplaceGroup() ends the branch begun by startReplaceGroup, and endNode() follows it in this order.
             mainViewModel.endReplaceGroup()
             mainViewModel.endNode()
         } else {
-            // When R returns false, nothing is laid out and only U is called.
+            // When shouldExecute returns false, nothing is laid out and only skipToGroupEnd is called.
             mainViewModel.skipToGroupEnd()
         }
         return Unit

@@ -47,8 +47,8 @@ class PlayerScreen(
         intValue: Int
     ) {
         val composer = o as androidx.compose.runtime.Composer
-        // Only the low two bits of intValue are passed to R; when it returns false, the whole body
-        // is replaced by U.
+        // Only the low two bits of intValue are passed to shouldExecute; when it returns false, the whole body
+        // is replaced by skipToGroupEnd.
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
@@ -68,7 +68,7 @@ class PlayerScreen(
             androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
             val setKeyHash: androidx.compose.ui.node.j_2 = androidx.compose.ui.node.k.f
-            // The key hash is written only on insert or when it differs from O(), so a
+            // The key hash is written only on insert or when it differs from rememberedValue(), so a
             // recomposition with an unchanged hash skips the write.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
@@ -99,7 +99,7 @@ class PlayerScreen(
                 composer,
                 805306368,
                 447)
-            // Both branches call Z, each with its own key, so the p(false) below pairs with either
+            // Both branches call startReplaceGroup, each with its own key, so the endReplaceGroup() below pairs with either
             // one.
             if (showLyrics) {
                 composer.startReplaceGroup(1983429117)

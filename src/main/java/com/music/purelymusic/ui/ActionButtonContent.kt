@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import j1.r
 
 /**
- * index decides what valueState must hold: a Boolean for 0, a u8.f_2 for 1, and a List for any
+ * index decides what valueState must hold: a Boolean for 0, a Function3 for 1, and a List for any
  * other value. A value of the wrong type fails its cast.
  */
 class ActionButtonContent(
@@ -35,7 +35,7 @@ class ActionButtonContent(
                 val composer = obj2 as androidx.compose.runtime.Composer
                 var changed = obj3 as Int
                 // When bits 1 and 2 of changed are both clear, they are set to 4 or 2 depending on
-                // f(scope). Only bits 1 to 3 (changed and 14) are passed on to the nested content.
+                // changed(scope). Only bits 1 to 3 (changed and 14) are passed on to the nested content.
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }

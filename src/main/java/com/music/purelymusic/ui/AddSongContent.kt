@@ -30,18 +30,18 @@ class AddSongContent(
         val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         // Only bits 0x01 and 0x10 of p3 matter: 16 gives 16 and so false, while 17 gives 17 and 0
-        // gives 0, both true. This result and bit 0 go to R, which decides whether a branch emits
+        // gives 0, both true. This result and bit 0 go to shouldExecute, which decides whether a branch emits
         // anything.
         val changed = (intValue and 0x11) != 16
         when (mode) {
             0 -> {
-                // When R returns false, the branch calls U instead and emits nothing.
+                // When shouldExecute returns false, the branch calls skipToGroupEnd instead and emits nothing.
                 if (composer.shouldExecute(changed, intValue and 1)) {
                     val textDelete = viewModel.getTextDelete()
                     val icon = android.support.v4.media.session.c_2.x()
                     val onClickChanged = composer.changed(onClick)
                     var deleteAction = composer.rememberedValue()
-                    // A new action is built and stored via k0 only when f reports that onClick
+                    // A new action is built and stored via updateRememberedValue only when changed reports that onClick
                     // changed or the stored value is the empty marker; otherwise the stored
                     // instance is reused.
                     if (onClickChanged || deleteAction == empty) {
@@ -66,7 +66,7 @@ class AddSongContent(
                     // from the same two values for the title column, so changing them affects
                     // both.
                     val columnPolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
-                    // Each block captures its hash and local map before d0 opens it; the same
+                    // Each block captures its hash and local map before startReusableNode opens it; the same
                     // steps repeat for the header row, title column and button row.
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -75,7 +75,7 @@ class AddSongContent(
                     // block in this branch.
                     val factory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
-                    // S selects between calling k with factory and calling n0; every block repeats
+                    // inserting selects between calling createNode with factory and calling useNode; every block repeats
                     // this choice.
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -87,7 +87,7 @@ class AddSongContent(
                     val setLocalMap = androidx.compose.ui.node.k.d
                     androidx.compose.runtime.b_2.y(composer, localMap, setLocalMap)
                     val setHash = androidx.compose.ui.node.k.f
-                    // The hash setter runs only when S is set or O returns something other than
+                    // The hash setter runs only when inserting is set or rememberedValue returns something other than
                     // this block's hash, so an unchanged hash skips the call.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.session.a_2.v(hash, composer, hash, setHash)
@@ -180,7 +180,7 @@ class AddSongContent(
                         0,
                         262122
                     )
-                    // Ends the title column opened by the d0 before it, so the icon button below
+                    // Ends the title column opened by the startReusableNode before it, so the icon button below
                     // becomes the header row's next child.
                     composer.endNode()
                     val closeIcon = AlbumHeader.D
@@ -318,11 +318,11 @@ class AddSongContent(
                         480
                     )
                     // Two closes: the first ends the button row and the second ends the outer
-                    // column, matching the earlier d0 calls in reverse.
+                    // column, matching the earlier startReusableNode calls in reverse.
                     composer.endNode()
                     composer.endNode()
                 } else {
-                    // Same fallback as mode 0: U runs and no panel is emitted.
+                    // Same fallback as mode 0: skipToGroupEnd runs and no panel is emitted.
                     composer.skipToGroupEnd()
                 }
             }

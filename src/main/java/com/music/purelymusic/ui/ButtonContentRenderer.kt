@@ -46,8 +46,8 @@ class ButtonContentRenderer(
                 val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                 val factory = androidx.compose.ui.node.k.b
                 composer.startReusableNode()
-                // The two branches never both run. Only when composer.S is set is the node built
-                // from factory; otherwise n0 is taken.
+                // The two branches never both run. Only when composer.inserting is set is the node built
+                // from factory; otherwise useNode is taken.
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -58,7 +58,7 @@ class ButtonContentRenderer(
                 androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                 androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                 val setHash = androidx.compose.ui.node.k.f
-                // The hash is written only when composer.S is set or the stored value differs from
+                // The hash is written only when composer.inserting is set or the stored value differs from
                 // the one captured above.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setHash)
@@ -274,7 +274,7 @@ class ButtonContentRenderer(
                 val bitmap = p1 as Bitmap?
                 val composer = p2 as androidx.compose.runtime.Composer
                 if (bitmap != null) {
-                    // Each branch opens with its own integer key and ends with the same p(false)
+                    // Each branch opens with its own integer key and ends with the same endReplaceGroup()
                     // call before returning. Keep each pair together when editing a branch.
                     composer.startReplaceGroup(-1850636743)
                     androidx.compose.foundation.y_2.c(

@@ -35,8 +35,8 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // Row with the add icon followed by the "add song" label
                 val changedFlags = second as Int
                 val composer = first as androidx.compose.runtime.Composer
-                // The body runs only when R returns true. R gets bit 0 of changedFlags, plus
-                // whether the low two bits differ from 2. Otherwise U is called and nothing is
+                // The body runs only when shouldExecute returns true. shouldExecute gets bit 0 of changedFlags, plus
+                // whether the low two bits differ from 2. Otherwise skipToGroupEnd is called and nothing is
                 // emitted.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val spacing = 12f
@@ -57,7 +57,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    // The key hash is written when S is set, or when O() no longer equals keyHash.
+                    // The key hash is written when inserting is set, or when rememberedValue() no longer equals keyHash.
                     // An unchanged hash skips the write.
                     if (composer.inserting || !kotlin.jvm.internal.l_2.b(composer.rememberedValue(), keyHash)) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
@@ -101,13 +101,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         0,
                         262058,
                     )
-                    // p(true) closes the group opened by d0, so every node write has to happen
+                    // endNode() closes the group opened by startReusableNode, so every node write has to happen
                     // between those two calls.
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
-                // Both branches return h8.q_2.a, so callers always get the same result whether or
+                // Both branches return Unit, so callers always get the same result whether or
                 // not the row was emitted.
                 Unit
             }

@@ -2,9 +2,9 @@
  * Renders one of six pieces of composable UI from a single three-argument function object. The
  * integer branch picks a case in invoke, and each case casts the three untyped fields to its own
  * inputs. The scope, composer and change mask arrive as invoke's arguments. Every case except 4
- * first asks composer.R whether to emit anything, and calls composer.U instead when it returns
- * false. Cases that build a layout node follow one order: d0, create or reuse the node, set the
- * measure policy, local map, key hash and modifier, emit the children, then close with p(true).
+ * first asks composer.shouldExecute whether to emit anything, and calls composer.skipToGroupEnd instead when it returns
+ * false. Cases that build a layout node follow one order: startReusableNode, create or reuse the node, set the
+ * measure policy, local map, key hash and modifier, emit the children, then close with endNode().
  * Click actions are cached in the composer's slot and rebuilt only when their inputs change.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -59,8 +59,8 @@ class ComposeSectionsLambda(
                 val menu = scope as u.u_2
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
-                // R's second argument is false only when bits 0x11 of changed equal exactly 16.
-                // For changed = 0x10 it is false; for 0, 0x01 or 0x11 it is true. When R returns
+                // shouldExecute's second argument is false only when bits 0x11 of changed equal exactly 16.
+                // For changed = 0x10 it is false; for 0, 0x01 or 0x11 it is true. When shouldExecute returns
                 // false, no menu items are emitted.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     listOf(
@@ -72,11 +72,11 @@ class ComposeSectionsLambda(
                         val keyChanged = composer.changed(key)
                         var onClick: Any? = composer.rememberedValue()
                         // The action is rebuilt only when f reports that key changed or the slot
-                        // still holds the n_2.a marker. Otherwise the lambda stored by k0 on an
+                        // still holds the Composer.Empty marker. Otherwise the lambda stored by updateRememberedValue on an
                         // earlier pass is reused, so items keep stable click actions.
                         if (keyChanged || onClick == androidx.compose.runtime.Composer.Empty) {
-                            // The action captures this item's key together with both states. k0
-                            // stores it so that O() returns it on the next pass.
+                            // The action captures this item's key together with both states. updateRememberedValue
+                            // stores it so that rememberedValue() returns it on the next pass.
                             onClick = androidx.compose.foundation.gestures.i_2(key, expandedState, selectedState, 9)
                             composer.updateRememberedValue(onClick)
                         }
@@ -96,14 +96,14 @@ class ComposeSectionsLambda(
                 val changed = changedIn as Int
                 // Adds visible's own change bits when bits 6 of changed are clear. With changed =
                 // 0, g(visible) returning true gives 4 and false gives 2. If bit 2 or 4 is already
-                // set, the added value is 0. R then passes false only when bits 0x13 of the result
+                // set, the added value is 0. shouldExecute then passes false only when bits 0x13 of the result
                 // equal 18.
                 val localChanged = changed or if ((changed and 6) == 0) if (composer.changed(visible)) 4 else 2 else 0
                 if (composer.shouldExecute((localChanged and 0x13) != 18, localChanged and 1)) {
                     // When visible is true, AlbumHeader is shown alone. When it is false, a
                     // full-size box holds two panes that animate against each other.
                     if (visible) {
-                        // The two branches use different Z keys, each closed by its own p(false),
+                        // The two branches use different startReplaceGroup keys, each closed by its own endReplaceGroup(),
                         // so their groups stay apart when visible flips.
                         composer.startReplaceGroup(527643913)
                         AlbumHeader.PlayerSectionTop(viewModel, androidx.compose.foundation.layout.d_2.c, composer, 0x30)
@@ -117,8 +117,8 @@ class ComposeSectionsLambda(
                         val materialized = androidx.compose.ui.a_2.c(composer, fillMaxSize)
                         val nodeFactory = androidx.compose.ui.node.k.b
                         composer.startReusableNode()
-                        // S decides between creating a new node with the factory and reusing the
-                        // current one through n0. The setters that follow run in both cases.
+                        // inserting decides between creating a new node with the factory and reusing the
+                        // current one through useNode. The setters that follow run in both cases.
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
@@ -161,8 +161,8 @@ class ComposeSectionsLambda(
                                 .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing))),
                             null, m0.i_2.d(849452820, PlayButtonRow(viewModel, 1), composer), composer, 196656, 16
                         )
-                        // p(true) closes the box node, and p(false) then closes the group opened
-                        // by Z(527875700). The closing order must mirror the opening order.
+                        // endNode() closes the box node, and endReplaceGroup() then closes the group opened
+                        // by startReplaceGroup(527875700). The closing order must mirror the opening order.
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
@@ -218,7 +218,7 @@ class ComposeSectionsLambda(
                         262062
                     )
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 20f))
-                    // The loop sits inside its own Z group, closed by p(false) after it. An empty
+                    // The loop sits inside its own startReplaceGroup group, closed by endReplaceGroup() after it. An empty
                     // items list emits only that group, leaving the heading, the tagline, the
                     // spacers and the button.
                     composer.startReplaceGroup(-855334738)
@@ -290,14 +290,14 @@ class ComposeSectionsLambda(
                             false, 0, 0, null, composer, 1597440, 0, 262062
                         )
                         // The subtitle colour is field s of the k0_2 read from l0_2.a through
-                        // composer.j.
+                        // composer.consume.
                         androidx.compose.material3.l4_2.b(
                             subtitle, null,
                             (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                             q1.u_2.k(13), null, null, 0L, null, q1.u_2.k(18), 0, false, 0, 0, null, composer, 24576,
                             48, 260074
                         )
-                        // The first p(true) closes the text column and the second closes the row.
+                        // The first endNode() closes the text column and the second closes the row.
                         // Dropping either one would nest the next item inside this one.
                         composer.endNode()
                         composer.endNode()
@@ -360,7 +360,7 @@ class ComposeSectionsLambda(
                         0, false, 0, 0, null, composer, 24576, 0, 262122
                     )
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4f))
-                    // The option loop has its own Z group, closed by p(false) after it. With an
+                    // The option loop has its own startReplaceGroup group, closed by endReplaceGroup() after it. With an
                     // empty options list, only the title, subtitle, spacer and cancel button
                     // remain.
                     composer.startReplaceGroup(1431383826)
@@ -382,7 +382,7 @@ class ComposeSectionsLambda(
                         var onClick: Any? = composer.rememberedValue()
                         if (inputsChanged || onClick == emptySentinel) {
                             // SleepTimerAction captures the dialog state, viewModel and the
-                            // truncated minutes, and is stored with k0 for reuse.
+                            // truncated minutes, and is stored with updateRememberedValue for reuse.
                             onClick = SleepTimerAction(dialogVisible, viewModel, minutes)
                             composer.updateRememberedValue(onClick)
                         }
@@ -393,7 +393,7 @@ class ComposeSectionsLambda(
                         )
                     }
                     composer.endReplaceGroup()
-                    // The dismiss action is created only while the slot holds the n_2.a marker and
+                    // The dismiss action is created only while the slot holds the Composer.Empty marker and
                     // has no input check. It keeps the dialogVisible it first captured for as long
                     // as this slot lives.
                     var onDismiss: Any? = composer.rememberedValue()
@@ -420,7 +420,7 @@ class ComposeSectionsLambda(
                 val viewModel = first as PlayerViewModel
                 val navController = third as androidx.navigation.x0_2
                 val visibilityScope = scope as androidx.compose.animation.j0_2
-                // This case casts the composer to o_2 rather than t_2. It makes no R check, so it
+                // This case makes no shouldExecute check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.
                 val composer = composerIn as androidx.compose.runtime.Composer
                 // The value from GlassRoot.a(hazeState) is passed together with a content lambda
@@ -439,7 +439,7 @@ class ComposeSectionsLambda(
                 val scopeLiquid = scope as u.q_2
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
-                // Same skip rule as the other cases: R receives false only when bits 0x11 of
+                // Same skip rule as the other cases: shouldExecute receives false only when bits 0x11 of
                 // changed equal 16.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
@@ -489,14 +489,14 @@ class ComposeSectionsLambda(
                             m0.i_2.d(-586017354, v7.j_2(label, selected), composer), composer, 3072, 2
                         )
                     }
-                    // p(false) closes the loop group opened by Z(-467182527), then p(true) closes
+                    // endReplaceGroup() closes the loop group opened by startReplaceGroup(-467182527), then endNode() closes
                     // the row node, the reverse of their opening order.
                     composer.endReplaceGroup()
                     composer.endNode()
                 } else composer.skipToGroupEnd()
             }
         }
-        // Unit is returned on every branch, including the ones skipped through composer.U.
+        // Unit is returned on every branch, including the ones skipped through composer.skipToGroupEnd.
         return Unit
     }
 }

@@ -137,7 +137,7 @@ class GainSliderCard(
             val viewModel = this.viewModel
             val bandIndex = index
             // The callback is rebuilt only when the view model or band index changes, or when the
-            // slot is n_2.a. level is not part of the key because the slider reports new values
+            // slot is Composer.Empty. level is not part of the key because the slider reports new values
             // through the callback.
             val inputsChanged = composer.changedInstance(viewModel) or composer.changed(bandIndex)
             var onValueChange = composer.rememberedValue()

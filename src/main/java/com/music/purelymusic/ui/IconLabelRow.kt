@@ -14,7 +14,7 @@ class IconLabelRow(
         val composer = p2 as androidx.compose.runtime.Composer
         var bitmask = p3 as Int
         // When neither bit of mask 0x6 is set, it is filled with 0x4 or 0x2 depending on
-        // composer.f(scope).
+        // composer.changed(scope).
         if ((bitmask and 0x6) == 0) {
             bitmask = bitmask or if (composer.changed(scope)) 0x4 else 0x2
         }

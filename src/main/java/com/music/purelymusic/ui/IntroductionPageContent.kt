@@ -25,7 +25,7 @@ class IntroductionPageContent(
         val constraints = obj as androidx.compose.foundation.layout.c_2
         val composer = obj2 as androidx.compose.runtime.Composer
         var changed = obj3 as Int
-        // When bits 1 and 2 (mask 6) are unset, they are filled from composer.f(constraints): 4
+        // When bits 1 and 2 (mask 6) are unset, they are filled from composer.changed(constraints): 4
         // when it returns true and 2 when it returns false.
         if ((changed and 6) == 0) {
             changed = changed or if (composer.changed(constraints)) 4 else 2
@@ -171,7 +171,7 @@ class IntroductionPageContent(
                 48,
                 260074
             )
-            // This pairs with the d0() call above. Both run only when R returns true.
+            // This pairs with the startReusableNode() call above. Both run only when shouldExecute returns true.
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -36,7 +36,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Called once per item with the lazy item scope, the item index, the composer and the caller's
-     * change flags. Every branch returns h8.q_2.a.
+     * change flags. Every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (index) {
@@ -51,7 +51,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 val viewModel = state as PlayerViewModel
                 var raw = composable2
                 // Bits 1-2 (mask 6) describe the scope argument. If the caller left them at 0,
-                // they are set to 4 when composer.f(composable) is true and to 2 otherwise.
+                // they are set to 4 when composer.changed(composable) is true and to 2 otherwise.
                 if ((composable2 and 6) == 0) {
                     val mask = if (composer.changed(composable)) 4 else 2
                     raw = composable2 or mask
@@ -64,7 +64,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 }
                 // The second argument is false only when raw and 147 equals 146, which means flags
                 // 2, 16 and 128 are set and bit 1 is clear. For 34, 34 and 147 is 2, so it stays
-                // true. When R returns false, the row body is skipped and U is called instead.
+                // true. When shouldExecute returns false, the row body is skipped and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
                     // Any element that is not a Song throws ClassCastException here.
                     val song = items[intVar] as Song
@@ -78,22 +78,22 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val part1 = composer.changedInstance(viewModel)
                     val part2 = composer.changed(song)
                     // The handler kept in the slot is reused. It is rebuilt only when one of the
-                    // three checks is true or the slot holds n_2.a, so it always captures the
+                    // three checks is true or the slot holds Composer.Empty, so it always captures the
                     // current isSelected.
                     var next = composer.rememberedValue()
                     if (part0 or part1 or part2 || next === androidx.compose.runtime.Composer.Empty) {
                         next = AddToPlaylistAction(isSelected, viewModel, song)
                         composer.updateRememberedValue(next)
                     }
-                    // next must be a u8.a_2. Both the cached value and the new toggle are passed
+                    // next must be a Function0. Both the cached value and the new toggle are passed
                     // through this cast.
                     val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as () -> Any?, 15)
                     val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
                     val id = androidx.compose.ui.c_2.y
                     val style = u.i_2.a
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
-                    // The hash of composer.T is compared with the stored slot value, so v runs on
-                    // insertion (S true) or when the hash differs.
+                    // The hash of composer.compositeKeyHashCode is compared with the stored slot value, so v runs on
+                    // insertion (inserting true) or when the hash differs.
                     val int = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val recomposeScope = composer.currentCompositionLocalMap
                     val composed = androidx.compose.ui.a_2.c(composer, modifier3)
@@ -244,7 +244,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     raw = raw or mask
                 }
                 if (composer.shouldExecute((raw and 147) != 146, raw and 1)) {
-                    // Each item must be an h8.i_2 whose a() and b() are both String. Anything else
+                    // Each item must be a Pair whose first and second are both String. Anything else
                     // throws at the casts below.
                     val presetPair = items[intVar] as Pair<*, *>
                     composer.startReplaceGroup(-1019593117)

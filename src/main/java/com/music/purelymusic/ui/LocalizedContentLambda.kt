@@ -21,7 +21,7 @@ class LocalizedContentLambda(
     val variant: Int
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * Only obj2 and obj3 are read, and obj is ignored in every branch. obj2 must be a t_2 and obj3
+     * Only obj2 and obj3 are read, and obj is ignored in every branch. obj2 must be a Composer and obj3
      * an Int, or the casts throw ClassCastException. The result is always Unit.
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
@@ -67,10 +67,10 @@ class LocalizedContentLambda(
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     androidx.compose.ui.node.l_2.b.javaClass
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    // This branch alone calls d0() and, below, p(true). The other branches open
+                    // This branch alone calls startReusableNode() and, below, endNode(). The other branches open
                     // nothing and never call p.
                     composer.startReusableNode()
-                    // k(nodeFactory) runs only when S is true, and n0() runs otherwise. The
+                    // createNode(nodeFactory) runs only when inserting is true, and useNode() runs otherwise. The
                     // setters after it apply in either case.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -80,7 +80,7 @@ class LocalizedContentLambda(
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    // The key hash is written only when S is true or when O() differs from
+                    // The key hash is written only when inserting is true or when rememberedValue() differs from
                     // keyHash. Otherwise the stored value is left alone.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)

@@ -7,7 +7,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
     () -> Any? {
     /**
      * Several indices run the same action: 0/4, 1/5, 2/18/24, 6/8, 9/10, 12/13, 15/21, 16/22,
-     * 17/23 and 19/25. Every path returns h8.q_2.a.
+     * 17/23 and 19/25. Every path returns Unit.
      */
     override fun invoke(): Any? {
         when (index) {

@@ -43,13 +43,13 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val intValue = changedArg as Int
-                // Every branch gates on the low two bits of changedArg. composer.R receives bit 0
+                // Every branch gates on the low two bits of changedArg. composer.shouldExecute receives bit 0
                 // and whether those bits differ from 2. When it returns false, the branch only
-                // calls composer.U() and emits nothing.
+                // calls composer.skipToGroupEnd() and emits nothing.
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modelChanged = composer.changedInstance(model)
                     var action = composer.rememberedValue()
-                    // A fresh callback is built only when composer.h(model) is true or the stored
+                    // A fresh callback is built only when composer.changedInstance(model) is true or the stored
                     // value equals empty. Otherwise the earlier callback is reused and keeps the
                     // model it captured.
                     if (modelChanged || action == empty) {
@@ -120,9 +120,9 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val allText = if (model.currentLanguage == "zh") "全部" else "All"
                     val primaryColor: Long
                     if (!PlayerScreens.isFavoriteFilterOn(state)) {
-                        // Each path opens with Z under its own key, and both paths then reach the
-                        // single p(false) below. A new path needs its own key and must reach that
-                        // same p(false).
+                        // Each path opens with startReplaceGroup under its own key, and both paths then reach the
+                        // single endReplaceGroup() below. A new path needs its own key and must reach that
+                        // same endReplaceGroup().
                         composer.startReplaceGroup(94292678)
                         primaryColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
                     } else {
@@ -150,7 +150,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    // Everything from here to composer.p(true) at the end of the branch belongs to
+                    // Everything from here to composer.endNode() at the end of the branch belongs to
                     // this row. The icon, the spacer and the label are emitted in that order.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -338,7 +338,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     // Each card has its own callback, 8 for "multi" and 9 for "single". Both
-                    // callbacks are rebuilt whenever composer.h(model) is true.
+                    // callbacks are rebuilt whenever composer.changedInstance(model) is true.
                     val multiWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val multiModelChanged = composer.changedInstance(model)
                     var multiAction = composer.rememberedValue()

@@ -26,7 +26,7 @@ class PlayerDialogContent(
     constructor(viewModel: PlayerViewModel, kind: Int) : this(viewModel, 2, 0)
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // Kinds 0, 1, 3, 4 and the fallback render only when R(...) returns true; otherwise U()
+        // Kinds 0, 1, 3, 4 and the fallback render only when shouldExecute(...) returns true; otherwise skipToGroupEnd()
         // runs and nothing is emitted.
         when (this.kind) {
             0 -> {

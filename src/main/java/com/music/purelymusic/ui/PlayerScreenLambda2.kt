@@ -359,8 +359,8 @@ class PlayerScreenLambda2(
                         androidx.compose.ui.p_2.a,
                         1.0f
                     )
-                    // The search callback is rebuilt only when composer.h(vm) is true or the
-                    // cached slot holds n_2.a. Otherwise the earlier SearchContentLambda is
+                    // The search callback is rebuilt only when composer.changedInstance(vm) is true or the
+                    // cached slot holds Composer.Empty. Otherwise the earlier SearchContentLambda is
                     // reused, along with the vm and filterState it was built with.
                     val vmChanged = composer.changedInstance(vm)
                     var onQueryChange = composer.rememberedValue()
@@ -412,8 +412,8 @@ class PlayerScreenLambda2(
                     else "Chooses beat mixes, quick handoffs or gentle blends for local tracks"
                     val autoMixEnabled = vm.autoMixEnabled
                     // Each switch and slider in this section caches its PlayerCallbacks the same
-                    // way as the search callback: a new one is built only when composer.h(vm) is
-                    // true or the slot holds n_2.a. Each row passes its own selector number (8, 9,
+                    // way as the search callback: a new one is built only when composer.changedInstance(vm) is
+                    // true or the slot holds Composer.Empty. Each row passes its own selector number (8, 9,
                     // 10, 11), so keep the numbers paired with their rows when reordering.
                     val autoMixVmChanged = composer.changedInstance(vm)
                     var onAutoMixChange = composer.rememberedValue()
@@ -520,7 +520,7 @@ class PlayerScreenLambda2(
                         "点击设置定时停止播放"
                     else "Set timer to stop playback"
                     // This row has no vm check because FlagSetterCallback captures only
-                    // filterState. It is built once, when the slot holds n_2.a, and reused after
+                    // filterState. It is built once, when the slot holds Composer.Empty, and reused after
                     // that. Selector 14 differs from the 11 used by the lyric style row and the 12
                     // used by the logs row, so keep each number with its row.
                     var onSleepTimerClick = composer.rememberedValue()

@@ -26,13 +26,11 @@ class PlayerUiContent(
         // icon.
         when (screen) {
                     0 -> {
-                        // The double cast requires a1 to be both an o_2 and a t_2. An object of
-                        // only the first type throws here.
                         val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
                         // The second argument is true unless the low two bits of changed are
                         // exactly 2. For example, changed = 2 gives false, while changed = 0 or 3
-                        // gives true. Bit 0 is passed on separately. When R returns false the else
+                        // gives true. Bit 0 is passed on separately. When shouldExecute returns false the else
                         // branch runs and no text is drawn.
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Only the exact value "zh" selects Chinese. Any other language value,
@@ -90,19 +88,19 @@ class PlayerUiContent(
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // Column holding the fetch error and a retry hint
                             val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
-                            // The hash is read once and used twice: as the value compared with O()
+                            // The hash is read once and used twice: as the value compared with rememberedValue()
                             // below and as the value handed to v.
                             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = androidx.compose.ui.p_2.a
                             val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                             val nodeFactory = androidx.compose.ui.node.k.b
-                            // d0() here and composer.p(true) at the end of this branch are always
-                            // reached together, and only when R returned true. An early return
+                            // startReusableNode() here and composer.endNode() at the end of this branch are always
+                            // reached together, and only when shouldExecute returned true. An early return
                             // added between them would break that pairing.
                             composer.startReusableNode()
-                            // When S is true the node factory goes to k, otherwise n0() runs
-                            // instead. S being true also forces v below.
+                            // When inserting is true the node factory goes to createNode, otherwise useNode() runs
+                            // instead. inserting being true also forces v below.
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)
                             } else {
@@ -111,8 +109,8 @@ class PlayerUiContent(
                             androidx.compose.runtime.b_2.y(composer, columnPolicy, androidx.compose.ui.node.k.e)
                             androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                             val setCompositeKeyHash = androidx.compose.ui.node.k.f
-                            // v runs when S is true or when O() differs from this hash. A call
-                            // with S false and a matching hash skips it.
+                            // v runs when inserting is true or when rememberedValue() differs from this hash. A call
+                            // with inserting false and a matching hash skips it.
                             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                                 android.support.v4.media.session.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                             }
@@ -133,7 +131,7 @@ class PlayerUiContent(
                                 (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122
                             )
-                            // Closes the pairing begun by d0() above. Both text lines and the
+                            // Closes the pairing begun by startReusableNode() above. Both text lines and the
                             // spacer must stay between the two calls.
                             composer.endNode()
                         } else {
@@ -187,9 +185,9 @@ class PlayerUiContent(
                         val composer = a1 as androidx.compose.runtime.Composer
                         val changed = a2 as Int
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                            // A new PlayerViewModelAction with code 8 is built and handed to k0
-                            // only when h(viewModel) is true or O() returns the n_2.a sentinel.
-                            // Otherwise the value O() returned is used as it is.
+                            // A new PlayerViewModelAction with code 8 is built and handed to updateRememberedValue
+                            // only when changedInstance(viewModel) is true or rememberedValue() returns the Composer.Empty sentinel.
+                            // Otherwise the value rememberedValue() returned is used as it is.
                             val modelChanged = composer.changedInstance(viewModel)
                             var onClick = composer.rememberedValue()
                             if (modelChanged || onClick == androidx.compose.runtime.Composer.Empty) {
@@ -296,7 +294,7 @@ class PlayerUiContent(
                             val modelChanged = composer.changedInstance(viewModel)
                             var remembered = composer.rememberedValue()
                             // Same rule as branch 9, here with code 3: the action is rebuilt only
-                            // when h(viewModel) is true or O() returns the sentinel.
+                            // when changedInstance(viewModel) is true or rememberedValue() returns the sentinel.
                             if (modelChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                                 remembered = PlayerActionHandler(viewModel, 3)
                                 composer.updateRememberedValue(remembered)
@@ -429,12 +427,12 @@ class PlayerUiContent(
                         val changed = a2 as Int
                         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                             // The clear button appears only while searchQuery is non-empty. An
-                            // empty query emits no button but still goes through Z and the shared
-                            // p(false).
+                            // empty query emits no button but still goes through startReplaceGroup and the shared
+                            // endReplaceGroup().
                             if (viewModel.searchQuery.length > 0) {
-                                // The two paths pass different constants to Z: 791981193 with the
+                                // The two paths pass different constants to startReplaceGroup: 791981193 with the
                                 // button and 768276206 without. Both then reach the single
-                                // p(false) below.
+                                // endReplaceGroup() below.
                                 composer.startReplaceGroup(791981193)
                                 val modelChanged = composer.changedInstance(viewModel)
                                 var onClick = composer.rememberedValue()

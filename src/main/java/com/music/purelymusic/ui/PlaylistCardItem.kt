@@ -131,7 +131,7 @@ class PlaylistCardItem private constructor(
                 val viewModel = this.viewModel
                 val playlist = this.playlist
                 // The click handler is rebuilt when the view model or the playlist differs from
-                // the last pass, or when the stored slot is n_2.a. Otherwise the earlier handler
+                // the last pass, or when the stored slot is Composer.Empty. Otherwise the earlier handler
                 // is reused, so it must not capture anything else that can change between passes.
                 val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(playlist)
                 var onClick = composer.rememberedValue()

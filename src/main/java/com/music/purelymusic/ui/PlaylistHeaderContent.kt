@@ -72,7 +72,7 @@ class PlaylistHeaderContent(
             val contentChanged = composer.changedInstance(playlist) or composer.changedInstance(viewModel) or
                 composer.changed(songCount) or composer.changed(onPlayAll)
             var listContent = composer.rememberedValue()
-            // A new content object is also built when the stored value equals n_2.a, as on the
+            // A new content object is also built when the stored value equals Composer.Empty, as on the
             // first pass.
             if (contentChanged || listContent == androidx.compose.runtime.Composer.Empty) {
                 val content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { it.playlistSongsContent(
@@ -89,7 +89,7 @@ class PlaylistHeaderContent(
                 composer.updateRememberedValue(content)
                 listContent = content
             }
-            // The cast requires the stored value to be a u8.c_2.
+            // The cast requires the stored value to be a Function1.
             android.support.v4.media.session.c_2.d(
                 listModifier,
                 listState,

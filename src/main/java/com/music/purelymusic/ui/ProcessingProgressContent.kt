@@ -112,7 +112,7 @@ class ProcessingProgressContent : (Any?, Any?) -> Any? {
                     } else {
                         composer.startReplaceGroup(-385979692)
                     }
-                    // Closes the branch group opened by Z, and then the column node with p(true).
+                    // Closes the branch group opened by startReplaceGroup, and then the column node with endNode().
                     // Both calls are needed on either branch.
                     composer.endReplaceGroup()
                     composer.endNode()

@@ -45,7 +45,7 @@ class RenameDialogContent private constructor(
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 var onClick = composer.rememberedValue()
-                // Built only when the slot is n_2.a, and later passes reuse it even if other state
+                // Built only when the slot is Composer.Empty, and later passes reuse it even if other state
                 // holders are passed in.
                 if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = RenameDialogAction(nameText, nameError, locked, 0)

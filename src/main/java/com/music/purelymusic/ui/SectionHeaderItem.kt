@@ -61,14 +61,14 @@ class SectionHeaderItem(
                     val content_padding = androidx.compose.foundation.layout.a_2.c(0.0f, q1.o_2.q(composer), 0.0f, 11)
                     val is_changed_viewmodel = composer.changedInstance(viewModel)
                     val is_changed_onclick = composer.changed(onClick)
-                    // Kotlin's or on Booleans does not short-circuit, so f(onClick) still runs
-                    // when h(viewModel) already returned true. Both calls happen on every pass, in
+                    // Kotlin's or on Booleans does not short-circuit, so changed(onClick) still runs
+                    // when changedInstance(viewModel) already returned true. Both calls happen on every pass, in
                     // this order.
                     val invalid = is_changed_viewmodel or is_changed_onclick
 
                     var item_content = composer.rememberedValue()
-                    // A new LazyRowItemsContent is built and stored through k0 only when either
-                    // check returns true or the slot read by O() holds n_2.a. Otherwise the stored
+                    // A new LazyRowItemsContent is built and stored through updateRememberedValue only when either
+                    // check returns true or the slot read by rememberedValue() holds Composer.Empty. Otherwise the stored
                     // instance is reused.
                     if (invalid || item_content == androidx.compose.runtime.Composer.Empty) {
                         // The Playlists section passes 1 to LazyRowItemsContent, while the Albums

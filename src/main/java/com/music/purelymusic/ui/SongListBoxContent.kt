@@ -31,7 +31,7 @@ class SongListBoxContent(
     val showOverlay: Boolean
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * Runs once per composition of the box content. Every Z call below is matched by a later p
+     * Runs once per composition of the box content. Every startReplaceGroup call below is matched by a later endReplaceGroup
      * call, and that balance must hold on every path.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
@@ -106,8 +106,8 @@ class SongListBoxContent(
             } else {
                 composer.startReplaceGroup(-52666410)
             }
-            // Closes the group that either branch above opened with Z. The empty-list branch also
-            // closes its column with p(true) first.
+            // Closes the group that either branch above opened with startReplaceGroup. The empty-list branch also
+            // closes its column with endNode() first.
             composer.endReplaceGroup()
             // The overlay needs both showProgress and at least one song.
             if (showProgress && !list.isEmpty()) {

@@ -6,7 +6,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 /**
  * Tag 0 and any other tag build the same layout. They differ only in the lazy.k argument (10 or
  * 11), the ViewModelButtonContent argument (10 or 23), the ExpandedControlsContent tag (0 or 1)
- * and the numeric keys passed to Z and m0.i_2.d.
+ * and the numeric keys passed to startReplaceGroup and m0.i_2.d.
  */
 class TabsContent(
     val tag: Int,
@@ -58,8 +58,8 @@ class TabsContent(
                     var toggle = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     val expanded = expandedState
-                    // The toggle is created from expandedState only when O() returns the sentinel,
-                    // then passed to k0. Later passes use whatever O() returned.
+                    // The toggle is created from expandedState only when rememberedValue() returns the sentinel,
+                    // then passed to updateRememberedValue. Later passes use whatever rememberedValue() returned.
                     if (toggle === empty) {
                         toggle = androidx.compose.foundation.lazy.k(expanded, 10)
                         composer.updateRememberedValue(toggle)
@@ -70,8 +70,8 @@ class TabsContent(
                         m0.i_2.d(-192598849, ViewModelButtonContent(model, 10), composer), composer,
                         224256, 0,
                     )
-                    // The 8f spacer exists only while expanded. Each branch calls Z with its own
-                    // key and both reach the same p(false), so the calls stay balanced whichever
+                    // The 8f spacer exists only while expanded. Each branch calls startReplaceGroup with its own
+                    // key and both reach the same endReplaceGroup(), so the calls stay balanced whichever
                     // branch runs.
                     if (expanded.value as Boolean) {
                         composer.startReplaceGroup(-47119491)
@@ -87,7 +87,7 @@ class TabsContent(
                         m0.i_2.d(-498823924, ExpandedControlsContent(0, expanded, model, onShuffle, onRepeat, onDismiss), composer),
                         composer, 384, 2,
                     )
-                    // This pairs with the column's d0 and must follow revealContent, so the
+                    // This pairs with the column's startReusableNode and must follow revealContent, so the
                     // revealed controls stay inside the column.
                     composer.endNode()
                 } else {

@@ -102,8 +102,8 @@ class TitleTextContent(
                     val base_modifier = androidx.compose.ui.p_2.a
                     val materialized = androidx.compose.ui.a_2.c(composer, base_modifier)
                     val node_factory = androidx.compose.ui.node.k.b
-                    // Every child of this column is emitted between d0() and the closing p(true).
-                    // Anything drawn after p(true) falls outside the column.
+                    // Every child of this column is emitted between startReusableNode() and the closing endNode().
+                    // Anything drawn after endNode() falls outside the column.
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(node_factory)
@@ -113,7 +113,7 @@ class TitleTextContent(
                     androidx.compose.runtime.b_2.y(composer, column_policy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, local_map, androidx.compose.ui.node.k.d)
                     val set_hash = androidx.compose.ui.node.k.f
-                    // The stored hash is rewritten only when S is set or the value from O()
+                    // The stored hash is rewritten only when inserting is set or the value from rememberedValue()
                     // differs from key_hash. Otherwise the earlier value stays.
                     if (composer.inserting || composer.rememberedValue() != key_hash) {
                         android.support.v4.media.session.a_2.v(key_hash, composer, key_hash, set_hash)

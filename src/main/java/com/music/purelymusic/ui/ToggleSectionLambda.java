@@ -45,7 +45,7 @@ public final class ToggleSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                // composerArg must be an o_2 and changedArg a non-null Integer, or the casts
+                // composerArg must be a Composer and changedArg a non-null Integer, or the casts
                 // throw. The Integer's value is never read.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -74,7 +74,7 @@ class WeightedTextRowContent(
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a_2.c(composer, fillModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    // Each d0 call is followed by exactly one of k or n0, chosen by S, then the
+                    // Each startReusableNode call is followed by exactly one of createNode or useNode, chosen by inserting, then the
                     // same setters in this order. The row below repeats the sequence with its own
                     // policy, locals, hash and modifier.
                     composer.startReusableNode()
@@ -88,7 +88,7 @@ class WeightedTextRowContent(
                     val setLocals = androidx.compose.ui.node.k.d
                     androidx.compose.runtime.b_2.y(composer, columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    // The hash is passed to v only when S is set or the value from O() differs. An
+                    // The hash is passed to v only when inserting is set or the value from rememberedValue() differs. An
                     // unchanged hash on a later pass skips the call.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
@@ -135,8 +135,8 @@ class WeightedTextRowContent(
                         title, LayoutWeightElement(1.0f, true), textColor, fontSize, fontWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056,
                     )
-                    // A StateAction over sortState is built only when O() returns the sentinel
-                    // n_2.a, and is then handed to k0. On other passes whatever O() returned is
+                    // A StateAction over sortState is built only when rememberedValue() returns the sentinel
+                    // Composer.Empty, and is then handed to updateRememberedValue. On other passes whatever rememberedValue() returned is
                     // used as the click action.
                     var onClick = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
@@ -149,7 +149,7 @@ class WeightedTextRowContent(
                         m0.i_2.d(257594447, ViewModelIconContent(viewModel, 5, 0.toByte()), composer),
                         composer, 1572870, 62,
                     )
-                    // This p(true) pairs with the row's d0. It must run after the icon button and
+                    // This endNode() pairs with the row's startReusableNode. It must run after the icon button and
                     // before the divider, which the comment above places in the column.
                     composer.endNode()
                     androidx.compose.material3.e2_2.d(
@@ -167,7 +167,7 @@ class WeightedTextRowContent(
                     val song = songIndex
                     val songChanged = composer.changed(song)
                     val list = listIndex
-                    // Plain or is used, not ||, so d(song), d(list) and h(state) all run on every
+                    // Plain or is used, not ||, so changed(song), changed(list) and changedInstance(state) all run on every
                     // pass even after an earlier one returns true.
                     val indexesChanged = songChanged or composer.changed(list)
                     val state = uiState
@@ -181,7 +181,7 @@ class WeightedTextRowContent(
                     // fillModifier is the same object given to the column, so the embedded view
                     // gets the same FillElement.
                     androidx.compose.ui.viewinterop.q_2.a(viewFactory, fillModifier, update as (Any?) -> Any?, composer, 54, 0)
-                    // This pairs with the column's d0 and must stay last, after the embedded view.
+                    // This pairs with the column's startReusableNode and must stay last, after the embedded view.
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -88,7 +88,7 @@ class d0 : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Sentinel returned by composer.O() when no value has been stored yet in the current slot.
+        // Sentinel returned by composer.rememberedValue() when no value has been stored yet in the current slot.
         val empty = androidx.compose.runtime.Composer.Empty
         when (this.kind) {
             0 -> {
@@ -119,8 +119,8 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2<Song>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
-                // When (changed and 3) is 2, the caller reports no changed inputs, and R may let
-                // the body be skipped; the U() branch then keeps what was emitted earlier.
+                // When (changed and 3) is 2, the caller reports no changed inputs, and shouldExecute may let
+                // the body be skipped; the skipToGroupEnd() branch then keeps what was emitted earlier.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.q_2.b(null,
                             m0.i_2.d(1179392334, AppScreenLambda(onBack), composer),
@@ -174,10 +174,10 @@ class d0 : Function2<Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     // Emits the column layout node and sets its policy, locals and modifier.
                     val factory = androidx.compose.ui.node.k.b
-                    // Every node opened here must be closed by composer.p(true) after its
+                    // Every node opened here must be closed by composer.endNode() after its
                     // children, or the group structure goes out of step.
                     composer.startReusableNode()
-                    // On the S path a node is created from factory; otherwise n0() reuses the
+                    // On the inserting path a node is created from factory; otherwise useNode() reuses the
                     // existing one.
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -242,7 +242,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // viewModel must be non-null.
                     if (!viewModel!!.translateLogs.isBlank()) {
                         // Each branch opens a group under its own key, and both are closed by
-                        // p(false), so showing or hiding the button keeps their slots apart.
+                        // endReplaceGroup(), so showing or hiding the button keeps their slots apart.
                         composer.startReplaceGroup(1840311837)
                         // Non-short-circuit or runs both comparisons on every pass, so the
                         // composer reads the same number of slots each time.
