@@ -1,16 +1,10 @@
-// Stand-in for R8's renamed androidx.compose.runtime.internal names: c_2 is ComposableLambdaImpl
-// (made by composableLambdaInstance), i_2.d rememberComposableLambda, j_2 the RememberManager of a slot removal.
+// Stand-in for R8's renamed androidx.compose.runtime.internal names: i_2.d is rememberComposableLambda, j_2 the
+// RememberManager of a slot removal.
 package m0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
-
-typealias c_2 = ComposableLambda
-
-fun c_2(block: Any, tracked: Boolean, key: Int) = composableLambdaInstance(key, tracked, block)
 
 object i_2 {
     @JvmStatic

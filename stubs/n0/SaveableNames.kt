@@ -1,4 +1,4 @@
-// Stand-in for runtime-saveable names and internals in this package: i_2 is Saver, e_2 SaveableStateRegistry;
+// Stand-in for runtime-saveable internals in this package:
 // a_2 the holder of a rememberSaveable value (registry p, key q, saver c, value r, inputs s, registered entry
 // t; b() registers the value's provider; it is the SaverScope the savers get), SaveableHolder (saver c, value r) and the holder of a
 // SavedStateRegistryController (p) that saves into a Bundle.
@@ -9,13 +9,10 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.savedstate.SavedStateRegistryController
 
-typealias i_2 = Saver<Any?, Any>
-typealias e_2 = SaveableStateRegistry
-
 class a_2 : SaverScope {
     override fun canBeSaved(value: Any) = p?.canBeSaved(value) ?: true
-    @JvmField var c: i_2? = null
-    @JvmField var p: e_2? = null
+    @JvmField var c: Saver<Any?, Any>? = null
+    @JvmField var p: SaveableStateRegistry? = null
     @JvmField var q: String? = null
     @JvmField var r: Any? = null
     @JvmField var s: Array<Any?>? = null

@@ -1,10 +1,5 @@
-// Stand-in for R8's renamed kotlinx.coroutines names: u_2 is CoroutineScope, x_2.u launch, f_2 and g_2
-// CancellableContinuation (g_2 its implementation).
+// Stand-in for R8's renamed kotlinx.coroutines names: x_2.u is launch.
 package kotlinx.coroutines
-
-typealias u_2 = CoroutineScope
-typealias f_2 = CancellableContinuation<Unit>
-typealias g_2 = CancellableContinuation<Unit>
 
 object x_2 {
     @Suppress("UNCHECKED_CAST")

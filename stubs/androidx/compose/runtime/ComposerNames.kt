@@ -1,18 +1,14 @@
-// Stand-in for R8's renamed Compose runtime names: r1_2 is CompositionLocalMap; a1 is MutableFloatState;
+// Stand-in for R8's renamed Compose runtime names: b_2 the merged runtime statics;
 // h2, q_2, j_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
-// y1_2 Recomposer.State; e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
+// e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
 // cause, w() deriveStateLocked).
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
 
-typealias r1_2 = CompositionLocalMap
-
 /** Runs a source-form composable on the composer that a compiled-form caller holds. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 1)
-
-typealias a1 = MutableFloatState
 
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
 private const val highBits = lowBits shl 1
@@ -44,9 +40,6 @@ object b_2 {
         composer.compose { LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
 }
 
-/** `local.a(value)` is `local provides value`. */
-infix fun <T> ProvidableCompositionLocal<T>.a(value: T) = provides(value)
-
 /** Calls a compiled-form content lambda (a ComposableLambda or a FunctionN class) on this composer. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
@@ -59,22 +52,6 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
     args.size == 1 -> (lambda as (Any?, Any?, Any?) -> Any?)(args[0], this, 0)
     else -> (lambda as (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], this, 0)
 }
-
-typealias c3_2 = State<Any?>
-
-/** d3_2 is a CompositionLocal; h1_2 MutableFloatState; j() reads an Int or Float state. */
-typealias d3_2 = CompositionLocal<*>
-typealias h1_2 = MutableFloatState
-
-fun IntState.j() = intValue
-fun FloatState.j() = floatValue
-
-/** The decompiled getter and setter calls of a state's value. */
-fun <T> State<T>.getValue(): T = value
-fun <T> MutableState<T>.setValue(value: T) { this.value = value }
-
-/** i0_2 is DisposableEffectScope. */
-typealias i0_2 = DisposableEffectScope
 
 /** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver, j_2 ComposeNodeLifecycleCallback. */
 class h2(@JvmField val a: Any?)
@@ -94,8 +71,6 @@ class o2_2
 object u_2 {
     @JvmStatic fun f(slots: o2_2, index: Int, value: Any?) {}
 }
-
-typealias y1_2 = Recomposer.State
 
 abstract class e2_2 {
     @JvmField val b = Any()

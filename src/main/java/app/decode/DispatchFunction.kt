@@ -23,7 +23,7 @@ import androidx.compose.foundation.text.input.internal.s_2
 import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.v_2
 import androidx.compose.material3.o3_2
-import androidx.compose.runtime.y1_2
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.r_2
 
 import coil.compose.o_2
@@ -37,7 +37,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.math.roundToInt
 
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one action chosen by kind and casts payload to the type that branch expects, so a
@@ -52,7 +52,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                 setWriteAheadLoggingEnabled(cfg.writeAheadLoggingEnabled)
             }
         }
-        1 -> androidx.compose.animation.core.e_2.l((payload as u_2).j())
+        1 -> androidx.compose.animation.core.e_2.l((payload as CoroutineScope).j())
         2 -> (payload as j1_2).let { anim -> anim.f = anim.e?.let { (it.l.value as Number).toLong() } ?: 0L }
         3 -> {
             (payload as p0_2).Y?.invoke()
@@ -62,7 +62,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             node.O = r_2.i(node, e2_2.a) as v_2?
             node.P = node.O?.let { androidx.compose.foundation.u_2(it.a, it.b, it.c, it.d) }
         }
-        5 -> (payload as kotlinx.coroutines.channels.g_2).e().let {
+        5 -> (payload as kotlinx.coroutines.channels.ReceiveChannel<*>).e().let {
             if (it !is kotlinx.coroutines.channels.i_2) it as f1_2? else null
         }
         6 -> (payload as q2_2).B
@@ -103,18 +103,18 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             q1.g_2(current)
         }
         21 -> (payload as androidx.compose.runtime.e2_2).run {
-            var toResume: kotlinx.coroutines.f_2? = null
+            var toResume: kotlinx.coroutines.CancellableContinuation<Unit>? = null
             synchronized(this.b) {
                 toResume = w()
                 // Shutdown is checked inside the lock, after w() has taken the awaiter, so the
                 // awaiter cannot be left parked with no frame to come.
-                if ((this.t.value as y1_2).compareTo(y1_2.ShuttingDown) <= 0) {
+                if ((this.t.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                     throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume").also {
                         it.initCause(this@run.d)
                     }
                 }
             }
-            (toResume as kotlinx.coroutines.g_2?)?.resumeWith(Unit)
+            (toResume as kotlinx.coroutines.CancellableContinuation<Unit>?)?.resumeWith(Unit)
             Unit
         }
         22 -> (payload as androidx.compose.runtime.snapshots.u_2).run {

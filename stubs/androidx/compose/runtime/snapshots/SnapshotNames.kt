@@ -1,8 +1,6 @@
-// Stand-in for R8's renamed snapshot collection: r_2 is SnapshotStateList; u_2 stands in for SnapshotStateObserver
+// Stand-in for R8's renamed snapshot names: u_2 stands in for SnapshotStateObserver
 // (g lock, c sending flag, f scope maps, c() drainChanges) and t_2 for its ObservedScopeMap (g invalidated, a_3 onChanged).
 package androidx.compose.runtime.snapshots
-
-typealias r_2<T> = SnapshotStateList<T>
 
 abstract class u_2 {
     @JvmField val g = Any()

@@ -201,7 +201,7 @@ fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier:
 
 object PlaylistCardLambdas {
     @JvmField
-    val content = m0.c_2(ComposeLambdaDispatcher(0), false, 1_590_210_018)
+    val content = androidx.compose.runtime.internal.composableLambdaInstance(1_590_210_018, false, ComposeLambdaDispatcher(0))
 }
 
 object ScreenComponents {

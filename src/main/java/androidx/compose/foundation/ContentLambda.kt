@@ -14,12 +14,13 @@ import androidx.compose.foundation.lazy.layout.e
 import androidx.compose.foundation.pager.d
 import androidx.compose.foundation.pager.k
 import androidx.compose.foundation.pager.m
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.q
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
-import androidx.compose.runtime.d3_2
 import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.layout.V
 import androidx.compose.ui.layout.Y
@@ -141,13 +142,13 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      * Reads it.a through j and returns that result as is; scope is not used.
      */
     private fun invoke_0(scope: n0.a_2, it: q2_2): Any? {
-        return it.a.j()
+        return it.a.intValue
     }
 
     private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.a0_2): Any? {
         // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
         // c_2.I in that order.
-        val saved = android.support.v4.media.session.c_2.I(it.e.b.j(), it.e.c.j())
+        val saved = android.support.v4.media.session.c_2.I(it.e.b.intValue, it.e.c.intValue)
         return saved
     }
 
@@ -160,7 +161,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.b0_2): Any? {
         // Same shape as invoke_1, but reading args.d.b and then args.d.c.
-        val saved = android.support.v4.media.session.c_2.I(args.d.b.j(), args.d.c.j())
+        val saved = android.support.v4.media.session.c_2.I(args.d.b.intValue, args.d.c.intValue)
         return saved
     }
 
@@ -173,12 +174,12 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     }
 
     private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.c_2): Any? {
-        // Three values are passed in order: args.k(), the h1_2 value given to x_2.f with the
-        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
+        // Three values are passed in order: args.k(), the MutableFloatState value given to x_2.f with the
+        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to MutableFloatState throws if that field
         // holds another type.
         val saved = android.support.v4.media.session.c_2.I(
             args.k(),
-            q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
+            q1.x_2.f((args.d.d as androidx.compose.runtime.MutableFloatState).floatValue, -0.5f, 0.5f),
             args.m()
         )
         return saved
@@ -190,7 +191,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      */
     private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
         val saved = android.support.v4.media.session.c_2.I(
-            args.a.j(),
+            args.a.floatValue,
             (args.f.value as androidx.compose.foundation.gestures.s1_2) == androidx.compose.foundation.gestures.s1_2.Vertical
         )
         return saved
@@ -219,9 +220,9 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         // true.
         // The body runs unless the composer can skip it.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // Draws the icon from l5.f_2.C() with the string 返回 as the second argument; 48 and 12
+            // Draws the icon Icons.AutoMirrored.Filled.ArrowBack with the string 返回 as the second argument; 48 and 12
             // are passed as given.
-            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composer, 48, 12)
+            androidx.compose.material3.h1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "返回", null, 0L, composer, 48, 12)
         } else {
             // skipToGroupEnd runs only when shouldExecute returns false, and on that path this lambda emits nothing.
             composer.skipToGroupEnd()
@@ -290,7 +291,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     private fun invoke_14(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Body identical to invoke_11, so indices 11 and 14 emit the same icon and string.
-            androidx.compose.material3.h1_2.a(l5.f_2.C(), "返回", null, 0L, composer, 48, 12)
+            androidx.compose.material3.h1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "返回", null, 0L, composer, 48, 12)
         } else {
             composer.skipToGroupEnd()
         }
@@ -494,7 +495,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // Children follow in order: c2_2.a with the d_2.l(48) modifier and color field a, then
             // u.c_2.b with d_2.g(16), then the text.
             val indicatorModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 48)
-            val colorSchemeLocal: d3_2 = androidx.compose.material3.l0_2.a
+            val colorSchemeLocal: CompositionLocal<*> = androidx.compose.material3.l0_2.a
             androidx.compose.material3.c2_2.a(
                 indicatorModifier,
                 (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a,

@@ -7,19 +7,19 @@ package androidx.compose.foundation
 /** Cancels a pending press interaction of [node] and clears it. */
 class ReleaseInteractionEffect(
     internal val node: q_2,
-    completion: l8.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : m8.j_2(2, completion), (Any?, Any?) -> Any? {
     internal var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(o: Any?, completion: l8.d_2): l8.d_2 {
+    override fun create(o: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return ReleaseInteractionEffect(node, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance, so label is 0 and the guard passes. The body never
         // suspends.
-        val effect = create(o as kotlinx.coroutines.u_2, o1 as l8.d_2) as ReleaseInteractionEffect
+        val effect = create(o as kotlinx.coroutines.CoroutineScope, o1 as kotlin.coroutines.Continuation<Any?>) as ReleaseInteractionEffect
         effect.invokeSuspend(Unit)
         return Unit
     }

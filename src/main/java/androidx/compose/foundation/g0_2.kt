@@ -81,7 +81,7 @@ class g0_2(
                 }
 
                 val gridWidth = q1.a_2.h(constraints.a)
-                val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.a())))
+                val slotSizes = gridCells.a(density, gridWidth, density.R(arrangement.a())).toIntArray()
                 // Positions are filled by arrangement.c, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
@@ -139,7 +139,7 @@ class g0_2(
             6 -> {
                 androidx.compose.foundation.text.selection.l0_2.d(
                     p as s_2,
-                    q as m0.c_2,
+                    q as androidx.compose.runtime.internal.ComposableLambda,
                     p1 as Composer,
                     b_2.B(49)
                 )
@@ -270,7 +270,7 @@ class g0_2(
             }
 
             10 -> {
-                l4_2.a(p as f1.m0_2, q as m0.c_2, p1 as Composer, b_2.B(1))
+                l4_2.a(p as f1.m0_2, q as androidx.compose.runtime.internal.ComposableLambda, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -309,14 +309,14 @@ class g0_2(
 
             13 -> {
                 val hazeState = p as dev.chrisbanes.haze.p_2
-                val content = q as m0.c_2
+                val content = q as androidx.compose.runtime.internal.ComposableLambda
                 val changed = p2 as Int
                 // When the low two bits of changed equal 2, shouldCompose is false and shouldExecute decides
                 // from bit 0. When shouldExecute returns false, skipToGroupEnd skips the body.
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    b_2.a(GlassLocal.a(hazeState), content, composer, 8)
+                    b_2.a(GlassLocal.provides(hazeState), content, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -412,7 +412,7 @@ class g0_2(
                     b_2.y(composer, columnMaterialized, setModifier)
 
                     l4_2.b(
-                        if (c9.j_2.y0(viewModel.translateLogs)) {
+                        if (viewModel.translateLogs.isBlank()) {
                             if (viewModel.currentLanguage == "zh") "暂无日志" else "No logs"
                         } else {
                             viewModel.translateLogs
@@ -450,11 +450,11 @@ class g0_2(
             }
 
             17 -> {
-                val elements = p as Array<l8.i_2>
+                val elements = p as Array<kotlin.coroutines.CoroutineContext>
                 val index = q as Ref.IntRef
                 // The write goes to the current index before it advances. A call beyond the
                 // array's size throws ArrayIndexOutOfBoundsException.
-                elements[index.element++] = p2 as l8.g_2
+                elements[index.element++] = p2 as kotlin.coroutines.CoroutineContext.Element
                 return Unit
             }
 
@@ -467,7 +467,7 @@ class g0_2(
 
             19 -> {
                 val measurePolicy = p as androidx.compose.ui.layout.s0_2
-                val content = q as m0.c_2
+                val content = q as androidx.compose.runtime.internal.ComposableLambda
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
                 val constraints = p2 as q1.a_2
 
@@ -478,7 +478,7 @@ class g0_2(
 
                 return measurePolicy.c(
                     subcomposeScope,
-                    subcomposeScope.n0(Unit, m0.c_2(slotContent, true, -431986394)),
+                    subcomposeScope.n0(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, slotContent)),
                     constraints.a
                 )
             }

@@ -1,14 +1,13 @@
 package app.nav.routes
 
-import actions.Action2
 import android.view.Window
 import androidx.compose.runtime.*
 import androidx.lifecycle.e
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.support.AppContent
 import com.music.purelymusic.MainActivity
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
-import extras.EmptyExtras
 import owners.LocalOwners
 import theme.AppTheme
 import viewmodels.ViewModelLookup
@@ -16,7 +15,7 @@ import viewmodels.ViewModelLookup
 class ActivityContent(
     @JvmField val activity: MainActivity,
     @JvmField val kind: Int,
-) : Action2 {
+) : (Any?, Any?) -> Any? {
     /**
      * kind 0 wraps the content of kind 1 in the app theme. kind 1 looks up the PlayerViewModel and
      * shows AppContent. p0 must be a Composer and p1 an Int, or the casts throw.
@@ -53,7 +52,7 @@ class ActivityContent(
                     if (owner is androidx.lifecycle.j_2) {
                         owner.e()
                     } else {
-                        EmptyExtras.INSTANCE
+                        CreationExtras.Empty
                     }
                 val model =
                     ViewModelLookup.obtain(

@@ -1,19 +1,18 @@
 package app.nav.routes
 
-import actions.Action0
 import android.content.Context
 import android.os.StatFs
 import com.music.purelymusic.MainActivity
 import imagecache.MemoryCacheBuilder
 import imagecache.maxSizePercent
+import kotlinx.coroutines.Dispatchers
 import paths.PathConversions
-import scheduling.IoScheduler
 import storage.FileSystems
 
 class CacheFactory(
     @JvmField val activity: MainActivity,
     @JvmField val kind: Int,
-) : Action0 {
+) : () -> Any? {
     /**
      * kind 0 builds the in-memory image cache. Any other kind builds the disk cache in the
      * "coil_cache" folder under the app cache directory.
@@ -30,7 +29,7 @@ class CacheFactory(
             }
             else -> {
                 val fileSystem = FileSystems.SYSTEM
-                val dispatcher = IoScheduler.INSTANCE
+                val dispatcher = Dispatchers.IO
                 val directory = PathConversions.fromFile(context.cacheDir.resolve("coil_cache"))
                 var maxSize: Long
                 // The size fraction is zero, so the fixed 50 MiB size is used.

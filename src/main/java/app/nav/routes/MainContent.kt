@@ -1,8 +1,5 @@
 package app.nav.routes
 
-import actions.Action0
-import actions.Action1
-import actions.Action3
 import androidx.compose.animation.f2_2
 import androidx.compose.animation.g1_2
 import androidx.compose.animation.h1_2
@@ -45,7 +42,7 @@ class MainContent(
     @JvmField val currentRoute: String?,
     @JvmField val compact: Boolean,
     @JvmField val showOverlay: MutableState<Any?>,
-) : Action3 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * p0 must be Padding, p1 a Composer and p2 an Int. Any other type throws ClassCastException.
      */
@@ -155,7 +152,7 @@ class MainContent(
                 null,
                 null,
                 null,
-                homeAction as Action1,
+                homeAction as (Any?) -> Any?,
                 mainViewModel,
                 432,
                 0,
@@ -193,7 +190,7 @@ class MainContent(
                     h2(
                         null,
                         f2_2(
-                            g1_2(onFinish as Action1),
+                            g1_2(onFinish as (Any?) -> Any?),
                             androidx.compose.animation.core.e_2.o(
                                 0.0f,
                                 400.0f,
@@ -232,7 +229,7 @@ class MainContent(
                     h2(
                         null,
                         f2_2(
-                            h1_2(onSwipeProgress as Action1),
+                            h1_2(onSwipeProgress as (Any?) -> Any?),
                             exitSpring,
                         ),
                         null,
@@ -303,7 +300,7 @@ class MainContent(
                             }
                         }
                 ThemedComponents.overlay(
-                    onDismiss as Action0,
+                    onDismiss as () -> Any?,
                     null,
                     ComposableLambdas.rememberLambda(
                         -1339974031,

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.k0_2
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.o2_2
-import androidx.compose.runtime.r1_2
 import androidx.compose.runtime.*
 import androidx.compose.material3.n
 import androidx.compose.ui.layout.s0_2
@@ -53,7 +52,7 @@ class PlayerScreen(
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap: r1_2 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier: s_2 = androidx.compose.ui.a_2.c(composer, fill)
             val nodeFactory: d0 = androidx.compose.ui.node.k.b
             composer.startReusableNode()
@@ -104,7 +103,7 @@ class PlayerScreen(
             if (showLyrics) {
                 composer.startReplaceGroup(1983429117)
                 androidx.compose.runtime.b_2.a(
-                    GlassComponentsKt.LocalHazeState.a(hazeState),
+                    GlassComponentsKt.LocalHazeState.provides(hazeState),
                     m0.i_2.d(-489264555, h0_2(title, viewModel, navController, 12), composer),
                     composer,
                     56)
@@ -113,7 +112,7 @@ class PlayerScreen(
             // This layer is composed whether or not showLyrics is set, and also receives hazeState
             // through LocalHazeState.
             androidx.compose.runtime.b_2.a(
-                GlassComponentsKt.LocalHazeState.a(hazeState),
+                GlassComponentsKt.LocalHazeState.provides(hazeState),
                 m0.i_2.d(504218234, androidx.compose.animation.core.h0_2(20, lyricsScrollState), composer),
                 composer,
                 56)

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.h0_2
 import androidx.compose.foundation.lazy.h_2
 import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.snapshots.r_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.draw.a
 import androidx.compose.ui.draw.c
 import androidx.compose.ui.draw.f_2
@@ -57,7 +57,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as y5.a_2)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
-                val playCounts = capturedB as r_2<*>
+                val playCounts = capturedB as SnapshotStateList<*>
                 val listScope = argument as h_2
                 // libraryList is read once here. The count, the keys and the content all come from
                 // this one read, so they stay consistent.
@@ -65,7 +65,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val size = items.size
                 val keyLambda = LibraryItemKey(2, items)
                 val contentLambda = LibraryItemContent(items, playCounts, 3)
-                listScope.q(size, null, keyLambda, m0.c_2(contentLambda, true, 802480018))
+                listScope.q(size, null, keyLambda, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, contentLambda))
                 return unit
             }
 
@@ -78,7 +78,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val size = items.size
                 val keyLambda = LibraryItemKey(3, items)
                 val contentLambda = LibraryItemContent(items, viewModel, 1)
-                listScope.q(size, null, keyLambda, m0.c_2(contentLambda, true, 802480018))
+                listScope.q(size, null, keyLambda, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, contentLambda))
                 return unit
             }
             3 -> {
@@ -191,7 +191,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             10 -> {
                 val node = capturedA as a1
                 val view = capturedB as View
-                val effect = argument as i0_2
+                val effect = argument as DisposableEffectScope
 
                 val listener = node.t
                 // Only the first user attaches the insets listener to the view

@@ -629,7 +629,7 @@ object AlbumHeader {
     private fun zh() = util.AppPreferences.preferences?.getString("language", "zh") != "en"
 
     /** The add-songs panel's close icon (ComposeLambdaDispatcher 1) and dismiss label (it captures nothing, so the language is the saved setting). */
-    @JvmField val D = m0.c_2(ComposeLambdaDispatcher(1), false, -1_276_842_512)
+    @JvmField val D = androidx.compose.runtime.internal.composableLambdaInstance(-1_276_842_512, false, ComposeLambdaDispatcher(1))
     @JvmField val E: @Composable RowScope.() -> Unit = { Text(if (zh()) "取消" else "Cancel") }
 
     @JvmStatic fun setLoading(state: MutableState<in Boolean>, value: Boolean) { state.value = value }

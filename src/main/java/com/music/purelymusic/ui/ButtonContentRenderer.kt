@@ -344,7 +344,7 @@ class ButtonContentRenderer(
                 // The 1 here against the 0 in the fallback is the only difference passed to e0.a_2
                 // between the two directions.
                 val placeable = e0.a_2(handlePx, 1, inner)
-                return bar.y(totalWidth, height, i8.u_2.c, placeable)
+                return bar.y(totalWidth, height, emptyMap(), placeable)
             }
             else -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)
@@ -358,7 +358,7 @@ class ButtonContentRenderer(
                 val totalHeight = inner.p - reservedHorizontal
                 val width = inner.c
                 val placeable = e0.a_2(handlePx, 0, inner)
-                return bar.y(width, totalHeight, i8.u_2.c, placeable)
+                return bar.y(width, totalHeight, emptyMap(), placeable)
             }
         }
     }

@@ -59,7 +59,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The key hash is written when inserting is set, or when rememberedValue() no longer equals keyHash.
                     // An unchanged hash skips the write.
-                    if (composer.inserting || !kotlin.jvm.internal.l_2.b(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
@@ -285,7 +285,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     f1.i_2.Clickable -> f1.b0_2.a(wrapper as f1.k, f1.b0_2.f, scope)
                     // String content is stored as is, without going through a saver.
                     f1.i_2.String -> (wrapper as f1.f0_2).a
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The slot order here is type, content, b, c, d. Anything reading this list back
                 // relies on those positions.
@@ -367,10 +367,10 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             }
 
             28 ->
-                if (second is f9.u_2) (if (first is Int) first else 1).let { if (it == 0) second else it + 1 } else first
+                if (second is kotlinx.coroutines.ThreadContextElement<*>) (if (first is Int) first else 1).let { if (it == 0) second else it + 1 } else first
 
             else ->
-                if (first is f9.u_2) first else if (second is f9.u_2) second else null
+                if (first is kotlinx.coroutines.ThreadContextElement<*>) first else if (second is kotlinx.coroutines.ThreadContextElement<*>) second else null
         }
     }
 }

@@ -426,7 +426,7 @@ class ComposeSectionsLambda(
                 // The value from GlassRoot.a(hazeState) is passed together with a content lambda
                 // built from viewModel and navController; 56 is the mask passed with them.
                 androidx.compose.runtime.b_2.a(
-                    GlassRoot.a(hazeState),
+                    GlassRoot.provides(hazeState),
                     m0.i_2.d(1899655403, androidx.compose.foundation.g0_2(20, viewModel, navController), composer),
                     composer, 56
                 )

@@ -152,7 +152,7 @@ class GainSliderCard(
             val rangeStart = (range.first as Number).toShort().toFloat()
             val rangeEnd = (range.second as Number).toShort().toFloat()
             androidx.compose.material3.l3_2.b(
-                sliderValue, onValueChange as (Any?) -> Any?, null, false, z8.a_2(rangeStart, rangeEnd), 0, null, null, composer, 0, 492
+                sliderValue, onValueChange as (Any?) -> Any?, null, false, rangeStart..rangeEnd, 0, null, null, composer, 0, 492
             )
             composer.endNode()
         } else {

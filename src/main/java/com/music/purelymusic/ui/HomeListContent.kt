@@ -25,7 +25,7 @@ class HomeListContent(
                     recentSongs.size,
                     null,
                     ContentTypeLambda(recentSongs, 0),
-                    m0.c_2(RecentItemContent(recentSongs, vm, onSongSelected), true, 802480018)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecentItemContent(recentSongs, vm, onSongSelected))
                 )
                 return Unit
             }
@@ -35,7 +35,7 @@ class HomeListContent(
                 if (vm2.recentSongs.isNotEmpty()) {
                     androidx.compose.foundation.lazy.p(
                         lazyScope,
-                        m0.c_2(androidx.compose.foundation.gestures.f0_2(4, vm2, onSongSelected), true, 373203839)
+                        androidx.compose.runtime.internal.composableLambdaInstance(373203839, true, androidx.compose.foundation.gestures.f0_2(4, vm2, onSongSelected))
                     )
                 }
                 // An empty library yields a single placeholder (variant 11) and no items.
@@ -43,19 +43,19 @@ class HomeListContent(
                 if (vm2.libraryList.isEmpty()) {
                     androidx.compose.foundation.lazy.p(
                         lazyScope,
-                        m0.c_2(PlaceholderContent(vm2, 11), true, 273210742)
+                        androidx.compose.runtime.internal.composableLambdaInstance(273210742, true, PlaceholderContent(vm2, 11))
                     )
                 } else {
                     androidx.compose.foundation.lazy.p(
                         lazyScope,
-                        m0.c_2(PlaceholderContent(vm2, 12), true, 588687103)
+                        androidx.compose.runtime.internal.composableLambdaInstance(588687103, true, PlaceholderContent(vm2, 12))
                     )
                     val libraryList: List<Song> = vm2.libraryList
                     lazyScope.q(
                         libraryList.size,
                         null,
                         LibraryItemKey(4, libraryList),
-                        m0.c_2(LibraryItemContent(libraryList, vm2, 2), true, 802480018)
+                        androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, LibraryItemContent(libraryList, vm2, 2))
                     )
                 }
                 return Unit

@@ -32,7 +32,7 @@ class HomeNavigationBuilder(
                 val playlistClick = onPlaylistClick as (Any?) -> Any?
                 val albumClick = onAlbumClick as (Any?) -> Any?
                 val sortStateValue = sortState as androidx.compose.runtime.MutableState<Any?>
-                val sortKeyState: androidx.compose.runtime.c3_2 = sortKey as androidx.compose.runtime.MutableState<Any?>
+                val sortKeyState: androidx.compose.runtime.State<Any?> = sortKey as androidx.compose.runtime.MutableState<Any?>
                 val favoritesOnlyState = favoritesOnly as androidx.compose.runtime.MutableState<Any?>
                 val createPlaylist = onCreatePlaylist as () -> Any?
                 val grid = p1 as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
@@ -42,16 +42,16 @@ class HomeNavigationBuilder(
                 if (!model.playlists.isEmpty()) {
                     val playlistsKey = androidx.room.x0_2(17)
                     val playlistsSection = SectionHeaderItem(model, playlistClick, 0)
-                    androidx.compose.foundation.lazy.grid.k.p(grid, playlistsKey, m0.c_2(playlistsSection, true, -853235471))
+                    androidx.compose.foundation.lazy.grid.k.p(grid, playlistsKey, androidx.compose.runtime.internal.composableLambdaInstance(-853235471, true, playlistsSection))
                 }
                 if (!model.albums.isEmpty()) {
                     val albumsKey = androidx.room.x0_2(18)
                     val albumsSection = SectionHeaderItem(model, albumClick, 1)
-                    androidx.compose.foundation.lazy.grid.k.p(grid, albumsKey, m0.c_2(albumsSection, true, 154404698))
+                    androidx.compose.foundation.lazy.grid.k.p(grid, albumsKey, androidx.compose.runtime.internal.composableLambdaInstance(154404698, true, albumsSection))
                 }
                 val headerKey = androidx.room.x0_2(19)
                 val header = StateHeaderContent(model, sortStateValue, sortKeyState, favoritesOnlyState, 1)
-                androidx.compose.foundation.lazy.grid.k.p(grid, headerKey, m0.c_2(header, true, -1711715092))
+                androidx.compose.foundation.lazy.grid.k.p(grid, headerKey, androidx.compose.runtime.internal.composableLambdaInstance(-1711715092, true, header))
                 // A non-blank query shows search results, otherwise favourites or the whole library
                 val songs: List<Song> = if (!model.searchQuery.isBlank()) {
                     model.searchResults
@@ -76,14 +76,14 @@ class HomeNavigationBuilder(
                 if (sorted.isEmpty()) {
                     val emptyKey = androidx.room.x0_2(20)
                     val emptyContent = EmptyStateContent(model, favoritesOnlyState, 2)
-                    androidx.compose.foundation.lazy.grid.k.p(grid, emptyKey, m0.c_2(emptyContent, true, 466510905))
+                    androidx.compose.foundation.lazy.grid.k.p(grid, emptyKey, androidx.compose.runtime.internal.composableLambdaInstance(466510905, true, emptyContent))
                 }
                 val size = sorted.size
                 // Keys and item content both read from sorted, so index i refers to the same song
                 // in both.
                 val itemKey = ListKeyProvider(5, sorted)
                 val itemContent = LibrarySongItems(sorted, model, createPlaylist, 1)
-                val itemLambda = m0.c_2(itemContent, true, -1117249557)
+                val itemLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, itemContent)
                 val intervals = grid.c
                 val defaultSpan = androidx.compose.foundation.lazy.grid.k.e
                 intervals.a(size, androidx.compose.foundation.lazy.grid.h_2(null, defaultSpan, itemKey, itemLambda))
@@ -101,13 +101,13 @@ class HomeNavigationBuilder(
                 // navController fifth instead of second, with the three launchers moved forward
                 // one place.
                 val homeContent = PlayerRouteContent(model, navController, primaryLauncher, secondaryLauncher, tertiaryLauncher, quaternaryLauncher)
-                android.support.v4.media.session.c_2.m(graph, "home", null, m0.c_2(homeContent, true, 632832192), 254)
+                android.support.v4.media.session.c_2.m(graph, "home", null, androidx.compose.runtime.internal.composableLambdaInstance(632832192, true, homeContent), 254)
                 val libraryContent = PlayerRouteContent(model, primaryLauncher, secondaryLauncher, tertiaryLauncher, navController, quaternaryLauncher)
-                android.support.v4.media.session.c_2.m(graph, "library", null, m0.c_2(libraryContent, true, -52223447), 254)
+                android.support.v4.media.session.c_2.m(graph, "library", null, androidx.compose.runtime.internal.composableLambdaInstance(-52223447, true, libraryContent), 254)
                 val createPlaylistContent = HomeRouteContent(model, createPlaylistLauncher, navController)
                 android.support.v4.media.session.c_2.m(
                     graph, "create_playlist", null,
-                    m0.c_2(createPlaylistContent, true, 1775275592), 254,
+                    androidx.compose.runtime.internal.composableLambdaInstance(1775275592, true, createPlaylistContent), 254,
                 )
                 // Integer route argument "playlistId"
                 val playlistArgBuilder = androidx.core.view.w_2(4).p as androidx.core.view.w_2
@@ -122,7 +122,7 @@ class HomeNavigationBuilder(
                 val playlistDetailContent = ScreenRouteContent(model, navController, 2)
                 android.support.v4.media.session.c_2.m(
                     graph, "playlist_detail/{playlistId}", playlistArgs,
-                    m0.c_2(playlistDetailContent, true, -692192665), 252,
+                    androidx.compose.runtime.internal.composableLambdaInstance(-692192665, true, playlistDetailContent), 252,
                 )
                 // Integer route argument "albumId"
                 val albumArgBuilder = androidx.core.view.w_2(4).p as androidx.core.view.w_2
@@ -134,7 +134,7 @@ class HomeNavigationBuilder(
                 val albumDetailContent = ScreenRouteContent(model, navController, 3)
                 android.support.v4.media.session.c_2.m(
                     graph, "album_detail/{albumId}", albumArgs,
-                    m0.c_2(albumDetailContent, true, 1135306374), 252,
+                    androidx.compose.runtime.internal.composableLambdaInstance(1135306374, true, albumDetailContent), 252,
                 )
                 // edit_playlist declares its argument under the same name, playlistId, as
                 // playlist_detail. Each route keeps its own argument list.
@@ -147,21 +147,21 @@ class HomeNavigationBuilder(
                 val editPlaylistContent = ScreenRouteContent(model, navController, 4)
                 android.support.v4.media.session.c_2.m(
                     graph, "edit_playlist/{playlistId}", editArgs,
-                    m0.c_2(editPlaylistContent, true, -1332161883), 252,
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1332161883, true, editPlaylistContent), 252,
                 )
                 // Six routes share ScreenRouteContent, and each passes its own third argument: 2
                 // and 3 for the detail screens, 4 for edit, 5 for player, 0 for equalizer and 1
                 // for settings.
                 val playerContent = ScreenRouteContent(model, navController, 5)
-                android.support.v4.media.session.c_2.m(graph, "player", null, m0.c_2(playerContent, true, 495337156), 254)
+                android.support.v4.media.session.c_2.m(graph, "player", null, androidx.compose.runtime.internal.composableLambdaInstance(495337156, true, playerContent), 254)
                 val equalizerContent = ScreenRouteContent(model, navController, 0)
                 android.support.v4.media.session.c_2.m(
-                    graph, "equalizer", null, m0.c_2(equalizerContent, true, -1972131101),
+                    graph, "equalizer", null, androidx.compose.runtime.internal.composableLambdaInstance(-1972131101, true, equalizerContent),
                     254,
                 )
                 val settingsContent = ScreenRouteContent(model, navController, 1)
                 android.support.v4.media.session.c_2.m(
-                    graph, "settings", null, m0.c_2(settingsContent, true, -144632062),
+                    graph, "settings", null, androidx.compose.runtime.internal.composableLambdaInstance(-144632062, true, settingsContent),
                     254,
                 )
             }

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -183,7 +185,7 @@ class ImportSheetContent : @Composable () -> Unit {
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Icon(
-                        if (expanded.value) l5.f_2.E() else g6.a_2.p(),
+                        if (expanded.value) Icons.Filled.KeyboardArrowUp else g6.a_2.p(),
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onSurfaceVariant,
                     )

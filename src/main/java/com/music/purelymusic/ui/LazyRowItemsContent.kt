@@ -23,7 +23,7 @@ class LazyRowItemsContent(
                 val contentType = ContentTypeLambda(albums, 2)
                 val itemContent = LazyPlaylistItem(albums, viewModel, content, 1)
                 // Both branches pass null keys, so items are identified by position.
-                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+                lazyRowScope.q(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
             }
 
             else -> {
@@ -31,7 +31,7 @@ class LazyRowItemsContent(
                 val size = playlists.size
                 val contentType = ContentTypeLambda(playlists, 1)
                 val itemContent = LazyPlaylistItem(playlists, viewModel, content, 0)
-                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+                lazyRowScope.q(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
             }
         }
         return Unit

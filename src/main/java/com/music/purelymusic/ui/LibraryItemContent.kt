@@ -314,7 +314,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                 // In this branch state is a snapshot collection of Long song ids, not the
                 // PlayerViewModel used by the other branches. Index 3 and any other value outside
                 // 0..2 land here.
-                val listState = state as androidx.compose.runtime.snapshots.r_2<Long>
+                val listState = state as androidx.compose.runtime.snapshots.SnapshotStateList<Long>
                 var raw = composable2
                 if ((composable2 and 6) == 0) {
                     val mask = if (composer.changed(composable)) 4 else 2

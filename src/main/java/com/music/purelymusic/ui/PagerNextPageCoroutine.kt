@@ -4,16 +4,16 @@ import androidx.compose.foundation.pager.k
 
 class PagerNextPageCoroutine(
     private val pagerState: androidx.compose.foundation.pager.PagerState,
-    completion: l8.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : m8.j_2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
-    override fun create(value: Any?, completion: l8.d_2): l8.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return PagerNextPageCoroutine(pagerState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as l8.d_2) as PagerNextPageCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as PagerNextPageCoroutine).invokeSuspend(Unit)
     }
 
     /**

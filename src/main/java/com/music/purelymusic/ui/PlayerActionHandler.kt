@@ -14,8 +14,8 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
             0 -> viewModel.skipBatchImport()
             1 -> viewModel.cancelBatchImport()
             2 -> viewModel.togglePlayPause()
-            // Saving is skipped whenever c9.j_2.y0 returns true for editTitle.
-            3 -> if (!c9.j_2.y0(viewModel.editTitle)) viewModel.saveEditedSong()
+            // Saving is skipped whenever editTitle is blank.
+            3 -> if (!viewModel.editTitle.isBlank()) viewModel.saveEditedSong()
             4 -> viewModel.skipBatchImport()
             5 -> viewModel.cancelBatchImport()
             6 -> viewModel.clearBatchImportSummary()
@@ -34,7 +34,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                     0 -> PlayMode.REPEAT_ONE
                     1 -> PlayMode.SHUFFLE
                     2 -> PlayMode.SEQUENTIAL
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             17 -> viewModel.playPrevious()
             18 -> viewModel.togglePlayPause()
@@ -46,7 +46,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                     0 -> PlayMode.REPEAT_ONE
                     1 -> PlayMode.SHUFFLE
                     2 -> PlayMode.SEQUENTIAL
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             23 -> viewModel.playPrevious()
             24 -> viewModel.togglePlayPause()
@@ -56,7 +56,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                 // reopening it starts empty.
                 viewModel.showAddSongDialog = false
                 viewModel.selectedPlaylistForAdd = null
-                viewModel.selectedSongsForAdd = i8.v_2.c
+                viewModel.selectedSongsForAdd = emptyList()
             }
             27 -> viewModel.autoFetchSource = "netease"
             28 -> viewModel.autoFetchSource = "mixed"

@@ -31,22 +31,22 @@ class PlayerActionTask(
         selectedSongIdsState: d1_2<Set<String>>,
         successState: d1_2<Boolean>,
         viewModel: PlayerViewModel,
-        scope: kotlinx.coroutines.u_2
+        scope: kotlinx.coroutines.CoroutineScope
     ) : this(viewModel, scope, albumState, isProcessing, selectedSongIdsState, successState, 1)
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val vm = viewModel as PlayerViewModel
-                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 val inputState = input as d1_2<String>
                 val loadingState = loading as d1_2<Boolean>
                 val selectedIdsState = flag as d1_2<String>
                 val successState = result as d1_2<Boolean>
 
-                // When c9.j_2.y0 holds for the entered text, nothing changes and no coroutine
+                // When the entered text is blank, nothing changes and no coroutine
                 // starts.
-                if (!c9.j_2.y0(inputState.getValue())) {
+                if (!inputState.value.isBlank()) {
                     // Loading is set and both errors are cleared on the calling thread before the
                     // launch, so they are in place before the coroutine runs.
                     AlbumHeader.setLoading(loadingState, true)
@@ -57,7 +57,7 @@ class PlayerActionTask(
             }
 
             1 -> {
-                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 val album = input as d1_2<Album?>
                 val isProcessing = loading as d1_2<Boolean>
                 val vm = viewModel as PlayerViewModel
@@ -65,21 +65,21 @@ class PlayerActionTask(
                 val successState = result as d1_2<Boolean>
 
                 // With no album selected, nothing is marked as processing and nothing is launched.
-                album.getValue()?.let { currentAlbum ->
-                    isProcessing.setValue(true)
+                album.value?.let { currentAlbum ->
+                    isProcessing.value = true
                     kotlinx.coroutines.x_2.u(coroutineScope, null, null, RenameAlbumSuspendLambda(vm, currentAlbum, selectedSongIdsState, isProcessing, album, successState), 3)
                 }
             }
 
             2 -> {
                 val vm = viewModel as PlayerViewModel
-                val coroutineScope = scope as kotlinx.coroutines.u_2
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 val playlistNameState = input as d1_2<String>
                 val isProcessing = loading as d1_2<Boolean>
                 val selectedSongIdsState = flag as d1_2<String>
                 val successState = result as d1_2<Boolean>
 
-                if (!c9.j_2.y0(playlistNameState.getValue())) {
+                if (!playlistNameState.value.isBlank()) {
                     AlbumHeader.setProcessing(isProcessing, true)
                     vm.clearSaveSongError()
                     vm.setFetchAllError(null)
@@ -91,8 +91,8 @@ class PlayerActionTask(
                 // Any kind other than 0, 1 or 2, including negative ones, lands here and reads the
                 // fields as a holder update.
                 val holder = viewModel as n0.a_2
-                val saver = scope as n0.i_2?
-                val registry = input as n0.e_2?
+                val saver = scope as androidx.compose.runtime.saveable.Saver<Any?, Any>?
+                val registry = input as androidx.compose.runtime.saveable.SaveableStateRegistry?
                 val key = loading as String?
                 val inputs = result as Array<Any?>?
 

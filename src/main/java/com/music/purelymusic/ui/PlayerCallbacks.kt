@@ -27,7 +27,7 @@ class PlayerCallbacks(
                 val size = libraryList.size
                 val itemKey = LibraryItemKey(1, libraryList)
                 val itemContent = LibraryItemContent(libraryList, viewModel, 0)
-                scope.q(size, null, itemKey, m0.c_2(itemContent, true, 802480018))
+                scope.q(size, null, itemKey, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             1 -> { viewModel.setEditTitle(o as String); return Unit }

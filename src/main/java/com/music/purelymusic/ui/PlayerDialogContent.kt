@@ -34,12 +34,12 @@ class PlayerDialogContent(
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The icon depends on the play mode's ordinal; an ordinal outside 0..2 throws
-                    // c6.c_2.
+                    // NoWhenBranchMatchedException.
                     val playModeIcon: androidx.compose.ui.graphics.vector.g_2 = when (viewModel.playMode.ordinal) {
                         0 -> p9.l_2.t()
                         1 -> w0.c_2.F()
                         2 -> a.a_2.x()
-                        else -> throw c6.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     val playModeText = viewModel.textPlayMode
                     // The tint is v_2.d at 0.9 alpha, the same in kinds 0 and 1.

@@ -21,7 +21,7 @@ class PlayerDisposableEffect(
             val colorValue = (colorState.value as androidx.compose.ui.geometry.Offset).packedValue
             val dismissCallback = FlagSetterCallback(callbackState, 2)
             val contentUpdater = ActionButtonContent(contentState, 1)
-            val content = m0.c_2(contentUpdater, true, 1908662196)
+            val content = androidx.compose.runtime.internal.composableLambdaInstance(1908662196, true, contentUpdater)
             // The composable lambda is a Function3 to the JVM but not to a Kotlin cast, hence the call through
             val menu = MenuData(key, colorValue, tint, dismissCallback) { scope, composer, changed -> content(scope, composer as androidx.compose.runtime.Composer, changed as Int) }
             // A menu shown for another key is dismissed before it is replaced

@@ -30,7 +30,7 @@ public final class PlaylistActionCallback implements kotlin.jvm.functions.Functi
             case 0:
                 // A null playlist id throws here, before any song is added and before onDone.
                 String string = playlist.getId().toString();
-                playerViewModel.addSongsToPlaylist(string, i8.m_2.H0(playerViewModel.getSelectedSongsForAdd()));
+                playerViewModel.addSongsToPlaylist(string, kotlin.collections.CollectionsKt.toList(playerViewModel.getSelectedSongsForAdd()));
                 // onDone runs only after the view model call returns. An exception there skips it.
                 action.invoke();
                 break;

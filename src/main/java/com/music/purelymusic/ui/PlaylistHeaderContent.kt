@@ -25,8 +25,8 @@ class PlaylistHeaderContent(
     @JvmField val isPlaying: androidx.compose.runtime.MutableState<List<com.music.purelymusic.model.Song>>,
     @JvmField val isShuffled: androidx.compose.runtime.MutableState<Int?>,
     @JvmField val isLoading: androidx.compose.runtime.MutableState<Int?>,
-    @JvmField val selectedSong: androidx.compose.runtime.a1,
-    @JvmField val selectedSongState: androidx.compose.runtime.a1
+    @JvmField val selectedSong: androidx.compose.runtime.MutableFloatState,
+    @JvmField val selectedSongState: androidx.compose.runtime.MutableFloatState
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

@@ -21,8 +21,8 @@ internal fun LazyListScope.playlistSongsContent(
     songs: MutableState<List<Song>>,
     selectedSong: MutableState<Int?>,
     menuExpanded: MutableState<Int?>,
-    showRemoveDialog: androidx.compose.runtime.a1,
-    songToRemove: androidx.compose.runtime.a1
+    showRemoveDialog: androidx.compose.runtime.MutableFloatState,
+    songToRemove: androidx.compose.runtime.MutableFloatState
 ) {
     // The header's play-all action is the same onSongClick that every song row gets.
     item {

@@ -33,7 +33,7 @@ public final class RemoveSongIdCallback implements kotlin.jvm.functions.Function
             }
             this.songIds.setValue(arrayList);
         } else {
-            List appended = i8.m_2.z0((List) this.songIds.getValue(), id);
+            List appended = kotlin.collections.CollectionsKt.plus((List) this.songIds.getValue(), id);
             androidx.compose.runtime.MutableState state = this.songIds;
             state.setValue(appended);
         }

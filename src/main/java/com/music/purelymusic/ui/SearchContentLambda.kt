@@ -24,7 +24,7 @@ class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: andro
                 // The count is taken once here. An empty libraryList yields no items.
                 val count = songs.size
                 val composableItem = ScreenRouteContent(viewModel, stateHolder, 6)
-                val contentWrapper = m0.c_2(composableItem, true, 1757019601)
+                val contentWrapper = androidx.compose.runtime.internal.composableLambdaInstance(1757019601, true, composableItem)
                 scope.q(count, null, androidx.compose.foundation.lazy.s_2.c, contentWrapper)
             }
         }

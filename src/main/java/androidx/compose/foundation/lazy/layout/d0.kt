@@ -6,8 +6,6 @@ import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
-import androidx.compose.runtime.c3_2
-import androidx.compose.runtime.r1_2
 import androidx.compose.ui.platform.i2
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
@@ -116,7 +114,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                 val onBack = this.captured1 as Function0<Unit>
                 val viewModel = this.captured0 as PlayerViewModel
                 val title = this.captured2 as String
-                val menuItems = this.captured3 as androidx.compose.runtime.snapshots.r_2<Song>
+                val menuItems = this.captured3 as androidx.compose.runtime.snapshots.SnapshotStateList<Song>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 // When (changed and 3) is 2, the caller reports no changed inputs, and shouldExecute may let
@@ -132,7 +130,7 @@ class d0 : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val onConfirm = this.captured1 as Function2<*, *, *>?
-                val input: c3_2? = this.captured0 as androidx.compose.runtime.MutableState<Any?>?
+                val input: State<Any?>? = this.captured0 as androidx.compose.runtime.MutableState<Any?>?
                 val dialogState = this.captured2 as androidx.compose.runtime.MutableState<Any?>?
                 val label = this.captured3 as String
                 val changed = p2 as Int
@@ -148,7 +146,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     }
                     // A blank or whitespace-only input disables the button; input must be non-null
                     // or this throws.
-                    val enabled = !(input!!.getValue() as String).isBlank()
+                    val enabled = !(input!!.value as String).isBlank()
                     e2_2.b(onClick as Function0<Unit>, null, enabled, null,
                             androidx.compose.material3.s_2.a((composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
                                     composer), null, null, null,
@@ -169,7 +167,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     // The composite key hash is written to the node only when the node is new or
                     // the stored value differs.
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                    val localMap: r1_2 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifierCompanion = androidx.compose.ui.p_2.a
                     val modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     // Emits the column layout node and sets its policy, locals and modifier.
@@ -197,7 +195,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     val fontSize = q1.u_2.k(12)
                     l4_2.b(fileLabel, null, (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
                             fontSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642)
-                    val firstValue = firstField!!.getValue() as String
+                    val firstValue = firstField!!.value as String
                     var onFirstChange = composer.rememberedValue()
                     // The change callback is built once and then reused, so it stays bound to the
                     // first firstField seen.
@@ -208,7 +206,7 @@ class d0 : Function2<Any?, Any?, Any?> {
                     ThemedComponents.ThemedTextField(firstValue, onFirstChange as (Any?) -> Any?,
                             m0.i_2.d(-264515993, TitleTextContent(language, 2), composer),
                             androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, false, composer, 3504, 48)
-                    val secondValue = secondField!!.getValue() as String
+                    val secondValue = secondField!!.value as String
                     var onSecondChange = composer.rememberedValue()
                     // Built once like onFirstChange, bound to the first secondField seen.
                     if (onSecondChange === empty) {
