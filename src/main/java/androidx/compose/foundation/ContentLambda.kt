@@ -10,11 +10,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.lazy.e
 import androidx.compose.foundation.lazy.grid.d
-import androidx.compose.foundation.lazy.layout.e
 import androidx.compose.foundation.pager.d
-import androidx.compose.foundation.pager.k
-import androidx.compose.foundation.pager.m
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
@@ -27,7 +23,10 @@ import androidx.compose.ui.layout.Y
 import androidx.compose.ui.layout.Z
 import androidx.compose.ui.layout.f
 import app.ui.support.selectByWindowSize
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.materialize
 
 /**
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
@@ -42,14 +41,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composable: Any?, p1: Any?): Any? {
         val unit = Unit
         return when (caseIndex) {
-            0 -> invoke_0(composable as n0.a_2, p1 as q2_2)
-            1 -> invoke_1(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.a0_2)
+            0 -> invoke_0(composable as n0.a_2, p1 as ScrollState)
+            1 -> invoke_1(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.LazyListState)
             // Index 2 is the only branch whose first argument is a grid scope and whose second is
             // an Int; its helper ignores both.
-            2 -> invoke_2(composable as androidx.compose.foundation.lazy.grid.v_2, p1 as Int)
-            3 -> invoke_3(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.grid.b0_2)
-            4 -> invoke_4(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.layout.d1_2)
-            5 -> invoke_5(composable as n0.a_2, p1 as androidx.compose.foundation.pager.c_2)
+            2 -> invoke_2(composable as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, p1 as Int)
+            3 -> invoke_3(composable as n0.a_2, p1 as androidx.compose.foundation.lazy.grid.LazyGridState)
+            4 -> invoke_4(composable as n0.a_2, p1 as androidx.compose.runtime.saveable.SaveableStateRegistry)
+            5 -> invoke_5(composable as n0.a_2, p1 as androidx.compose.foundation.pager.PagerState)
             6 -> invoke_6(composable as n0.a_2, p1 as androidx.compose.foundation.text.j2_2)
             // Cases 7 to 10 pass the Int through unchanged. The helpers below are declared in the
             // order 7, 10, 9, 8, but each case calls the helper with its own number, so case 8
@@ -141,46 +140,46 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     /**
      * Reads it.a through j and returns that result as is; scope is not used.
      */
-    private fun invoke_0(scope: n0.a_2, it: q2_2): Any? {
+    private fun invoke_0(scope: n0.a_2, it: ScrollState): Any? {
         return it.a.intValue
     }
 
-    private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.a0_2): Any? {
+    private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.LazyListState): Any? {
         // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
         // c_2.I in that order.
         val saved = android.support.v4.media.session.c_2.I(it.e.b.intValue, it.e.c.intValue)
         return saved
     }
 
-    private fun invoke_2(scope: androidx.compose.foundation.lazy.grid.v_2, index: Int): Any? {
+    private fun invoke_2(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int): Any? {
         // Every index gets an equal result: w8.a_2.b is called with 1 whatever the index, and its
         // value is wrapped in d_2.
         val span = w8.a_2.b(1)
         return androidx.compose.foundation.lazy.grid.d_2(span)
     }
 
-    private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.b0_2): Any? {
+    private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.LazyGridState): Any? {
         // Same shape as invoke_1, but reading args.d.b and then args.d.c.
         val saved = android.support.v4.media.session.c_2.I(args.d.b.intValue, args.d.c.intValue)
         return saved
     }
 
     /** Saves the map, or nothing when it is empty. */
-    private fun invoke_4(scope: n0.a_2, it: androidx.compose.foundation.lazy.layout.d1_2): Any? {
-        // it.e() is called once; the same map object is tested and returned, so this method makes
+    private fun invoke_4(scope: n0.a_2, it: androidx.compose.runtime.saveable.SaveableStateRegistry): Any? {
+        // it.performSave() is called once; the same map object is tested and returned, so this method makes
         // no copy.
-        val map = it.e()
+        val map = it.performSave()
         return if (map.isEmpty()) null else map
     }
 
-    private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.c_2): Any? {
-        // Three values are passed in order: args.k(), the MutableFloatState value given to x_2.f with the
-        // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to MutableFloatState throws if that field
+    private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.PagerState): Any? {
+        // Three values are passed in order: args.currentPage, the MutableFloatState value coerced into the
+        // range -0.5f..0.5f, and args.pageCount. The cast of args.d.d to MutableFloatState throws if that field
         // holds another type.
         val saved = android.support.v4.media.session.c_2.I(
-            args.k(),
-            q1.x_2.f((args.d.d as androidx.compose.runtime.MutableFloatState).floatValue, -0.5f, 0.5f),
-            args.m()
+            args.currentPage,
+            (args.d.d as androidx.compose.runtime.MutableFloatState).floatValue.coerceIn(-0.5f, 0.5f),
+            args.pageCount
         )
         return saved
     }
@@ -192,7 +191,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
         val saved = android.support.v4.media.session.c_2.I(
             args.a.floatValue,
-            (args.f.value as androidx.compose.foundation.gestures.s1_2) == androidx.compose.foundation.gestures.s1_2.Vertical
+            (args.f.value as androidx.compose.foundation.gestures.Orientation) == androidx.compose.foundation.gestures.Orientation.Vertical
         )
         return saved
     }
@@ -237,7 +236,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             l4_2.b(
                 "歌单名称",
                 null,
-                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                 0L,
                 null,
                 null,
@@ -261,14 +260,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     private fun invoke_13(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // Unlike invoke_12, this passes 0L for the color and j1.k.t as the fifth argument,
+            // Unlike invoke_12, this passes 0L for the color and FontWeight.Bold as the fifth argument,
             // with its own trailing ints.
             l4_2.b(
                 "编辑歌单",
                 null,
                 0L,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -361,7 +360,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // rather than cached with the icon.
             androidx.compose.material3.h1_2.a(
                 searchIcon, null, null,
-                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composer, 48, 4
             )
         } else {
@@ -406,7 +405,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // invoke_17.
             androidx.compose.material3.h1_2.a(
                 clearIcon, null, null,
-                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composer, 48, 4
             )
         } else {
@@ -430,14 +429,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     private fun invoke_21(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // Emits 处理中 with color field q and j1.k.t, so it differs from invoke_13 in both color
+            // Emits 处理中 with color field q and FontWeight.Bold, so it differs from invoke_13 in both color
             // and trailing ints.
             l4_2.b(
                 "处理中",
                 null,
-                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -461,16 +460,16 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Inputs for a node built inline: paddedModifier comes from a_2.k with 32, and
             // measurePolicy from arrangement e and alignment B with 54.
-            val modifierCompanion = androidx.compose.ui.p_2.a
-            val horizontalAlignment = androidx.compose.ui.c_2.B
-            val verticalArrangement = u.i_2.e
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
             val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
             // The key hash is taken from compositeKeyHashCode before startReusableNode runs, and below it decides whether the hash
             // has to be written again.
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             // constructor is used only on the path where inserting is true.
             val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
             composer.startReusableNode()
@@ -498,7 +497,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             val colorSchemeLocal: CompositionLocal<*> = androidx.compose.material3.l0_2.a
             androidx.compose.material3.c2_2.a(
                 indicatorModifier,
-                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                 4,
                 0L,
                 0,
@@ -513,7 +512,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             l4_2.b(
                 "正在读取音频文件信息...",
                 null,
-                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                 q1.u_2.k(14),
                 null,
                 null,
@@ -546,7 +545,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 null,
                 androidx.compose.ui.graphics.v_2.d,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -572,11 +571,11 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // its own.
             val icon = g6.a_2.t()
             val iconTint = androidx.compose.ui.graphics.v_2.d
-            // The size is the value AppUi.selectByWindowSize returns for 42, 48 and 54, applied
+            // The size is the value selectByWindowSize returns for 42, 48 and 54, applied
             // through d_2.l; the tint is v_2.d.
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {
@@ -591,7 +590,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {
@@ -603,11 +602,11 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The tint is v_2.d passed through v_2.c with 0.9f. The size candidates are 28, 32 and
             // 36 instead of 42, 48 and 54.
-            val icon = a.PlaybackIcons.v()
+            val icon = Icons.AutoMirrored.Filled.List
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {
@@ -622,7 +621,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {
@@ -637,7 +636,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {
@@ -649,11 +648,11 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Identical to invoke_26; this is also the body for every caseIndex the when does not
             // list.
-            val icon = a.PlaybackIcons.v()
+            val icon = Icons.AutoMirrored.Filled.List
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composer)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composer)),
                 iconTint, composer, 3120, 0
             )
         } else {

@@ -12,7 +12,7 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.t2_2
 import androidx.compose.runtime.b_2
-import androidx.compose.ui.s_2
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.AlbumHeader
 import com.music.purelymusic.ui.CurrentItemHolder
@@ -24,11 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.*
 import androidx.compose.material3.F
 import androidx.compose.material3.q
-import androidx.compose.ui.c
 import androidx.compose.ui.layout.c
 import androidx.compose.ui.layout.n0
-import androidx.compose.foundation.lazy.a
-import androidx.compose.foundation.lazy.grid.a
 import androidx.compose.foundation.lazy.layout.a
 import f1.a
 import f1.b
@@ -36,8 +33,8 @@ import f1.p
 import q1.R
 import q1.a
 import q1.h
-import u.a
-import u.c
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument function whose behaviour is selected by [c], working on the captured values [p] and [q].
@@ -52,7 +49,7 @@ class g0_2(
      * Argument order differs from the primary constructor: modifier is stored as p and q as q.
      * unused is ignored.
      */
-    constructor(q: Any?, modifier: s_2, unused: Int, c: Int) : this(c, modifier, q)
+    constructor(q: Any?, modifier: Modifier, unused: Int, c: Int) : this(c, modifier, q)
 
     /**
      * unused is ignored; p and q are stored in the given order.
@@ -64,37 +61,37 @@ class g0_2(
         // PlayerViewModel and a controller.
         when (c) {
             0 -> {
-                y_2.a(p as s_2, q as (Any?) -> Any?, p1 as Composer, b_2.B(1))
+                y_2.a(p as Modifier, q as (Any?) -> Any?, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             1 -> {
-                val gridCells = p as androidx.compose.foundation.lazy.grid.c_2
-                val arrangement = q as u.f_2
-                val density = p1 as q1.c_2
-                val constraints = p2 as q1.a_2
+                val gridCells = p as androidx.compose.foundation.lazy.grid.GridCells
+                val arrangement = q as androidx.compose.foundation.layout.Arrangement.Horizontal
+                val density = p1 as androidx.compose.ui.unit.Density
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 // Int.MAX_VALUE marks an unbounded maximum width, which the message reports before
                 // slots are sized.
-                if (q1.a_2.h(constraints.a) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints.h(constraints.a) == Int.MAX_VALUE) {
                     t.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
 
-                val gridWidth = q1.a_2.h(constraints.a)
-                val slotSizes = gridCells.a(density, gridWidth, density.R(arrangement.a())).toIntArray()
-                // Positions are filled by arrangement.c, one per slot size, always laid out left
+                val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints.a)
+                val slotSizes = with(gridCells) { density.calculateCrossAxisCellSizes(gridWidth, density.R(arrangement.spacing.value)) }.toIntArray()
+                // Positions are filled by arrange, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
-                arrangement.c(density, gridWidth, slotSizes, q1.r_2.Ltr, slotPositions)
+                with(arrangement) { density.arrange(gridWidth, slotSizes, androidx.compose.ui.unit.LayoutDirection.Ltr, slotPositions) }
 
                 return androidx.compose.foundation.gestures.r1_2(2, slotSizes, slotPositions)
             }
 
             2 -> {
                 val itemProvider = p as androidx.compose.foundation.lazy.layout.z_2
-                val measurePolicy = q as androidx.compose.foundation.lazy.layout.f0_2
+                val measurePolicy = q as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
-                val constraints = p2 as q1.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 return measurePolicy.a(
                     androidx.compose.foundation.lazy.layout.g0_2(itemProvider, subcomposeScope),
@@ -112,7 +109,7 @@ class g0_2(
                 // consumed 10 and value 25, delta is 15. If only 12 scrolls, consumed becomes 22,
                 // so the next call with 25 retries the remaining 3.
                 val delta = value - consumed.element
-                val scrolled = listState.b.a(delta)
+                val scrolled = listState.b.scrollBy(delta)
 
                 consumed.element += scrolled
                 return Unit
@@ -121,7 +118,7 @@ class g0_2(
             4 -> {
                 androidx.compose.foundation.text.contextmenu.internal.p_2.a(
                     p as androidx.compose.foundation.text.contextmenu.provider.b_2,
-                    q as a0.c_2,
+                    q as @Composable () -> Unit,
                     p1 as Composer,
                     b_2.B(1)
                 )
@@ -138,7 +135,7 @@ class g0_2(
 
             6 -> {
                 androidx.compose.foundation.text.selection.l0_2.d(
-                    p as s_2,
+                    p as Modifier,
                     q as androidx.compose.runtime.internal.ComposableLambda,
                     p1 as Composer,
                     b_2.B(49)
@@ -303,7 +300,7 @@ class g0_2(
             }
 
             12 -> {
-                AlbumHeader.Header(q, p as s_2, p1 as Composer, b_2.B(49))
+                AlbumHeader.Header(q, p as Modifier, p1 as Composer, b_2.B(49))
                 return Unit
             }
 
@@ -326,7 +323,7 @@ class g0_2(
 
             14 -> {
                 val holder = q as CurrentItemHolder
-                val modifier = p as s_2
+                val modifier = p as Modifier
                 SelectionOverlay(holder, modifier, p1 as Composer, b_2.B(7))
                 return Unit
             }
@@ -339,34 +336,33 @@ class g0_2(
             }
 
             16 -> {
-                val scrollState = p as q2_2
+                val scrollState = p as ScrollState
                 val viewModel = q as PlayerViewModel
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as Composer
 
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = androidx.compose.ui.p_2.a
-                    val boxSize = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.g(modifier, 400f),
+                    val modifier = androidx.compose.ui.Modifier
+                    val boxSize = androidx.compose.foundation.layout.d_2.g(modifier, 400f).fillMaxWidth(
                         1.0f
                     )
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val boxModifier = y_2.f(
                         boxSize,
-                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).F,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).F,
                         androidx.compose.ui.graphics.a0_2.a
                     )
 
                     // box node
-                    val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+                    val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     // Each node is emitted in a fixed order: capture the key hash, locals and
                     // modifier, start with startReusableNode, create the node through createNode when inserting is set and
                     // otherwise reuse it with useNode, then set the policy, locals, key hash and
                     // modifier.
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -389,15 +385,15 @@ class g0_2(
 
                     // scrolling column node
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(
-                        y_2.s(modifier, scrollState).c(androidx.compose.foundation.layout.d_2.c),
+                        modifier.verticalScroll(scrollState).then(androidx.compose.foundation.layout.d_2.c),
                         8f
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -420,11 +416,11 @@ class g0_2(
                         null,
                         androidx.compose.ui.graphics.v_2.c(
                             0.9f,
-                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
                         ),
                         q1.u_2.k(12),
                         null,
-                        j1.p_2.c,
+                        androidx.compose.ui.text.font.FontFamily.Monospace,
                         0L,
                         null,
                         0L,
@@ -469,7 +465,7 @@ class g0_2(
                 val measurePolicy = p as androidx.compose.ui.layout.s0_2
                 val content = q as androidx.compose.runtime.internal.ComposableLambda
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
-                val constraints = p2 as q1.a_2
+                val constraints = p2 as androidx.compose.ui.unit.Constraints
 
                 val contentScope = androidx.compose.foundation.layout.c_2(subcomposeScope, constraints.a)
                 // The content is subcomposed under the fixed slot key Unit and then measured by
@@ -485,7 +481,7 @@ class g0_2(
 
             else -> {
                 val model = p as PlayerViewModel
-                val navController = q as androidx.navigation.x0_2
+                val navController = q as androidx.navigation.NavHostController
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as Composer

@@ -2,7 +2,6 @@ package app.nav.routes
 
 import android.view.Window
 import androidx.compose.runtime.*
-import androidx.lifecycle.e
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.support.AppContent
 import com.music.purelymusic.MainActivity
@@ -49,8 +48,8 @@ class ActivityContent(
                 val owner = LocalOwners.current(mainViewModel)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras =
-                    if (owner is androidx.lifecycle.j_2) {
-                        owner.e()
+                    if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
                     } else {
                         CreationExtras.Empty
                     }

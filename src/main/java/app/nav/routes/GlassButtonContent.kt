@@ -8,18 +8,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import app.ui.support.MediaUtils
 import app.ui.support.componentColor
-import j1.k
-import j1.r
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import u.m_2
-import u.q_2
-import x.e_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 class GlassButtonContent(
     private val label: String,
     private val selected: Boolean,
-) : Function3<q_2, Composer, Int, Unit> {
-    override fun invoke(scope: q_2, composer: Composer, changed: Int) = composer.compose {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = composer.compose {
         // Drawing is skipped only when the bits masked by 0x11 equal 16, meaning the inputs are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -29,7 +27,7 @@ class GlassButtonContent(
                 composer.startReplaceableGroup(999108163)
                 // The highlight is the primary colour at 16% alpha.
                 val selectedBackground = MaterialTheme.colorScheme.primary.copy(alpha = 0.16f)
-                m_2.a(d_2.c.background(selectedBackground, e_2.a(22)), composer, 0)
+                m_2.a(d_2.c.background(selectedBackground, RoundedCornerShape(22)), composer, 0)
             } else {
                 composer.startReplaceableGroup(983284492)
             }
@@ -37,7 +35,7 @@ class GlassButtonContent(
             // The font size is the same in both states. Only the weight and colour follow
             // selected.
             val fontSize = MediaUtils.componentColor(12)
-            val fontWeight = if (selected) k.t else k.r
+            val fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium
             val color = if (selected) {
                 composer.startReplaceableGroup(-521944387)
                 MaterialTheme.colorScheme.primary

@@ -9,8 +9,7 @@ import androidx.compose.animation.i1_2
 import androidx.compose.animation.v1_2
 import androidx.compose.runtime.*
 import androidx.compose.animation.a
-import androidx.compose.foundation.layout.a
-import androidx.navigation.x0_2
+import androidx.navigation.NavHostController
 import app.ui.support.PackedOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
@@ -23,22 +22,24 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
 import dev.chrisbanes.haze.p_2
 import layouts.Boxes
-import layouts.Padding
+import androidx.compose.foundation.layout.PaddingValues
 import navigation.TypefaceHolder
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
  * overlay.
  */
 class MainContent(
-    @JvmField val navController: x0_2,
+    @JvmField val navController: NavHostController,
     @JvmField val hazeState: p_2,
     @JvmField val playerViewModel: PlayerViewModel,
-    @JvmField val sheetState: androidx.activity.compose.t_2,
-    @JvmField val drawerState: androidx.activity.compose.t_2,
-    @JvmField val snackbarState: androidx.activity.compose.t_2,
-    @JvmField val listState: androidx.activity.compose.t_2,
-    @JvmField val scrollState: androidx.activity.compose.t_2,
+    @JvmField val sheetState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val drawerState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val snackbarState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val listState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    @JvmField val scrollState: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
     @JvmField val currentRoute: String?,
     @JvmField val compact: Boolean,
     @JvmField val showOverlay: MutableState<Any?>,
@@ -51,7 +52,7 @@ class MainContent(
         p1: Any?,
         p2: Any?,
     ): Any {
-        val paddingValues = p0 as Padding
+        val paddingValues = p0 as PaddingValues
         val mainViewModel = p1 as androidx.compose.runtime.Composer
         var composer = p2 as Int
         // If neither bit 2 nor bit 4 of p2 is set, one of them is set from changed(paddingValues): 4
@@ -66,19 +67,18 @@ class MainContent(
                                                                         18, composer and 1)
         if (isOverlayVisible) {
             val paddingModifier =
-                androidx.compose.foundation.layout.a_2
-                    .j(
-                        androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c
+                    .padding(
                         paddingValues,
                     )
             val boxMeasurePolicy =
                 Boxes.measurePolicy(
-                    androidx.compose.ui.c_2.c,
+                    androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
             val currentCompositeKeyHash = mainViewModel.compositeKeyHashCode.hashCode()
             val currentComposer = mainViewModel.currentCompositionLocalMap
-            val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
+            val navHostModifier = mainViewModel.materialize(paddingModifier)
             val composedSetter = androidx.compose.ui.node.k.b
             // inserting chooses between createNode(composedSetter) and useNode(). Either call runs before the b_2.y
             // writes below.
@@ -106,7 +106,7 @@ class MainContent(
             androidx.compose.runtime.b_2.y(mainViewModel, navHostModifier, androidx.compose.ui.node.k.c)
             val navHostMod =
                 dev.chrisbanes.haze.d_2.g(
-                    androidx.compose.ui.p_2.a,
+                    androidx.compose.ui.Modifier,
                     hazeState,
                 )
             // Uses bitwise or, so all seven h calls always run. If any one reports a change, a new
@@ -239,11 +239,11 @@ class MainContent(
                     ),
                 ).a(i1_2.b(null, 3))
             val alignedModifier =
-                androidx.compose.foundation.layout.b_2.a
-                    .a(
-                        androidx.compose.ui.p_2.a,
-                        androidx.compose.ui.c_2.v,
+                with(androidx.compose.foundation.layout.b_2.a) {
+                    androidx.compose.ui.Modifier.align(
+                        androidx.compose.ui.Alignment.BottomCenter,
                     )
+                }
             // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.
             // Each branch calls startReplaceGroup with its own key, followed by endReplaceGroup().
             val miniPlayerBottomPadding =

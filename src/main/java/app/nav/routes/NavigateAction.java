@@ -1,7 +1,6 @@
 package app.nav.routes;
 
 import androidx.navigation.NavHostController;
-import androidx.navigation.x_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,13 +28,13 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
                 this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                x_2.l(this.navController, "create_playlist", null, 6);
+                this.navController.navigate("create_playlist");
                 return kotlin.Unit.INSTANCE;
             case 3:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return kotlin.Unit.INSTANCE;
             case 4:
                 this.navController.popBackStack();
@@ -44,28 +43,28 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
                 this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 6:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return kotlin.Unit.INSTANCE;
             case 7:
-                x_2.l(this.navController, "create_playlist", null, 6);
+                this.navController.navigate("create_playlist");
                 return kotlin.Unit.INSTANCE;
             case 8:
                 this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 9:
-                x_2.l(this.navController, "equalizer", null, 6);
+                this.navController.navigate("equalizer");
                 return kotlin.Unit.INSTANCE;
             case 10:
                 this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return kotlin.Unit.INSTANCE;
             case 12:
                 this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 13:
-                x_2.l(this.navController, "player", null, 6);
+                this.navController.navigate("player");
                 return kotlin.Unit.INSTANCE;
             case 14:
                 this.navController.popBackStack();

@@ -2,18 +2,18 @@
 
 package app.nav.routes
 
-import androidx.activity.compose.t_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.gestures.h0_2
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.o2_2
 import androidx.compose.runtime.*
 import androidx.compose.material3.n
 import androidx.compose.ui.layout.s0_2
 import androidx.compose.ui.node.d0
-import androidx.compose.ui.s_2
-import androidx.navigation.x0_2
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 
 import com.music.purelymusic.ui.CurrentItemHolder
 import com.music.purelymusic.ui.GlassComponentsKt
@@ -22,6 +22,7 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 import dev.chrisbanes.haze.p_2
 
 import u.m_2
+import androidx.compose.ui.materialize
 
 /**
  * Player layout: MainContent inside o2_2.a, a lyrics layer only when showLyrics is set, and a
@@ -30,13 +31,13 @@ import u.m_2
 class PlayerScreen(
     val showLyrics: Boolean,
     val hazeState: p_2,
-    val navController: x0_2,
+    val navController: NavHostController,
     val viewModel: PlayerViewModel,
-    val primaryLauncher: t_2,
-    val secondaryLauncher: t_2,
-    val tertiaryLauncher: t_2,
-    val quaternaryLauncher: t_2,
-    val quinaryLauncher: t_2,
+    val primaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val secondaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val tertiaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val quaternaryLauncher: ManagedActivityResultLauncher<*, *>,
+    val quinaryLauncher: ManagedActivityResultLauncher<*, *>,
     val title: String?,
     val animationState: MutableState<Any?>,
     val lyricsScrollState: CurrentItemHolder
@@ -50,10 +51,10 @@ class PlayerScreen(
         // is replaced by skipToGroupEnd.
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.c_2.c, false)
+            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier: s_2 = androidx.compose.ui.a_2.c(composer, fill)
+            val modifier: Modifier = composer.materialize(fill)
             val nodeFactory: d0 = androidx.compose.ui.node.k.b
             composer.startReusableNode()
             // Create the layout node when inserting, otherwise reuse the existing one
@@ -80,7 +81,7 @@ class PlayerScreen(
                 null,
                 null,
                 0,
-                (composer.consume(l0_2.a) as k0_2).n,
+                (composer.consume(l0_2.a) as ColorScheme).n,
                 0L,
                 null,
                 m0.i_2.d(2119485769, MainContent(

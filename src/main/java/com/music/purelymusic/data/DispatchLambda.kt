@@ -3,7 +3,7 @@ package com.music.purelymusic.data
 import android.view.View
 import androidx.activity.compose.k
 import androidx.compose.animation.core.h0_2
-import androidx.compose.foundation.lazy.h_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
 import androidx.compose.runtime.DisposableEffectScope
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.p0_2
 import androidx.compose.ui.layout.c1_2
 import androidx.compose.ui.layout.d1_2
-import androidx.navigation.x0_2
+import androidx.navigation.NavHostController
 import com.google.common.util.concurrent.t_2
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.LibraryItemContent
@@ -58,7 +58,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
                 val playCounts = capturedB as SnapshotStateList<*>
-                val listScope = argument as h_2
+                val listScope = argument as LazyListScope
                 // libraryList is read once here. The count, the keys and the content all come from
                 // this one read, so they stay consistent.
                 val items = viewModel.libraryList
@@ -74,7 +74,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 // list was passed in at construction.
                 val items = capturedB as List<Song>
                 val viewModel = capturedA as PlayerViewModel
-                val listScope = argument as h_2
+                val listScope = argument as LazyListScope
                 val size = items.size
                 val keyLambda = LibraryItemKey(3, items)
                 val contentLambda = LibraryItemContent(items, viewModel, 1)
@@ -151,11 +151,11 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val node = capturedA as l0_2
                 val placeable = capturedB as d1_2
                 val scope = argument as c1_2
-                val offset = node.C.invoke(scope) as q1.l_2
+                val offset = node.C.invoke(scope) as androidx.compose.ui.unit.IntOffset
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A00000014 gives x = 10 and y = 20.
-                val x = (offset.a shr 32).toInt()
-                val y = (offset.a and 0xFFFFFFFFL).toInt()
+                val x = (offset.packedValue shr 32).toInt()
+                val y = (offset.packedValue and 0xFFFFFFFFL).toInt()
                 if (node.D) {
                     c1_2.q(scope, placeable, x, y)
                 } else {
@@ -197,14 +197,14 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 // Only the first user attaches the insets listener to the view
                 if (node.s == 0) {
                     val field: Field? = androidx.core.view.p0_2.a
-                    androidx.core.view.h0_2.l(view, listener)
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
                     // A view that is not attached gets insets when it attaches. One that is
                     // already attached has to be asked again.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets()
                     }
                     view.addOnAttachStateChangeListener(listener)
-                    androidx.core.view.p0_2.m(view, listener)
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, listener)
                 }
                 node.s = node.s + 1
 
@@ -213,14 +213,14 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             }
             else -> {
                 val currentRoute = capturedA as String?
-                val controller = capturedB as x0_2
+                val controller = capturedB as NavHostController
                 val newRoute = argument as String
                 // Selecting the current route does nothing. A null currentRoute always navigates.
                 if (currentRoute != newRoute) {
                     val className = x_2(29)
-                    androidx.navigation.x_2.l(
-                        controller, newRoute,
-                        androidx.navigation.g_2.e(className), 4
+                    controller.navigate(
+                        newRoute,
+                        androidx.navigation.navOptions(className)
                     )
                 }
                 return unit

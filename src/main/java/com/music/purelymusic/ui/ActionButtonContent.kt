@@ -1,7 +1,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * index decides what valueState must hold: a Boolean for 0, a Function3 for 1, and a List for any
@@ -15,7 +15,7 @@ class ActionButtonContent(
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?): Any {
         return when (index) {
             0 -> {
-                val scope = obj1 as u.u0_2
+                val scope = obj1 as androidx.compose.foundation.layout.RowScope
                 val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 // Skips when the parameters are unchanged
@@ -31,7 +31,7 @@ class ActionButtonContent(
                 Unit
             }
             1 -> {
-                val scope = obj1 as u.u_2
+                val scope = obj1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = obj2 as androidx.compose.runtime.Composer
                 var changed = obj3 as Int
                 // When bits 1 and 2 of changed are both clear, they are set to 4 or 2 depending on
@@ -48,7 +48,7 @@ class ActionButtonContent(
                 Unit
             }
             else -> {
-                val scope = obj1 as u.u0_2
+                val scope = obj1 as androidx.compose.foundation.layout.RowScope
                 val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
@@ -56,7 +56,7 @@ class ActionButtonContent(
                     val selectedCount = (valueState.value as List<*>).size
                     androidx.compose.material3.l4_2.b(
                         android.support.v4.media.session.a_2.l(selectedCount, "添加 ", " 首歌曲"),
-                        null, 0L, q1.u_2.k(15), j1.k.r, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, 0L, q1.u_2.k(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262062
                     )
                 } else {

@@ -11,11 +11,16 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.CircleShape
 
 class AddSongContent(
     val mode: Int,
@@ -60,8 +65,8 @@ class AddSongContent(
                         androidx.compose.foundation.layout.d_2.c,
                         20f
                     )
-                    val verticalArrangement = u.i_2.c
-                    val startAlignment = androidx.compose.ui.c_2.A
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val startAlignment = androidx.compose.ui.Alignment.Start
                     // This policy, from verticalArrangement and startAlignment, is built again
                     // from the same two values for the title column, so changing them affects
                     // both.
@@ -70,7 +75,7 @@ class AddSongContent(
                     // steps repeat for the header row, title column and button row.
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val columnModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     // factory and the four setter values read below are shared by every later
                     // block in this branch.
                     val factory = androidx.compose.ui.node.k.b
@@ -96,12 +101,12 @@ class AddSongContent(
                     androidx.compose.runtime.b_2.y(composer, columnModifier, setModifier)
 
                     // Header row
-                    val modifier = androidx.compose.ui.p_2.a
-                    val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
-                    val headerPolicy = u.s0_2.a(u.i_2.g, androidx.compose.ui.c_2.y, composer, 54)
+                    val modifier = androidx.compose.ui.Modifier
+                    val headerModifier = modifier.fillMaxWidth(1f)
+                    val headerPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val hash2 = composer.compositeKeyHashCode.hashCode()
                     val localMap2 = composer.currentCompositionLocalMap
-                    val headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier)
+                    val headerMaterialized = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -119,7 +124,7 @@ class AddSongContent(
                     val titlePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
                     val hash3 = composer.compositeKeyHashCode.hashCode()
                     val localMap3 = composer.currentCompositionLocalMap
-                    val titleMaterialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val titleMaterialized = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -133,14 +138,14 @@ class AddSongContent(
                     }
                     androidx.compose.runtime.b_2.y(composer, titleMaterialized, setModifier)
                     val titleSize = q1.u_2.k(22)
-                    val titleWeight = j1.k.t
+                    val titleWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    // First text: size 22 via q1.u_2.k, weight j1.k.t, and color field q of the
+                    // First text: size 22 via q1.u_2.k, weight FontWeight.Bold, and color field q of the
                     // k0_2 value that j returns for colorSchemeLocal.
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         titleSize,
                         titleWeight,
                         null,
@@ -163,7 +168,7 @@ class AddSongContent(
                     androidx.compose.material3.l4_2.b(
                         "\u9009\u62e9\u8981\u6dfb\u52a0\u5230\u6b4c\u5355\u7684\u6b4c\u66f2",
                         null,
-                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                         subtitleSize,
                         null,
                         null,
@@ -199,7 +204,7 @@ class AddSongContent(
                         0f,
                         androidx.compose.ui.graphics.v_2.c(
                             0.5f,
-                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).B
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B
                         ),
                         composer,
                         0,
@@ -246,13 +251,13 @@ class AddSongContent(
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacerSize))
 
                     // Button row
-                    val buttonRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
+                    val buttonRowModifier = modifier.fillMaxWidth(1f)
                     val rowSpacing = 12f
-                    // The 12f rowSpacing also shapes the confirm button through x.e_2.a below.
-                    val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.c_2.x, composer, 6)
+                    // The 12f rowSpacing also shapes the confirm button through RoundedCornerShape below.
+                    val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.Alignment.Top, composer, 6)
                     val hash4 = composer.compositeKeyHashCode.hashCode()
                     val localMap4 = composer.currentCompositionLocalMap
-                    val buttonRowMaterialized = androidx.compose.ui.a_2.c(composer, buttonRowModifier)
+                    val buttonRowMaterialized = composer.materialize(buttonRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -268,7 +273,7 @@ class AddSongContent(
                     // Dismiss and confirm buttons get identical u0_2.a calls with 1f, so their
                     // modifiers are built the same way.
                     val dismissModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val primary = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val primary = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     val transparent = androidx.compose.ui.graphics.v_2.h
                     // Clicking the dismiss button only runs onClick; its colors come from s_2.c
                     // with primary as the second value and transparent for the other three.
@@ -277,7 +282,7 @@ class AddSongContent(
                         dismissModifier,
                         false,
                         null,
-                        androidx.compose.material3.s_2.c(composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2)
+                        androidx.compose.material3.s_2.c(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme)
                             .a(transparent, primary, transparent, transparent),
                         null,
                         AlbumHeader.E,
@@ -286,9 +291,9 @@ class AddSongContent(
                         492
                     )
                     val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val shape = x.e_2.a(rowSpacing)
+                    val shape = RoundedCornerShape(rowSpacing.dp)
                     val colors = androidx.compose.material3.s_2.a(
-                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                         composer
                     )
                     // selectedSongs.value must be a List, or this cast throws.

@@ -20,7 +20,7 @@ class AlbumMenuContent(
     val deleteState: androidx.compose.runtime.MutableState<Any?>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as u.u_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.layout.*
-import j1.*
+import androidx.compose.ui.text.font.FontWeight
 import q1.*
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -33,17 +35,17 @@ class ButtonContentRenderer(
                     return Unit
                 }
                 val modifier = androidx.compose.foundation.y_2.f(
-                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, x.e_2.a),
+                    androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.c, CircleShape),
                     w7.a_2.a,
                     androidx.compose.ui.graphics.a0_2.a
                 )
                 // Emits a Box layout node that holds the icon
-                val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                val measurePolicy = u.m_2.d(androidx.compose.ui.Alignment.Center, false)
                 // The hash is captured before the node is set up so that the comparison below uses
                 // the value from before this pass.
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = androidx.compose.ui.node.k.b
                 composer.startReusableNode()
                 // The two branches never both run. Only when composer.inserting is set is the node built
@@ -67,7 +69,7 @@ class ButtonContentRenderer(
                 androidx.compose.material3.h1_2.a(
                     android.support.v4.media.session.c_2.B(),
                     null,
-                    androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 27),
+                    androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 27),
                     androidx.compose.ui.graphics.v_2.d,
                     composer,
                     3504,
@@ -86,14 +88,14 @@ class ButtonContentRenderer(
                     return Unit
                 }
                 // This differs from case 2 in three places: the value read from the composer,
-                // j1.k.t, and the integers 1572870 and 262074 instead of 6 and 262142. Change
+                // FontWeight.Bold, and the integers 1572870 and 262074 instead of 6 and 262142. Change
                 // these together.
                 androidx.compose.material3.l4_2.b(
                     "保存",
                     null,
-                    (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                    (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                     0L,
-                    j1.k.t,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
@@ -332,7 +334,7 @@ class ButtonContentRenderer(
             10 -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)
                 val seg = p2 as androidx.compose.ui.layout.r0_2
-                val constraints = p3 as q1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // Twice handlePx is reserved on the horizontal axis when measuring the child, then
                 // subtracted from its reported width. For example, handlePx = 12 reserves 24, and
                 // an inner width of 200 reports 176.
@@ -349,7 +351,7 @@ class ButtonContentRenderer(
             else -> {
                 val bar = (p1 as androidx.compose.ui.layout.u0_2)
                 val seg = p2 as androidx.compose.ui.layout.r0_2
-                val constraints = p3 as q1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // This mirrors case 10 on the vertical axis, taking 2 × handlePx off the height
                 // instead. Any caseIndex not listed above lands here.
                 val handlePx = bar.R(e0.b_2.b)

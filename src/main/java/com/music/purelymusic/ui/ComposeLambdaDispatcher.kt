@@ -8,8 +8,7 @@ import androidx.compose.material3.q
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.c
-import j1.c
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 import p0.a
 import p0.b
 import q1.a
@@ -19,6 +18,10 @@ import f1.*
 import p1.*
 import l1.*
 import com.music.purelymusic.model.LrcLine
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.materialize
 
 /**
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
@@ -40,13 +43,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // emitted.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val spacing = 12f
-                    val baseModifier = androidx.compose.ui.p_2.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
-                    val verticalAlignment = androidx.compose.ui.c_2.y
-                    val measurePolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    val measurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -63,9 +66,9 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
-                    val addIcon = a.a_2.s()
+                    val addIcon = Icons.Filled.Add
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     androidx.compose.material3.h1_2.a(
                         addIcon,
                         null,
@@ -80,11 +83,11 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.d_2.o(baseModifier, spacing),
                     )
                     val fontSize = q1.u_2.k(16)
-                    val fontWeight = j1.k.r
+                    val fontWeight = FontWeight.Medium
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         fontSize,
                         fontWeight,
                         null,
@@ -117,10 +120,10 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val composer = first as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     androidx.compose.material3.h1_2.a(
-                        w8.a_2.z(),
+                        Icons.Filled.Close,
                         "\u5173\u95ed",
                         null,
-                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         composer,
                         48,
                         4,
@@ -158,12 +161,12 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val value = second as p1.q_2
                 val saver = f1.b0_2.q
                 android.support.v4.media.session.c_2.k(
-                    f1.b0_2.a(q1.t_2(value.a), saver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), saver, scope),
                 )
             }
 
-            7 -> (second as j1.k).c
+            7 -> (second as FontWeight).weight
 
             8 -> {
                 val scope = first as n0.a_2
@@ -209,15 +212,15 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             }
 
             13 -> {
-                val value = second as q1.t_2
-                // When value.a matches q1.t_2.c this returns Boolean false instead of a list, so
+                val value = second as androidx.compose.ui.unit.TextUnit
+                // When value.a matches TextUnit.c this returns Boolean false instead of a list, so
                 // this case yields two result types.
-                if (q1.t_2.a(value.a, q1.t_2.c)) {
+                if (androidx.compose.ui.unit.TextUnit.a(value.a, androidx.compose.ui.unit.TextUnit.c)) {
                     false
                 } else {
                     android.support.v4.media.session.c_2.k(
-                        q1.t_2.c(value.a),
-                        q1.v_2(q1.t_2.b(value.a)),
+                        androidx.compose.ui.unit.TextUnit.c(value.a),
+                        androidx.compose.ui.unit.TextUnitType(androidx.compose.ui.unit.TextUnit.b(value.a)),
                     )
                 }
             }
@@ -310,7 +313,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 android.support.v4.media.session.c_2.k(
                     p1.k(value.a),
                     p1.m_2(value.b),
-                    f1.b0_2.a(q1.t_2(value.c), f1.b0_2.q, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
                     f1.b0_2.a(value.d, f1.b0_2.l, scope),
                     f1.b0_2.a(value.e, f1.c0.a, scope),
                     f1.b0_2.a(value.f, f1.b0_2.u, scope),
@@ -329,13 +332,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // here.
                 android.support.v4.media.session.c_2.k(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
                     f1.b0_2.a(value.c, f1.b0_2.m, scope),
                     value.d,
                     value.e,
                     -1,
                     value.g,
-                    f1.b0_2.a(q1.t_2(value.h), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.h), unitSaver, scope),
                     f1.b0_2.a(value.i, f1.b0_2.n, scope),
                     f1.b0_2.a(value.j, f1.b0_2.k, scope),
                     f1.b0_2.a(value.k, f1.b0_2.s, scope),

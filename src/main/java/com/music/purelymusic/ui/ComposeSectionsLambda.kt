@@ -13,14 +13,19 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.*
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.a
-import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Composable content lambdas shared by several screens; [branch] selects which one is rendered.
@@ -41,7 +46,7 @@ class ComposeSectionsLambda(
      * Puts viewModel in first, the haze state in second and the navigation controller in third,
      * matching the casts of case 4, and fixes branch at 4.
      */
-    constructor(hazeState: dev.chrisbanes.haze.p_2, viewModel: PlayerViewModel, navController: androidx.navigation.x0_2) : this(viewModel, hazeState, navController, 4)
+    constructor(hazeState: dev.chrisbanes.haze.p_2, viewModel: PlayerViewModel, navController: androidx.navigation.NavHostController) : this(viewModel, hazeState, navController, 4)
 
     /**
      * Always returns Unit; the result is what gets emitted through the composer. Each case's casts
@@ -56,7 +61,7 @@ class ComposeSectionsLambda(
                 val viewModel = first as PlayerViewModel
                 val selectedState = third as androidx.compose.runtime.MutableState<Any?>
                 val expandedState = second as androidx.compose.runtime.MutableState<Any?>
-                val menu = scope as u.u_2
+                val menu = scope as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 // shouldExecute's second argument is false only when bits 0x11 of changed equal exactly 16.
@@ -68,7 +73,7 @@ class ComposeSectionsLambda(
                         Pair("title", if (viewModel.currentLanguage == "zh") "歌名" else "Title"),
                         Pair("duration", if (viewModel.currentLanguage == "zh") "时长" else "Duration")
                     ).forEach { (key, label) ->
-                        val icon = g6.a_2.p()
+                        val icon = Icons.Filled.KeyboardArrowDown
                         val keyChanged = composer.changed(key)
                         var onClick: Any? = composer.rememberedValue()
                         // The action is rebuilt only when f reports that key changed or the slot
@@ -111,10 +116,10 @@ class ComposeSectionsLambda(
                     } else {
                         composer.startReplaceGroup(527875700)
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                        val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.s, false)
+                        val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.Center, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+                        val materialized = composer.materialize(fillMaxSize)
                         val nodeFactory = androidx.compose.ui.node.k.b
                         composer.startReusableNode()
                         // inserting decides between creating a new node with the factory and reusing the
@@ -142,11 +147,11 @@ class ComposeSectionsLambda(
                             .a(androidx.compose.animation.i1_2.c(androidx.compose.animation.core.e_2.p(300, 2, easing), 0.95f))
                         val exit = androidx.compose.animation.i1_2.b(androidx.compose.animation.core.e_2.p(300, 2, easing), 2)
                             .a(androidx.compose.animation.i1_2.d(androidx.compose.animation.core.e_2.p(300, 2, easing)))
-                        // The first pane uses d_2.e with 0.85f as its modifier. Its content lambda
+                        // The first pane uses fillMaxWidth with 0.85f as its modifier. Its content lambda
                         // is built from visibleState and song.
                         androidx.compose.animation.i0_2.b(
                             hidden,
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 0.85f), enter,
+                            androidx.compose.ui.Modifier.fillMaxWidth(0.85f), enter,
                             exit, null,
                             m0.i_2.d(-255900195, androidx.compose.foundation.gestures.f0_2(5, visibleState, song), composer),
                             composer, 196656, 16
@@ -173,18 +178,18 @@ class ComposeSectionsLambda(
                 val locale = first as String
                 val items = second as List<Triple<androidx.compose.ui.graphics.vector.g_2, String, String>>
                 val onClick = third as () -> Unit
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
-                val start = androidx.compose.ui.c_2.A
+                val start = androidx.compose.ui.Alignment.Start
                 // Same skip rule as case 0: bits 0x11 of changed equal to 16 is the only pattern
                 // that passes false to R.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val columnPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -201,7 +206,7 @@ class ComposeSectionsLambda(
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     locale == "zh"
                     val accent = w7.a_2.a
-                    val titleWeight = j1.k.t
+                    val titleWeight = FontWeight.Bold
                     // The heading text is the same in every locale; only the tagline below
                     // switches on whether locale equals "zh".
                     androidx.compose.material3.l4_2.b(
@@ -226,15 +231,15 @@ class ComposeSectionsLambda(
                     // the icon, then a column with the title over the subtitle.
                     for ((icon, title, subtitle) in items) {
                         val rowModifier = androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, spacing, 1
+                            modifier.fillMaxWidth(1.0f), 0.0f, spacing, 1
                         )
-                        val centerVertically = androidx.compose.ui.c_2.y
-                        // The row uses u.i_2.a for arrangement and centerVertically for alignment;
+                        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                        // The row uses androidx.compose.foundation.layout.Arrangement.Start for arrangement and centerVertically for alignment;
                         // 48 is the mask passed with them.
-                        val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                        val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                        val rowMaterialized = composer.materialize(rowModifier)
                         val rowNodeFactory = androidx.compose.ui.node.k.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -253,7 +258,7 @@ class ComposeSectionsLambda(
                         val setModifier = androidx.compose.ui.node.k.c
                         androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                         GlassSurface(
-                            androidx.compose.foundation.layout.d_2.l(modifier, 40f), x.e_2.a, false, null, 0.0f, 0.0f,
+                            androidx.compose.foundation.layout.d_2.l(modifier, 40f), CircleShape, false, null, 0.0f, 0.0f,
                             0.0f, 0.0f,
                             m0.i_2.d(-1527676662, androidx.compose.foundation.gestures.x_2(5, icon), composer), composer,
                             100663302, 252
@@ -264,11 +269,11 @@ class ComposeSectionsLambda(
                         }
                         // LayoutWeightElement(1.0f, true) makes the text column fill the width
                         // left in the row after the icon surface.
-                        val weightedModifier = textModifier.c(LayoutWeightElement(1.0f, true))
-                        val textPolicy = u.r_2.a(u.i_2.c, start, composer, 0)
+                        val weightedModifier = textModifier.then(LayoutWeightElement(1.0f, true))
+                        val textPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                         val textKeyHash = composer.compositeKeyHashCode.hashCode()
                         val textLocalMap = composer.currentCompositionLocalMap
-                        val textMaterialized = androidx.compose.ui.a_2.c(composer, weightedModifier)
+                        val textMaterialized = composer.materialize(weightedModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             // The column reuses rowNodeFactory and the row's setters, since they
@@ -283,8 +288,8 @@ class ComposeSectionsLambda(
                             android.support.v4.media.session.a_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash)
                         }
                         androidx.compose.runtime.b_2.y(composer, textMaterialized, setModifier)
-                        val itemWeight = j1.k.s
-                        // The title uses weight j1.k.s, which differs from the heading's j1.k.t.
+                        val itemWeight = FontWeight.SemiBold
+                        // The title uses weight FontWeight.SemiBold, which differs from the heading's FontWeight.Bold.
                         androidx.compose.material3.l4_2.b(
                             title, null, 0L, q1.u_2.k(16), itemWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262062
@@ -293,7 +298,7 @@ class ComposeSectionsLambda(
                         // composer.consume.
                         androidx.compose.material3.l4_2.b(
                             subtitle, null,
-                            (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                            (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                             q1.u_2.k(13), null, null, 0L, null, q1.u_2.k(18), 0, false, 0, 0, null, composer, 24576,
                             48, 260074
                         )
@@ -304,11 +309,11 @@ class ComposeSectionsLambda(
                     }
                     composer.endReplaceGroup()
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16f))
-                    // The confirm button spans the width through d_2.e with 1.0f and is passed
+                    // The confirm button spans the width through fillMaxWidth with 1.0f and is passed
                     // onClick from third unchanged. Its label comes from LanguageContentLambda,
                     // built with locale.
                     GlassPressable(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, onClick,
+                        modifier.fillMaxWidth(1.0f), false, onClick,
                         m0.i_2.d(-1840149265, LanguageContentLambda(locale, 5), composer), composer, 3078, 2
                     )
                     // Closes the outer column node opened before the heading.
@@ -320,17 +325,17 @@ class ComposeSectionsLambda(
                 val viewModel = first as PlayerViewModel
                 val options = third as List<Pair<Number, String>>
                 val dialogVisible = second as androidx.compose.runtime.MutableState<Any?>
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Children of the sheet column are spaced by u.i_2.g(10f), so no spacers are
                     // needed between the option buttons.
-                    val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.c_2.A, composer, 6)
+                    val columnPolicy = u.r_2.a(u.i_2.g(10f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -350,13 +355,13 @@ class ComposeSectionsLambda(
                     val title = if (viewModel.currentLanguage == "zh") "睡眠定时器" else "Sleep Timer"
                     val localColors = androidx.compose.material3.l0_2.a
                     androidx.compose.material3.l4_2.b(
-                        title, null, (composer.consume(localColors) as androidx.compose.material3.k0_2).q,
-                        q1.u_2.k(26), j1.k.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
+                        title, null, (composer.consume(localColors) as androidx.compose.material3.ColorScheme).q,
+                        q1.u_2.k(26), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                     )
                     androidx.compose.material3.l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择多久后停止播放" else "Choose when playback should stop",
                         null,
-                        (composer.consume(localColors) as androidx.compose.material3.k0_2).s, q1.u_2.k(13), null, null, 0L, null, 0L,
+                        (composer.consume(localColors) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(13), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122
                     )
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4f))
@@ -375,7 +380,7 @@ class ComposeSectionsLambda(
                         // that do not match get both false.
                         val active = !viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
                         val endless = viewModel.sleepTimerActive && viewModel.sleepTimerMinutes == minutes
-                        val buttonModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                        val buttonModifier = modifier.fillMaxWidth(1.0f)
                         // The non-short-circuit or makes both d and h run on every pass, whichever
                         // reports a change.
                         val inputsChanged = composer.changed(minutes) or composer.changedInstance(viewModel)
@@ -402,7 +407,7 @@ class ComposeSectionsLambda(
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dismiss = onDismiss as () -> Unit
-                    val end = androidx.compose.ui.c_2.C
+                    val end = androidx.compose.ui.Alignment.End
                     // The cancel button is aligned to the end through
                     // HorizontalAlignElement(c_2.C). Its content is PlayButtonRow built with
                     // viewModel and 13.
@@ -418,7 +423,7 @@ class ComposeSectionsLambda(
             4 -> {
                 val hazeState = second as dev.chrisbanes.haze.p_2
                 val viewModel = first as PlayerViewModel
-                val navController = third as androidx.navigation.x0_2
+                val navController = third as androidx.navigation.NavHostController
                 val visibilityScope = scope as androidx.compose.animation.j0_2
                 // This case makes no shouldExecute check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.
@@ -436,7 +441,7 @@ class ComposeSectionsLambda(
                 val entries = first as List<Pair<String, String>>
                 val selectedKey = second as String
                 val onSelect = third as (String) -> Unit
-                val scopeLiquid = scope as u.q_2
+                val scopeLiquid = scope as androidx.compose.foundation.layout.BoxScope
                 val composer = composerIn as androidx.compose.runtime.Composer
                 val changed = changedIn as Int
                 // Same skip rule as the other cases: shouldExecute receives false only when bits 0x11 of
@@ -444,11 +449,11 @@ class ComposeSectionsLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The row fills its parent through d_2.c, with a_2.k applying 5f around it.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 5f)
-                    val centerVertically = androidx.compose.ui.c_2.y
-                    val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.c(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -474,7 +479,7 @@ class ComposeSectionsLambda(
                         }
                         // Every button gets weight 1.0 with fill, so the entries split the row
                         // evenly: with three entries, each takes a third of the width.
-                        val buttonModifier = androidx.compose.foundation.layout.d_2.b(LayoutWeightElement(1.0f, true), 1.0f)
+                        val buttonModifier = LayoutWeightElement(1.0f, true).fillMaxHeight(1.0f)
                         // The action is rebuilt when either onSelect or key changes. Both f calls
                         // always run because or does not short-circuit.
                         val inputsChanged = composer.changed(onSelect) or composer.changed(key)

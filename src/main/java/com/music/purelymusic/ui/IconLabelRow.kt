@@ -1,8 +1,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.a
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 
 class IconLabelRow(
     val icon: androidx.compose.ui.graphics.vector.g_2,
@@ -10,7 +9,7 @@ class IconLabelRow(
     val label: String
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as u.q_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.Composer
         var bitmask = p3 as Int
         // When neither bit of mask 0x6 is set, it is filled with 0x4 or 0x2 depending on
@@ -30,7 +29,7 @@ class IconLabelRow(
             icon,
             null,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.CenterStart) },
                 16,
                 0f,
                 0f,
@@ -45,7 +44,7 @@ class IconLabelRow(
         androidx.compose.material3.l4_2.b(
             label,
             androidx.compose.foundation.layout.a_2.o(
-                scope.a(androidx.compose.ui.p_2.a, androidx.compose.ui.c_2.r),
+                with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.CenterStart) },
                 52,
                 0f,
                 0f,
@@ -54,7 +53,7 @@ class IconLabelRow(
             ),
             color,
             q1.u_2.k(16),
-            j1.k.r,
+            FontWeight.Medium,
             null,
             0L,
             null,

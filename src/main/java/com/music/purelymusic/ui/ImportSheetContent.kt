@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -51,6 +49,11 @@ import dimens.rowVerticalPadding
 import dimens.sectionSpacing
 import dimens.smallSpacing
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Composable content of the manual import sheet.
@@ -185,7 +188,7 @@ class ImportSheetContent : @Composable () -> Unit {
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Icon(
-                        if (expanded.value) Icons.Filled.KeyboardArrowUp else g6.a_2.p(),
+                        if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
@@ -238,7 +241,7 @@ class ImportSheetContent : @Composable () -> Unit {
                             // Nothing is shown beside the LRC button until a lyrics URI is set.
                             if (viewModel.tempLrcUri != null) {
                                 Icon(
-                                    g6.a_2.o(),
+                                    Icons.Filled.Check,
                                     contentDescription = null,
                                     modifier = Modifier.size(checkIconSize()),
                                     tint = MaterialTheme.colorScheme.primary,
@@ -329,7 +332,7 @@ class ImportSheetContent : @Composable () -> Unit {
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                w0.c_2.B(),
+                Icons.Filled.Add,
                 contentDescription = null,
                 modifier = Modifier.size(placeholderIconSize()),
             )

@@ -1,15 +1,16 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.layout.c
 import androidx.compose.material3.o
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layouts.ColumnPolicies
 import layouts.Spacers
 import palette.BrandColors
-import typography.TextWeight
+import androidx.compose.ui.text.font.FontWeight
 import units.TextUnits
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.materialize
 
 /**
  * pageIndex must be a valid index into pages, because all three texts read pages[pageIndex]. An
@@ -22,7 +23,7 @@ class IntroductionPageContent(
     val pages: List<IntroductionPage>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
-        val constraints = obj as androidx.compose.foundation.layout.c_2
+        val constraints = obj as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = obj2 as androidx.compose.runtime.Composer
         var changed = obj3 as Int
         // When bits 1 and 2 (mask 6) are unset, they are filled from composer.changed(constraints): 4
@@ -35,13 +36,12 @@ class IntroductionPageContent(
         val shouldRender = (changed and 19) != 18
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             // Narrow layouts get a smaller artwork and tighter spacing
-            val isNarrow = java.lang.Float.compare(constraints.c(), 480f) < 0
-            // c() values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
+            val isNarrow = java.lang.Float.compare(constraints.maxHeight.value, 480f) < 0
+            // maxHeight values below 480 select the narrow sizes. Exactly 480 counts as wide. NaN also
             // counts as wide, because Float.compare orders it above every number.
             val artworkSize = if (isNarrow) 270f else 330f
             val modifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.y_2.s(
-                    androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c.verticalScroll(
                     androidx.compose.foundation.y_2.p(composer)
                 ),
                 30f,
@@ -49,14 +49,14 @@ class IntroductionPageContent(
                 2
             )
             val columnPolicy = ColumnPolicies.columnPolicy(
-                Arrangements.columnArrangement,
-                androidx.compose.ui.c_2.A,
+                Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composer,
                 6
             )
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             androidx.compose.ui.node.l_2.b.javaClass
             val nodeFactory = androidx.compose.ui.node.k.b
             composer.startReusableNode()
@@ -95,7 +95,7 @@ class IntroductionPageContent(
             )
             // The gap below the visual follows the same threshold: 18 when narrow, 28 otherwise.
             val spacing = if (isNarrow) 18f else 28f
-            val emptyModifier = androidx.compose.ui.p_2.a
+            val emptyModifier = androidx.compose.ui.Modifier
             Spacers.spacer(
                 composer,
                 androidx.compose.foundation.layout.d_2.g(emptyModifier, spacing)
@@ -106,7 +106,7 @@ class IntroductionPageContent(
                 null,
                 BrandColors.accent,
                 TextUnits.ofInt(12),
-                TextWeight.emphasis,
+                FontWeight.Bold,
                 null,
                 TextUnits.ofDouble(1.1),
                 null,
@@ -130,9 +130,9 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 title,
                 null,
-                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).o,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).o,
                 TextUnits.ofInt(30),
-                TextWeight.emphasis,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -154,7 +154,7 @@ class IntroductionPageContent(
             androidx.compose.material3.l4_2.b(
                 pages[pageIndex].description,
                 null,
-                (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                 TextUnits.ofInt(15),
                 null,
                 null,

@@ -26,11 +26,14 @@ import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.material3.b0
 import androidx.compose.material3.s
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.R
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Lazy list item bodies; index picks which list the item belongs to.
 class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -42,7 +45,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
         when (index) {
             // Song row in the "add to playlist" picker, with a selection icon
             0 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 // intVar indexes items directly. Outside items' bounds the list lookup below
                 // throws IndexOutOfBoundsException.
                 val intVar = (p2 as Number).toInt()
@@ -73,7 +76,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Selection matches by id, not by instance, so a different Song object with
                     // the same id still shows as selected. An empty selection list gives false.
                     val isSelected = selectedSongsForPlaylist.any { (it as Song).id == song.id }
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val part0 = composer.changed(isSelected)
                     val part1 = composer.changedInstance(viewModel)
                     val part2 = composer.changed(song)
@@ -89,14 +92,14 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // through this cast.
                     val modifier2 = androidx.compose.foundation.y_2.i(modifier, null, next as () -> Any?, 15)
                     val modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, 16f, 12)
-                    val id = androidx.compose.ui.c_2.y
-                    val style = u.i_2.a
+                    val id = androidx.compose.ui.Alignment.CenterVertically
+                    val style = androidx.compose.foundation.layout.Arrangement.Start
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     // The hash of composer.compositeKeyHashCode is compared with the stored slot value, so v runs on
                     // insertion (inserting true) or when the hash differs.
                     val int = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val recomposeScope = composer.currentCompositionLocalMap
-                    val composed = androidx.compose.ui.a_2.c(composer, modifier3)
+                    val composed = composer.materialize(modifier3)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Children are added in call order: the cover, then the weighted text column,
                     // then the selection icon.
@@ -115,7 +118,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val cover = song.coverUri
                     // Songs without a cover URI fall back to the bundled default_cover drawable.
                     val def = cover ?: R.drawable.default_cover
-                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 50), x.e_2.a(8))
+                    val clip = androidx.compose.ui.draw.h_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 50), RoundedCornerShape(8))
                     coil.compose.w_2.b(def, clip, composer, 1572912, 4024)
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
@@ -123,10 +126,10 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Weight 1 with fill true gives the text column all the width left after the
                     // cover and the icon.
                     val weight = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 16f, 0f, 2)
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val recomposeScope2 = composer.currentCompositionLocalMap
-                    val composed2 = androidx.compose.ui.a_2.c(composer, weight)
+                    val composed2 = composer.materialize(weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -139,11 +142,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                         android.support.v4.media.session.a_2.v(int2, composer, int2, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed2, androidx.compose.ui.node.k.c)
-                    androidx.compose.material3.l4_2.b(song.title, null, 0L, 0L, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
+                    androidx.compose.material3.l4_2.b(song.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK0) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK0) as androidx.compose.material3.ColorScheme).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     composer.endNode()
                     // Icons are built once and cached
                     val icon: androidx.compose.ui.graphics.vector.g_2
@@ -212,11 +215,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // color as the artist text.
                     val tint = if (isSelected) {
                         composer.startReplaceGroup(-1269474871)
-                        val color = (composer.consume(themeK0) as androidx.compose.material3.k0_2).a
+                        val color = (composer.consume(themeK0) as androidx.compose.material3.ColorScheme).a
                         color
                     } else {
                         composer.startReplaceGroup(-1269473614)
-                        (composer.consume(themeK0) as androidx.compose.material3.k0_2).s
+                        (composer.consume(themeK0) as androidx.compose.material3.ColorScheme).s
                     }
                     composer.endReplaceGroup()
                     androidx.compose.material3.h1_2.a(icon, null, null, tint, composer, 48, 4)
@@ -229,7 +232,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Equalizer preset button
             1 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
@@ -253,7 +256,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // String equality on the name decides the highlight, so with unique names at
                     // most one preset button is selected.
                     val selected = viewModel.equalizerPreset == presetName
-                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 38)
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 38)
                     val part0 = composer.changedInstance(viewModel)
                     val part1 = composer.changed(presetName)
                     var next = composer.rememberedValue()
@@ -272,7 +275,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Plain song row
             2 -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
@@ -307,7 +310,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
             }
             // Song row with a checkbox bound to a set of selected ids
             else -> {
-                val composable = p1 as androidx.compose.foundation.lazy.c_2
+                val composable = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val intVar = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val composable2 = (p4 as Number).toInt()
@@ -332,7 +335,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     // Membership is tested by Long id, so a selection survives the Song objects
                     // being replaced.
                     val selected = listState.contains(songId)
-                    val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val part0 = composer.changed(selected)
                     val part1 = composer.changed(songId)
                     var next = composer.rememberedValue()
@@ -343,12 +346,12 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                         composer.updateRememberedValue(next)
                     }
                     val modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.y_2.i(modifier, null, next as () -> Any?, 15), 16)
-                    val id = androidx.compose.ui.c_2.y
-                    val style = u.i_2.a
+                    val id = androidx.compose.ui.Alignment.CenterVertically
+                    val style = androidx.compose.foundation.layout.Arrangement.Start
                     val rowMeasurePolicy = u.s0_2.a(style, id, composer, 48)
                     val int = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val recomposeScope = composer.currentCompositionLocalMap
-                    val composed = androidx.compose.ui.a_2.c(composer, modifier2)
+                    val composed = composer.materialize(modifier2)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -364,9 +367,9 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
                     val checkboxDimension = androidx.compose.material3.e0_2.a
                     val themeK0 = androidx.compose.material3.l0_2.a
-                    val disabledContainer = (composer.consume(themeK0) as androidx.compose.material3.k0_2).a
+                    val disabledContainer = (composer.consume(themeK0) as androidx.compose.material3.ColorScheme).a
                     val primary = androidx.compose.ui.graphics.v_2.h
-                    val themeState = composer.consume(themeK0) as androidx.compose.material3.k0_2
+                    val themeState = composer.consume(themeK0) as androidx.compose.material3.ColorScheme
                     // Default checkbox colors are built once per color scheme
                     var checkState = themeState.b0
                     if (checkState == null) {
@@ -399,11 +402,11 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val disabledUncheckedBorder = if (primary != 16L) primary else checkState.k
                     val disabledIndeterminateBorder = if (primary != 16L) primary else checkState.l
                     androidx.compose.material3.j0_2.a(selected, null, false, androidx.compose.material3.d0(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorderColor, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48)
-                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.p_2.a, 12))
-                    val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier, 12))
+                    val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val int2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val recomposeScope2 = composer.currentCompositionLocalMap
-                    val composed2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)
+                    val composed2 = composer.materialize(androidx.compose.ui.Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -421,7 +424,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                     val subtitle = song.artist
                     val fontSize = q1.u_2.k(12)
                     val themeK02 = androidx.compose.material3.l0_2.a
-                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK02) as androidx.compose.material3.k0_2).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+                    androidx.compose.material3.l4_2.b(subtitle, null, (composer.consume(themeK02) as androidx.compose.material3.ColorScheme).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     composer.endNode()
                     composer.endNode()
                     composer.endReplaceGroup()

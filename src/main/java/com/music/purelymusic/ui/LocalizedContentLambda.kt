@@ -6,10 +6,14 @@ import androidx.compose.material3.q
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
 import composition.LambdaFactory
-import layouts.BoxPolicies
+import layouts.Boxes
 import palette.BrandColors
-import shapes.Corners
-import typography.TextWeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * One class backs several content slots. The variant picks the branch, and text is either the
@@ -34,13 +38,13 @@ class LocalizedContentLambda(
                 // (mask 17) together equal exactly 16. For example, changed 16 gives false and
                 // changed 17 gives true.
                 if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.p_2.a, 42f)
+                    val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 42f)
                     // The same 16f goes to the corner radius and to a_2.a, so change both
                     // together.
                     val size = 16f
                     LiquidGlassKt.LiquidGlass(
                         modifier,
-                        Corners.rounded(size),
+                        RoundedCornerShape(size.dp),
                         false,
                         androidx.compose.foundation.layout.a_2.a(size, 0.0f, 2),
                         0.78f,
@@ -60,11 +64,11 @@ class LocalizedContentLambda(
                 val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.p_2.a, 1.0f)
-                    val measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxHeight(1.0f)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     androidx.compose.ui.node.l_2.b.javaClass
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // This branch alone calls startReusableNode() and, below, endNode(). The other branches open
@@ -86,13 +90,13 @@ class LocalizedContentLambda(
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                    val color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     androidx.compose.material3.l4_2.b(
                         text,
                         null,
                         color,
                         0L,
-                        TextWeight.label,
+                        FontWeight.Medium,
                         null,
                         0L,
                         null,
@@ -122,7 +126,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         0L,
                         null,
                         null,
@@ -151,7 +155,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         0L,
                         null,
                         null,
@@ -180,7 +184,7 @@ class LocalizedContentLambda(
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b,
                         0L,
                         null,
                         null,
@@ -207,10 +211,10 @@ class LocalizedContentLambda(
                 if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f),
+                            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                             50f
                         ),
-                        Corners.rounded(18f),
+                        RoundedCornerShape(18f.dp),
                         false,
                         null,
                         0.0f,
@@ -228,7 +232,7 @@ class LocalizedContentLambda(
                         null,
                         BrandColors.accent,
                         0L,
-                        TextWeight.emphasis,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,

@@ -3,11 +3,17 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
 import androidx.compose.ui.graphics.vector.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Function object whose body is chosen by variant. Variants 0 to 16 each have their own branch,
@@ -33,7 +39,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = androidx.compose.ui.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         // empty is the value every cached-callback check compares against. A stored value equal to
         // it forces a new callback.
         val empty = androidx.compose.runtime.Composer.Empty
@@ -58,7 +64,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     // The third argument is false while isPrimaryActionRunning(state) is true. It
                     // turns true again once that check turns false.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerComposableContent(model, 6), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, app.ui.support.selectByWindowSize(40f, 44f, 48f, composer)), !PlayerScreens.isPrimaryActionRunning(state), null, null, null, m0.i_2.d(-1767037076, PlayerComposableContent(model, 6), composer), composer, 805306368, 504)
                 } else composer.skipToGroupEnd()
             }
             1 -> {
@@ -72,7 +78,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(action)
                     }
                     // Same rule as variant 0, keyed on isSecondaryActionRunning instead.
-                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, q1.q_2.l(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerComposableContent(model, 28), composer), composer, 805306368, 504)
+                    androidx.compose.material3.e2_2.h(action as () -> Unit, androidx.compose.foundation.layout.d_2.g(modifier, app.ui.support.selectByWindowSize(40f, 44f, 48f, composer)), !PlayerScreens.isSecondaryActionRunning(state), null, null, null, m0.i_2.d(-1079173521, PlayerComposableContent(model, 28), composer), composer, 805306368, 504)
                 } else composer.skipToGroupEnd()
             }
             2 -> {
@@ -124,15 +130,15 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         // single endReplaceGroup() below. A new path needs its own key and must reach that
                         // same endReplaceGroup().
                         composer.startReplaceGroup(94292678)
-                        primaryColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        primaryColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.startReplaceGroup(94293990)
-                        primaryColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        primaryColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.endReplaceGroup()
                     // 4294967296L is the sp unit type of the packed text size
-                    val fontSize = q1.u_2.m(q1.q_2.l(12f, 13f, 14f, composer), 4294967296L)
-                    androidx.compose.material3.l4_2.b(allText, androidx.compose.foundation.layout.a_2.l(modifier, 16f, 6f), primaryColor, fontSize, j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262056)
+                    val fontSize = q1.u_2.m(app.ui.support.selectByWindowSize(12f, 13f, 14f, composer), 4294967296L)
+                    androidx.compose.material3.l4_2.b(allText, androidx.compose.foundation.layout.a_2.l(modifier, 16f, 6f), primaryColor, fontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262056)
                 } else composer.skipToGroupEnd()
             }
             6 -> {
@@ -140,15 +146,15 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Row holding the favourite filter icon and its label
-                    val verticalAlignment = androidx.compose.ui.c_2.y
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // gap is used twice: as the row's first padding value here and as the label's
                     // first size argument at the end of this branch. Editing it changes both.
                     val gap = 12f
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, gap, 6f)
-                    val rowPolicy = u.s0_2.a(u.i_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Everything from here to composer.endNode() at the end of the branch belongs to
                     // this row. The icon, the spacer and the label are emitted in that order.
@@ -165,20 +171,20 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                         android.support.v4.media.session.a_2.v(hashCode, composer, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val filterIcon = w8.a_2.B()
+                    val filterIcon = Icons.Filled.Favorite
                     val iconColor: Long
                     // The icon takes colour b when the filter is on and q when it is off. This is
                     // the reverse of the "All" label in variant 5, which takes b when the filter
                     // is off. Changing either mapping without the other puts the two out of step.
                     if (PlayerScreens.isFavoriteFilterOn(state)) {
                         composer.startReplaceGroup(-1895192181)
-                        iconColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        iconColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.startReplaceGroup(-1895190869)
-                        iconColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        iconColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.material3.h1_2.a(filterIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, q1.q_2.l(20f, 24f, 28f, composer)), iconColor, composer, 48, 0)
+                    androidx.compose.material3.h1_2.a(filterIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, app.ui.support.selectByWindowSize(20f, 24f, 28f, composer)), iconColor, composer, 48, 0)
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifier, 4f))
                     val favText = if (model.currentLanguage == "zh") "收藏" else "Fav"
                     val textColor: Long
@@ -186,13 +192,13 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // isFavoriteFilterOn. state must hold a Boolean here or the cast throws.
                     if (state.value as Boolean) {
                         composer.startReplaceGroup(-1895177077)
-                        textColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).b
+                        textColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b
                     } else {
                         composer.startReplaceGroup(-1895175765)
-                        textColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q
+                        textColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(q1.q_2.l(gap, 13f, 14f, composer), 4294967296L), j1.k.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
+                    androidx.compose.material3.l4_2.b(favText, null, textColor, q1.u_2.m(app.ui.support.selectByWindowSize(gap, 13f, 14f, composer), 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
             }
@@ -311,7 +317,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     }
                     val textModeSwitch = model.textModeSwitch
                     val tint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
-                    androidx.compose.material3.h1_2.a(imageVector, textModeSwitch, androidx.compose.foundation.layout.d_2.l(modifier, q1.q_2.l(24f, 28f, 32f, composer)), tint, composer, 3072, 0)
+                    androidx.compose.material3.h1_2.a(imageVector, textModeSwitch, androidx.compose.foundation.layout.d_2.l(modifier, app.ui.support.selectByWindowSize(24f, 28f, 32f, composer)), tint, composer, 3072, 0)
                 } else composer.skipToGroupEnd()
             }
             14 -> {
@@ -319,10 +325,10 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Column with one card per lyric style
-                    val columnPolicy = u.r_2.a(u.i_2.g(8f), androidx.compose.ui.c_2.A, composer, 6)
+                    val columnPolicy = u.r_2.a(u.i_2.g(8f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -339,7 +345,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     // Each card has its own callback, 8 for "multi" and 9 for "single". Both
                     // callbacks are rebuilt whenever composer.changedInstance(model) is true.
-                    val multiWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    val multiWidth = modifier.fillMaxWidth(1.0f)
                     val multiModelChanged = composer.changedInstance(model)
                     var multiAction = composer.rememberedValue()
                     if (multiModelChanged || multiAction == empty) {
@@ -353,17 +359,17 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     // colour c.
                     if (model.lyricStyle == "multi") {
                         composer.startReplaceGroup(197436643)
-                        color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).c
+                        color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).c
                     } else {
                         composer.startReplaceGroup(197438179)
-                        color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).F
+                        color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).F
                     }
                     composer.endReplaceGroup()
                     val multiColors = androidx.compose.material3.e2_2.i(color, composer)
                     // corner is shared by both cards, so changing it reshapes both.
                     val corner = 12f
-                    androidx.compose.material3.e2_2.c(modifier2, x.e_2.a(corner), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
-                    val singleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    androidx.compose.material3.e2_2.c(modifier2, RoundedCornerShape(corner.dp), multiColors, null, m0.i_2.d(1534483077, PlayerComposableContent(model, 8), composer), composer, 196608)
+                    val singleWidth = modifier.fillMaxWidth(1.0f)
                     val singleModelChanged = composer.changedInstance(model)
                     var singleAction = composer.rememberedValue()
                     if (singleModelChanged || singleAction == empty) {
@@ -374,14 +380,14 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                     val singleColor: Long
                     if (model.lyricStyle == "single") {
                         composer.startReplaceGroup(197503203)
-                        singleColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).c
+                        singleColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).c
                     } else {
                         composer.startReplaceGroup(197504739)
-                        singleColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).F
+                        singleColor = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).F
                     }
                     composer.endReplaceGroup()
                     val singleColors = androidx.compose.material3.e2_2.i(singleColor, composer)
-                    androidx.compose.material3.e2_2.c(modifier3, x.e_2.a(corner), singleColors, null, m0.i_2.d(-1310844356, PlayerComposableContent(model, 9), composer), composer, 196608)
+                    androidx.compose.material3.e2_2.c(modifier3, RoundedCornerShape(corner.dp), singleColors, null, m0.i_2.d(-1310844356, PlayerComposableContent(model, 9), composer), composer, 196608)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
             }

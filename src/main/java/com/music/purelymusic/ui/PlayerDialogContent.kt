@@ -2,16 +2,18 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.h1_2
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.b_2
 import androidx.compose.ui.graphics.v_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * marker is never read.
@@ -46,8 +48,8 @@ class PlayerDialogContent(
                     val tint = v_2.c(0.9f, v_2.d)
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
                     // icon's 24, 28 and 32.
-                    val iconSize = q1.q_2.l(28, 32, 36, composer)
-                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composer, 3072, 0)
+                    val iconSize = app.ui.support.selectByWindowSize(28, 32, 36, composer)
+                    h1_2.a(playModeIcon, playModeText, d_2.l(Modifier, iconSize), tint, composer, 3072, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -57,14 +59,14 @@ class PlayerDialogContent(
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val closeIcon = w8.a_2.z()
+                    val closeIcon = Icons.Filled.Close
                     val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
-                    val iconSize = q1.q_2.l(24, 28, 32, composer)
+                    val iconSize = app.ui.support.selectByWindowSize(24, 28, 32, composer)
                     h1_2.a(
                         closeIcon,
                         closeText,
-                        d_2.l(p_2.a, iconSize),
+                        d_2.l(Modifier, iconSize),
                         tint,
                         composer,
                         3072,
@@ -88,9 +90,9 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择歌词样式" else "Select Lyrics Style",
                         null,
-                        (composer.consume(l0_2.a) as k0_2).q,
+                        (composer.consume(l0_2.a) as ColorScheme).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -117,9 +119,9 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "翻译日志" else "Translation Logs",
                         null,
-                        (composer.consume(l0_2.a) as k0_2).q,
+                        (composer.consume(l0_2.a) as ColorScheme).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -144,10 +146,10 @@ class PlayerDialogContent(
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h1_2.a(
-                        w8.a_2.z(),
+                        Icons.Filled.Close,
                         if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
-                        (composer.consume(l0_2.a) as k0_2).q,
+                        (composer.consume(l0_2.a) as ColorScheme).q,
                         composer,
                         0,
                         4

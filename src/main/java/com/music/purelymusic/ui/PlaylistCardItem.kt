@@ -6,10 +6,16 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.a
 import androidx.compose.material3.q
 import androidx.compose.material3.s
-import j1.s
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one of two layouts picked by kind. Kind 0 is the row with icon, name and song count, and
@@ -34,19 +40,19 @@ class PlaylistCardItem private constructor(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            p1 as u.u_2
+            p1 as androidx.compose.foundation.layout.ColumnScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Int
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                val modifierCompanion = androidx.compose.ui.p_2.a
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16f
+                    modifierCompanion.fillMaxWidth(1.0f), 16f
                 )
-                val centerVertically = androidx.compose.ui.c_2.y
-                val rowMeasurePolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowMeasurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Row: playlist icon, spacer and a column with name and song count
                 composer.startReusableNode()
@@ -65,12 +71,12 @@ class PlaylistCardItem private constructor(
                 }
                 val setModifier = androidx.compose.ui.node.k.c
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
-                val icon = a.a_2.v()
+                val icon = Icons.AutoMirrored.Filled.List
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                 androidx.compose.material3.h1_2.a(
                     icon, null,
-                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, q1.q_2.l(24f, 28f, 32f, composer)),
+                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, app.ui.support.selectByWindowSize(24f, 28f, 32f, composer)),
                     iconTint, composer, 48, 0
                 )
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 12f))
@@ -78,10 +84,10 @@ class PlaylistCardItem private constructor(
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val columnMeasurePolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
+                val columnMaterialized = composer.materialize(weightElement)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -96,8 +102,8 @@ class PlaylistCardItem private constructor(
                 androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
                 val playlist = this.playlist
                 val name = playlist.name
-                val nameColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
-                val fontWeight = j1.k.s
+                val nameColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
+                val fontWeight = FontWeight.SemiBold
                 androidx.compose.material3.l4_2.b(
                     name, null, nameColor, q1.u_2.k(14), fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597440, 0, 262058
@@ -110,7 +116,7 @@ class PlaylistCardItem private constructor(
                 val countText = if (isChinese) "$songCount 首" else "$songCount songs"
                 androidx.compose.material3.l4_2.b(
                     countText, null,
-                    (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                    (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122
                 )
                 composer.endNode()
@@ -121,12 +127,12 @@ class PlaylistCardItem private constructor(
             Unit
         }
         else -> {
-            p1 as androidx.compose.foundation.lazy.c_2
+            p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Int
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f), 16f
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 16f
                 )
                 val viewModel = this.viewModel
                 val playlist = this.playlist
@@ -141,7 +147,7 @@ class PlaylistCardItem private constructor(
                 }
                 androidx.compose.material3.r3_2.a(
                     androidx.compose.foundation.y_2.i(cardModifier, null, onClick as () -> Any?, 15),
-                    x.e_2.a(12f), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
+                    RoundedCornerShape(12f.dp), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
                     12583296, 120
                 )
             } else {

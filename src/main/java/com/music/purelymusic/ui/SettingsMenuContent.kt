@@ -11,10 +11,11 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import batchicons.batchImportIcon
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import importicons.importSongIcon
-import playlisticons.createPlaylistIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Create
 
 /** 菜单内容：kind 0/1 为导入菜单项，kind 2 为设置页中的帮助项 */
 class SettingsMenuContent {
@@ -98,7 +99,7 @@ class SettingsMenuContent {
                 // MenuItemAction. Kind 0 uses codes 3, 1 and 2.
                 GlassNavItem(
                     title = title1,
-                    icon = importSongIcon(),
+                    icon = Icons.Default.Add,
                     onClick = DismissDialogAction(onImportSong, dialogState, 3)
                 )
 
@@ -106,7 +107,7 @@ class SettingsMenuContent {
                 val title2 = if (viewModel.currentLanguage == "zh") "批量导入" else "Batch Import"
                 GlassNavItem(
                     title = title2,
-                    icon = batchImportIcon(),
+                    icon = Icons.Default.AddCircle,
                     onClick = DismissDialogAction(onBatchImport, dialogState, 1)
                 )
 
@@ -114,7 +115,7 @@ class SettingsMenuContent {
                 val title3 = if (viewModel.currentLanguage == "zh") "创建播放列表" else "Create Playlist"
                 GlassNavItem(
                     title = title3,
-                    icon = createPlaylistIcon(),
+                    icon = Icons.Default.Create,
                     onClick = DismissDialogAction(onCreatePlaylist, dialogState, 2)
                 )
             }
@@ -131,7 +132,7 @@ class SettingsMenuContent {
                 val title1 = if (viewModel.currentLanguage == "zh") "导入歌曲" else "Import Song"
                 GlassNavItem(
                     title = title1,
-                    icon = importSongIcon(),
+                    icon = Icons.Default.Add,
                     onClick = DismissDialogAction(onImportSong, dialogState, 4)
                 )
 
@@ -139,7 +140,7 @@ class SettingsMenuContent {
                 val title2 = if (viewModel.currentLanguage == "zh") "批量导入" else "Batch Import"
                 GlassNavItem(
                     title = title2,
-                    icon = batchImportIcon(),
+                    icon = Icons.Default.AddCircle,
                     onClick = DismissDialogAction(onBatchImport, dialogState, 5)
                 )
 
@@ -147,7 +148,7 @@ class SettingsMenuContent {
                 val title3 = if (viewModel.currentLanguage == "zh") "创建播放列表" else "Create Playlist"
                 GlassNavItem(
                     title = title3,
-                    icon = createPlaylistIcon(),
+                    icon = Icons.Default.Create,
                     onClick = DismissDialogAction(onCreatePlaylist, dialogState, 6)
                 )
             }

@@ -3,22 +3,22 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.c
-import androidx.compose.ui.c
 import com.music.purelymusic.model.LrcLine
 import q1.B
 import q1.b0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Content of the BoxWithConstraints that hosts the song list, its overlay button and the message dialog.
 class SongListBoxContent(
-    val density: q1.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val songIndex: Int,
     val songs: List<Any>,
-    val listState: androidx.compose.foundation.lazy.a0_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val showProgress: Boolean,
     val title: String,
     val reorderable: Boolean,
@@ -35,15 +35,15 @@ class SongListBoxContent(
      * call, and that balance must hold on every path.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
-        val boxScope: androidx.compose.foundation.layout.c_2 = o as androidx.compose.foundation.layout.c_2
+        val boxScope: androidx.compose.foundation.layout.BoxWithConstraintsScope = o as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = o1 as androidx.compose.runtime.Composer
         var i: Int = o2 as Int
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(boxScope)) 4 else 2)
         }
         if (composer.shouldExecute((i and 19) != 18, i and 1)) {
-            val maxHeightPx: Float = density.B(boxScope.c())
-            val maxHeight = boxScope.c()
+            val maxHeightPx: Float = density.B(boxScope.maxHeight.value)
+            val maxHeight = boxScope.maxHeight.value
             // The offset is 20% of the measured height. For a height of 800 px it is 160 px.
             val topOffsetPx = maxHeightPx * 0.2f
             // Top padding is 20% of maxHeight, and the bottom value passed with it is maxHeight
@@ -69,18 +69,18 @@ class SongListBoxContent(
                 composer.updateRememberedValue(scrollEffect)
             }
             androidx.compose.runtime.b_2.g(composer, index, scrollEffect as (Any?, Any?) -> Any?)
-            val modifierCompanion = androidx.compose.ui.p_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val boxScopeInstance = androidx.compose.foundation.layout.b_2.a
             // With an empty list only the placeholder text is shown. The overlay and the list are
             // skipped because both later branches need a non-empty list.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-46992108)
-                val columnModifier = boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.s)
-                val horizontalAlignment = androidx.compose.ui.c_2.B
-                val columnPolicy = u.r_2.a(u.i_2.c, horizontalAlignment, composer, 48)
+                val columnModifier = with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.Alignment.Center) }
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
                 val compositeHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -113,12 +113,12 @@ class SongListBoxContent(
             if (showProgress && !list.isEmpty()) {
                 composer.startReplaceGroup(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
-                    boxScopeInstance.a(modifierCompanion, androidx.compose.ui.c_2.q), 12f
-                ).c(ZIndexElement(10.0f))
-                val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+                    with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.Alignment.TopEnd) }, 12f
+                ).then(ZIndexElement(10.0f))
+                val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.a_2.c(composer, overlayModifier)
+                val materialized = composer.materialize(overlayModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -152,10 +152,10 @@ class SongListBoxContent(
                         composer.updateRememberedValue(onClick)
                     }
                     val buttonColor = androidx.compose.ui.graphics.v_2.c(0.15f, androidx.compose.ui.graphics.v_2.d)
-                    val corner = x.c_2(50f)
+                    val corner = CornerSize(50f)
                     androidx.compose.material3.e2_2.e(
                         onClick as () -> Any?,
-                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, x.d_2(corner, corner, corner, corner)),
+                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, RoundedCornerShape(corner, corner, corner, corner)),
                         false, null, null,
                         m0.i_2.d(1720478354, IconContentLambda(0, highlighted), composer), composer, 1572864, 60
                     )
@@ -185,7 +185,7 @@ class SongListBoxContent(
                 } else {
                     composer.startReplaceGroup(-44294302)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val itemAlignment = androidx.compose.ui.c_2.A
+                    val itemAlignment = androidx.compose.ui.Alignment.Start
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(topPadding, 0.0f, maxHeight - topPadding, 5)
                     // lineHeightUnit and fontSizeUnit are fixed values in this method, and
                     // selectedIndex is not checked. Only these six inputs rebuild the item

@@ -7,10 +7,13 @@ import androidx.compose.material3.B
 import androidx.compose.material3.p
 import androidx.compose.material3.q
 import androidx.compose.runtime.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import markdown.MarkdownUiState
+import androidx.compose.ui.materialize
 
 /**
  * Both tags share these fields. Tag 0 builds the surface and passes a copy of this object with tag
@@ -41,7 +44,7 @@ class WeightedTextRowContent(
                     androidx.compose.material3.r3_2.a(
                         androidx.compose.foundation.layout.d_2.c,
                         null,
-                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).p,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).p,
                         0L,
                         0.0f,
                         0.0f,
@@ -67,12 +70,12 @@ class WeightedTextRowContent(
                 if (composer.shouldExecute(shouldCompose, forceBit)) {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Column: title row, divider and the embedded view
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its high and low
                     // halves, so 5L gives 5.
                     val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = androidx.compose.ui.a_2.c(composer, fillModifier)
+                    val columnModifier = composer.materialize(fillModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     // Each startReusableNode call is followed by exactly one of createNode or useNode, chosen by inserting, then the
                     // same setters in this order. The row below repeats the sequence with its own
@@ -95,21 +98,21 @@ class WeightedTextRowContent(
                     }
                     val setModifier = androidx.compose.ui.node.k.c
                     androidx.compose.runtime.b_2.y(composer, columnModifier, setModifier)
-                    val rowBase = u.c_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.p_2.a, 1.0f))
+                    val rowBase = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).statusBarsPadding()
                     // compactSize is the first argument to both q_2.l calls, the row padding and
                     // the title font size, so changing it moves both together.
                     val compactSize = 16f
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(
                         rowBase,
-                        q1.q_2.l(compactSize, 24f, 32f, composer),
+                        app.ui.support.selectByWindowSize(compactSize, 24f, 32f, composer),
                         12f,
                     )
-                    val centerVertically = androidx.compose.ui.c_2.y
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     // Row: weighted title text followed by an icon button
-                    val rowPolicy = u.s0_2.a(u.i_2.a, centerVertically, composer, 48)
+                    val rowPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -124,10 +127,10 @@ class WeightedTextRowContent(
                     androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                     val title = queryState.value as String?
                     // 4294967296L marks the value as sp
-                    val fontSize = q1.u_2.m(q1.q_2.l(compactSize, 17f, 18f, composer), 4294967296L)
-                    val fontWeight = j1.k.t
+                    val fontSize = q1.u_2.m(app.ui.support.selectByWindowSize(compactSize, 17f, 18f, composer), 4294967296L)
+                    val fontWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val textColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).q
+                    val textColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -153,7 +156,7 @@ class WeightedTextRowContent(
                     // before the divider, which the comment above places in the column.
                     composer.endNode()
                     androidx.compose.material3.e2_2.d(
-                        null, 0.0f, (composer.consume(colorSchemeLocal) as androidx.compose.material3.k0_2).B, composer,
+                        null, 0.0f, (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B, composer,
                         0, 3,
                     )
                     // The factory x0_2(21) follows the same sentinel rule. Unlike the update
