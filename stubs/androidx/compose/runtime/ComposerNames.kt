@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed Compose runtime names: b_2 the merged runtime statics;
-// h2, q_2, j_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
+// h2, q_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
 // e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
 // cause, w() deriveStateLocked).
 @file:OptIn(InternalComposeApi::class)
@@ -13,7 +13,7 @@ fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Compose
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
 private const val highBits = lowBits shl 1
 
-/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, mutableStateOf, LaunchedEffect). */
+/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, LaunchedEffect). */
 object b_2 {
     @JvmStatic
     fun <T, V> y(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
@@ -29,9 +29,6 @@ object b_2 {
         val high = flags and highBits
         return (flags and (lowBits or highBits).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
     }
-
-    @JvmStatic
-    fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     /** g: LaunchedEffect(key, block); block is a suspend lambda class (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
@@ -53,12 +50,10 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
     else -> (lambda as (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], this, 0)
 }
 
-/** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver, j_2 ComposeNodeLifecycleCallback. */
+/** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver. */
 class h2(@JvmField val a: Any?)
 
 interface q_2
-
-typealias j_2 = ComposeNodeLifecycleCallback
 
 /** x1_2 is RecomposeScopeImpl (d releases it), o2_2 the SlotWriter, u_2.f removes a slot's value from the writer. */
 class x1_2 {

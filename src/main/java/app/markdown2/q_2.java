@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class q_2 extends androidx.compose.ui.platform.c_2 {
     public final CoroutineScope c;
@@ -68,7 +69,7 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
         this.e();
         if (super.d()) {
             this.g = true;
-            this.e = Channels.create(-2, 4, BufferOverflow.SUSPEND);
+            this.e = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
             p_2 block = new p_2(this,
                     null);
             this.f = BuildersKt.launch(this.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
@@ -96,8 +97,8 @@ public final class q_2 extends androidx.compose.ui.platform.c_2 {
         }
         if (this.e == null) {
             this.g = false;
-            this.e = Channels.create(-2, 4,
-                    BufferOverflow.SUSPEND);
+            this.e = ChannelKt.Channel(-2,
+                    BufferOverflow.SUSPEND, null);
             p_2 block = new p_2(this, null);
             this.f = BuildersKt.launch(this.c, EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, block);

@@ -279,7 +279,7 @@ class g0_2(
                 // h2 entries whose a is a q_2 are left untouched. Other h2 and x1_2 entries go
                 // through u_2.f with this slot index.
                 when (p2) {
-                    is androidx.compose.runtime.j_2 -> {
+                    is androidx.compose.runtime.ComposeNodeLifecycleCallback -> {
                         rememberManager.f.b(p2)
                     }
 

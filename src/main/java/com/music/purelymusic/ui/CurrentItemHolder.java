@@ -4,7 +4,7 @@ package com.music.purelymusic.ui;
  * State starts at null, so getState returns null until a MenuData is stored.
  */
 public final class CurrentItemHolder {
-    public final androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.b_2.u(null);
+    public final androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final MenuData getState() {
         return (MenuData) this.state.getValue();

@@ -216,7 +216,7 @@ class SongListBoxContent(
                 composer.startReplaceGroup(-37607881)
                 var dialogVisible = composer.rememberedValue()
                 if (dialogVisible === empty) {
-                    dialogVisible = androidx.compose.runtime.b_2.u(false)
+                    dialogVisible = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(dialogVisible)
                 }
                 dialogVisible as androidx.compose.runtime.MutableState<Any?>
