@@ -1,8 +1,8 @@
-// Stand-in for invented names of Markwon's insides that setMarkdown inlines (Markwon 4.6.2 with
-// commonmark 0.13): MarkdownRenderer (and MarkdownUiState) is the Markwon instance, parser its Parser (builder, properties,
+// Stand-in for private pieces of Markwon's insides that setMarkdown inlines (Markwon 4.6.2 with
+// commonmark 0.13): parser is the Markwon instance's Parser (builder, properties,
 // configuration, extras: the Parser's block factories, inline factory, delimiter processors and post
-// processors), visitorSetup its visitor factory, SpanCollector the SpannableBuilder, SpanEntry its
-// Span, SpannedText the reversed SpannableStringBuilder it renders into, MapHolder the visitor
+// processors), visitorSetup its visitor factory, spans the SpannableBuilder's spans,
+// SpannedText the reversed SpannableStringBuilder it renders into, MapHolder the visitor
 // builder's node map or RenderPropsImpl. Private members are read as the library holds them.
 package markdown
 
@@ -19,9 +19,6 @@ fun Any.privateField(name: String, owner: Class<*> = javaClass): Any? =
 /** A library object through its package-private constructor. */
 fun newLibraryObject(className: String, vararg args: Any?): Any =
     Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }.apply { isAccessible = true }.newInstance(*args)
-
-typealias MarkdownRenderer = Markwon
-typealias MarkdownUiState = Markwon
 
 val Markwon.parser get() = privateField("parser") as Parser
 val Parser.builder get() = privateField("blockParserFactories")
@@ -40,10 +37,6 @@ class MapHolder(val map: Map<*, *>, val props: Any? = null) {
     constructor(size: Int) : this(HashMap<Any, Any>(size), newLibraryObject("io.noties.markwon.RenderPropsImpl"))
 }
 
-typealias SpanCollector = SpannableBuilder
-typealias SpanEntry = SpannableBuilder.Span
-
-val SpannableBuilder.text: CharSequence get() = text()
 val SpannableBuilder.spans get() = privateField("spans", SpannableBuilder::class.java)
 
 fun SpannedText(text: CharSequence) =

@@ -1,21 +1,13 @@
-// Stand-in for invented names of commonmark's DocumentParser steps (commonmark 0.13): DocumentReader
-// builds one, readLine is its incorporateLine, closeBlocks its finalizeBlocks, and the fields are its
-// own; InlineReader is the default InlineParserImpl.
+// Stand-in for private steps of commonmark's DocumentParser (commonmark 0.13): readLine is its
+// incorporateLine, closeBlocks its finalizeBlocks, and the fields are its own.
 package parser
 
 import markdown.privateField
 import org.commonmark.internal.DocumentParser
-import org.commonmark.internal.InlineParserImpl
 import org.commonmark.node.LinkReferenceDefinition
-import org.commonmark.parser.InlineParserContext
 import org.commonmark.parser.InlineParserFactory
 import org.commonmark.parser.block.BlockParser
-import org.commonmark.parser.block.BlockParserFactory
 import org.commonmark.parser.delimiter.DelimiterProcessor
-
-@Suppress("UNCHECKED_CAST")
-fun DocumentReader(factories: ArrayList<*>, inlineFactory: InlineParserFactory, delimiterProcessors: ArrayList<*>) =
-    DocumentParser(factories as List<BlockParserFactory>, inlineFactory, delimiterProcessors as List<DelimiterProcessor>)
 
 private fun DocumentParser.call(name: String, type: Class<*>, arg: Any?) =
     DocumentParser::class.java.getDeclaredMethod(name, type).apply { isAccessible = true }.invoke(this, arg)
@@ -31,5 +23,3 @@ val DocumentParser.linkDefinitions get() = privateField("definitions") as Map<St
 val DocumentParser.inlineFactory get() = privateField("inlineParserFactory") as InlineParserFactory
 val DocumentParser.allBlocks get() = privateField("allBlockParsers") as Set<*>
 val DocumentParser.documentBlock get() = privateField("documentBlockParser") as BlockParser
-
-fun InlineReader(context: InlineParserContext) = InlineParserImpl(context)

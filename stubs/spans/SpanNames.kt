@@ -1,12 +1,8 @@
-// Stand-in for invented names of Markwon's core spans: MeasuredSpan is OrderedListItemSpan (label
-// its number, labelWidth its margin), ViewBoundSpan TextViewSpan.
+// Stand-in for private fields of Markwon's OrderedListItemSpan: label is its number, labelWidth its margin.
 package spans
 
 import io.noties.markwon.core.spans.OrderedListItemSpan
 import markdown.privateField
-
-typealias MeasuredSpan = OrderedListItemSpan
-typealias ViewBoundSpan = io.noties.markwon.core.spans.TextViewSpan
 
 val OrderedListItemSpan.label get() = privateField("number", OrderedListItemSpan::class.java) as String
 var OrderedListItemSpan.labelWidth: Int

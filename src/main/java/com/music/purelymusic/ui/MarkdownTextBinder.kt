@@ -7,12 +7,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import blocks.BlockReader
-import blocks.node
-import blocks.readInlines
-import context.InlineContext
 import engine.Components
-import factory.KeyedFactory
 import markdown.MapHolder
 import markdown.builder
 import markdown.configuration
@@ -20,15 +15,8 @@ import markdown.extras
 import markdown.parser
 import markdown.properties
 import markdown.spans
-import markdown.text
 import markdown.visitorSetup
-import markdown.MarkdownRenderer
-import markdown.SpanCollector
-import markdown.SpanEntry
 import markdown.SpannedText
-import nodes.DocumentNode
-import parser.DocumentReader
-import parser.InlineReader
 import parser.allBlocks
 import parser.closeBlocks
 import parser.delimiterProcessors
@@ -37,11 +25,22 @@ import parser.inlineFactory
 import parser.linkDefinitions
 import parser.openBlocks
 import parser.readLine
-import plugins.RenderPlugin
-import spans.MeasuredSpan
-import spans.ViewBoundSpan
 import spans.label
 import spans.labelWidth
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonPlugin
+import io.noties.markwon.SpannableBuilder
+import io.noties.markwon.core.spans.OrderedListItemSpan
+import io.noties.markwon.core.spans.TextViewSpan
+import org.commonmark.internal.DocumentParser
+import org.commonmark.internal.InlineParserContextImpl
+import org.commonmark.internal.InlineParserImpl
+import org.commonmark.node.Document
+import org.commonmark.parser.InlineParserFactory
+import org.commonmark.parser.block.BlockParser
+import org.commonmark.parser.block.BlockParserFactory
+import org.commonmark.parser.delimiter.DelimiterProcessor
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
 import java.util.Collections
@@ -49,7 +48,7 @@ import java.util.Collections
 class MarkdownTextBinder(
     val textColor: Int,
     val linkColor: Int,
-    val markdown: MarkdownRenderer,
+    val markdown: Markwon,
     val textState: androidx.compose.runtime.d1_2,
 ) : (Any?) -> Any? {
 
@@ -65,7 +64,7 @@ class MarkdownTextBinder(
         val source = textState.value as String?
 
         @Suppress("UNCHECKED_CAST")
-        val plugins = markdown.plugins as List<RenderPlugin>
+        val plugins = markdown.plugins as List<MarkwonPlugin>
         for (plugin in plugins) {
             plugin.javaClass
         }
@@ -76,10 +75,11 @@ class MarkdownTextBinder(
         if (source == null) {
             throw NullPointerException("input must not be null")
         }
-        val reader = DocumentReader(
-            parserSetup.builder as ArrayList<*>,
-            parserSetup.properties as KeyedFactory,
-            parserSetup.configuration as ArrayList<*>
+        @Suppress("UNCHECKED_CAST")
+        val reader = DocumentParser(
+            parserSetup.builder as ArrayList<BlockParserFactory>,
+            parserSetup.properties as InlineParserFactory,
+            parserSetup.configuration as ArrayList<DelimiterProcessor>
         )
 
         // Feed the source line by line; "\r\n" counts as a single line break
@@ -119,16 +119,16 @@ class MarkdownTextBinder(
             }
         }
 
-        // All blocks are closed before inline parsing, so readInlines sees finished blocks only.
+        // All blocks are closed before inline parsing, so parseInlines sees finished blocks only.
         reader.closeBlocks(reader.openBlocks)
-        val inlineContext = InlineContext(reader.delimiterProcessors, reader.linkDefinitions)
+        val inlineContext = InlineParserContextImpl(reader.delimiterProcessors, reader.linkDefinitions)
         reader.inlineFactory.javaClass
-        val inlineReader = InlineReader(inlineContext)
+        val inlineReader = InlineParserImpl(inlineContext)
         val blockIterator = reader.allBlocks.iterator()
         while (blockIterator.hasNext()) {
-            (blockIterator.next() as BlockReader).readInlines(inlineReader)
+            (blockIterator.next() as BlockParser).parseInlines(inlineReader)
         }
-        val document = reader.documentBlock.node as DocumentNode
+        val document = reader.documentBlock.block as Document
         val postIterator = (parserSetup.extras as ArrayList<*>).iterator()
         if (postIterator.hasNext()) {
             throw android.support.v4.media.session.a_2.j(postIterator)
@@ -140,10 +140,10 @@ class MarkdownTextBinder(
 
         val visitorSetup = markdown.visitorSetup
         val nodeVisitors = visitorSetup.nodeVisitors as MapHolder
-        val configuration = visitorSetup.configuration as coil.b_2
+        val configuration = visitorSetup.configuration as MarkwonConfiguration
         val renderProps = MapHolder(1)
-        KeyedFactory(18)
-        val spanCollector = SpanCollector()
+        io.noties.markwon.BlockHandlerDef()
+        val spanCollector = SpannableBuilder()
         val visitors = Collections.unmodifiableMap(nodeVisitors.map)
         val visitor = Components()
         visitor.configuration = configuration
@@ -156,11 +156,11 @@ class MarkdownTextBinder(
             plugin.javaClass
         }
 
-        val collector = visitor.builder as SpanCollector
-        val text = collector.text
+        val collector = visitor.builder as SpannableBuilder
+        val text = collector.text()
         var buffer: SpannableStringBuilder = SpannedText(text)
         @Suppress("UNCHECKED_CAST")
-        val collectedSpans = collector.spans as ArrayDeque<SpanEntry>
+        val collectedSpans = collector.spans as ArrayDeque<SpannableBuilder.Span>
         for (entry in collectedSpans) {
             buffer.setSpan(entry.what, entry.start, entry.end, entry.flags)
         }
@@ -172,9 +172,9 @@ class MarkdownTextBinder(
 
         for (plugin in plugins) {
             plugin.javaClass
-            val measuredSpans: Array<MeasuredSpan>? = buffer.getSpans(
+            val measuredSpans: Array<OrderedListItemSpan>? = buffer.getSpans(
                 0, buffer.length,
-                MeasuredSpan::class.java
+                OrderedListItemSpan::class.java
             )
             if (measuredSpans != null) {
                 val paint: Paint = textView.paint
@@ -184,18 +184,18 @@ class MarkdownTextBinder(
                     span.labelWidth = (paint.measureText(span.label) + 0.5f).toInt()
                 }
             }
-            val boundSpans: Array<ViewBoundSpan>? = buffer.getSpans(
+            val boundSpans: Array<TextViewSpan>? = buffer.getSpans(
                 0, buffer.length,
-                ViewBoundSpan::class.java
+                TextViewSpan::class.java
             )
-            // Earlier ViewBoundSpans are removed first, so with at least one plugin exactly one
+            // Earlier TextViewSpans are removed first, so with at least one plugin exactly one
             // remains, however many plugins run.
             if (boundSpans != null) {
                 for (span in boundSpans) {
                     buffer.removeSpan(span)
                 }
             }
-            val boundSpan = ViewBoundSpan(textView)
+            val boundSpan = TextViewSpan(textView)
             WeakReference(textView)
             // An inclusive span on both ends still covers the whole text if characters are later
             // added at either edge.

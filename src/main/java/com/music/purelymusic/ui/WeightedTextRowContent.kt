@@ -10,7 +10,7 @@ import androidx.compose.runtime.*
 import j1.t
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import markdown.MarkdownUiState
+import io.noties.markwon.Markwon
 
 /**
  * Both tags share these fields. Tag 0 builds the surface and passes a copy of this object with tag
@@ -19,7 +19,7 @@ import markdown.MarkdownUiState
 class WeightedTextRowContent(
     val songIndex: Int,
     val listIndex: Int,
-    val uiState: MarkdownUiState,
+    val uiState: Markwon,
     val queryState: androidx.compose.runtime.d1_2,
     val sortState: androidx.compose.runtime.d1_2,
     val viewModel: PlayerViewModel,
