@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.p0_2
 import androidx.compose.ui.layout.c1_2
 import androidx.compose.ui.layout.d1_2
 import androidx.navigation.x0_2
-import com.google.common.util.concurrent.t_2
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.LibraryItemContent
 import com.music.purelymusic.ui.LibraryItemKey
@@ -54,7 +53,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
     override fun invoke(argument: Any?): Any? {
         val unit = Unit
         when (caseId) {
-            0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as y5.a_2)
+            0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as androidx.sqlite.SQLiteConnection)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
                 val playCounts = capturedB as r_2<*>
@@ -112,7 +111,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
 
             6 -> {
                 val buffer = capturedA as e9.d_2
-                val runnable = capturedB as t_2
+                val runnable = capturedB as Runnable
                 // The cause is never read. The runnable is removed on every completion, including
                 // when the cause is null.
                 val cause = argument as Throwable?
