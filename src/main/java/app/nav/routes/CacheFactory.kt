@@ -4,11 +4,10 @@ import actions.Action0
 import android.content.Context
 import android.os.StatFs
 import com.music.purelymusic.MainActivity
-import imagecache.MemoryCacheBuilder
-import imagecache.maxSizePercent
-import paths.PathConversions
+import coil.memory.MemoryCache
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 import scheduling.IoScheduler
-import storage.FileSystems
 
 class CacheFactory(
     @JvmField val activity: MainActivity,
@@ -22,16 +21,16 @@ class CacheFactory(
         val context: Context = activity
         return when (kind) {
             0 -> {
-                val builder = MemoryCacheBuilder(context)
+                val builder = MemoryCache.Builder(context)
                 // The memory cache is capped at a quarter (0.25) of the budget the builder works
                 // out.
-                builder.maxSizePercent = 0.25
+                builder.maxSizePercent(0.25)
                 builder.build()
             }
             else -> {
-                val fileSystem = FileSystems.SYSTEM
+                val fileSystem = FileSystem.SYSTEM
                 val dispatcher = IoScheduler.INSTANCE
-                val directory = PathConversions.fromFile(context.cacheDir.resolve("coil_cache"))
+                val directory = context.cacheDir.resolve("coil_cache").toOkioPath()
                 var maxSize: Long
                 // The size fraction is zero, so the fixed 50 MiB size is used.
                 if (0.0 > 0.0) {
