@@ -1,18 +1,5 @@
-// Stand-in for invented names of Media3's decoder lookup: DecoderLookup is MediaCodecUtil,
-// DecoderSelector MediaCodecSelector, DecoderLookupException MediaCodecUtil.DecoderQueryException.
+// Stand-in for package-private pieces of Media3's MediaCodecUtil and AsynchronousMediaCodecCallback.
 package codec
-
-import androidx.media3.common.Format
-import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-
-typealias DecoderSelector = MediaCodecSelector
-typealias DecoderLookupException = MediaCodecUtil.DecoderQueryException
-
-object DecoderLookup {
-    fun getDecoderInfos(selector: MediaCodecSelector, format: Format, secure: Boolean, tunneling: Boolean) =
-        MediaCodecUtil.getDecoderInfosSoftMatch(selector, format, secure, tunneling)
-}
 
 // Scorer: MediaCodecUtil.ScoreProvider (package-private), under its renamed getScore.
 fun interface Scorer {

@@ -4,11 +4,10 @@ package k2
 
 import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
-import s3.i_2
 
-class b_2 : i_2 {
+class b_2 : MediaCodecAdapter.Factory {
     var c: s3.b_2? = null
     var p: s3.b_2? = null
-    override fun w(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter =
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter =
         DefaultMediaCodecAdapterFactory().forceEnableAsynchronous().createAdapter(configuration)
 }

@@ -3,9 +3,8 @@ package n
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
-import s3.i_2
 
-class j_2(id: Int) : i_2 {
-    override fun w(configuration: MediaCodecAdapter.Configuration) =
+class j_2(id: Int) : MediaCodecAdapter.Factory {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration) =
         SynchronousMediaCodecAdapter.Factory().createAdapter(configuration)
 }

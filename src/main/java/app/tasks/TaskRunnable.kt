@@ -5,7 +5,6 @@ import android.os.Trace
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import emojimetadata.LoadedEmojiMetadata
 import app.ui.support.MetadataReader
 import androidx.compose.ui.layout.m0_2
 import androidx.compose.ui.node.k1_2
@@ -16,7 +15,12 @@ import androidx.compose.ui.text.input.y_2
 import androidx.compose.ui.window.h0_2
 import androidx.core.view.w_2
 import androidx.media3.exoplayer.d0
-import androidx.media3.exoplayer.j1_2
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.PlayerMessage
+import androidx.media3.common.util.Log
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.emoji2.text.MetadataRepo
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -36,8 +40,6 @@ import endicon.ClearIconDelegate
 import endicon.DropdownIconDelegate
 import extractor.CounterHolder
 import icons.FavoriteIcons
-import mapping.FileMapper
-import mediautil.MediaLog
 import transition.DetachedViewHolder
 
 /**
@@ -49,7 +51,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 	/**
 	 * Message delivery is always kind 8.
 	 */
-	constructor(player: androidx.media3.exoplayer.n0_2, message: j1_2) : this(8, message)
+	constructor(player: androidx.media3.exoplayer.n0_2, message: PlayerMessage) : this(8, message)
 
 	private fun loadEmojiFont() {
 		val worker = target as FontRequestWorker
@@ -75,18 +77,18 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				val arrayOfFontInfo = arrayOf(info)
 				Trace.beginSection(FavoriteIcons.traceLabel("TypefaceCompat.createFromFontInfo"))
 				val typeface: Typeface? = try {
-					f2.e_2.a.t(context, arrayOfFontInfo, 0)
+					TypefaceCompat.createFromFontInfo(context, null, arrayOfFontInfo, 0)
 				} finally {
 					Trace.endSection()
 				}
-				val mappedByteBuffer = FileMapper.mapFile(worker.context, info.uri)
+				val mappedByteBuffer = TypefaceCompatUtil.mmap(worker.context, null, info.uri)
 				// A missing file or typeface fails the same way.
 				if (mappedByteBuffer == null || typeface == null) {
 					throw RuntimeException("Unable to open file.")
 				}
 				try {
 					Trace.beginSection("EmojiCompat.MetadataRepo.create")
-					LoadedEmojiMetadata(typeface, MetadataReader.read(mappedByteBuffer))
+					MetadataRepo.create(typeface, MetadataReader.read(mappedByteBuffer))
 				} finally {
 					Trace.endSection()
 				}
@@ -122,7 +124,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 					val allRenderers = videoSurfaceHolder.players as CopyOnWriteArrayList<d0>
 					// Renderers are cleared from the surface before it is released below.
 					for (renderer in allRenderers) {
-						renderer.c.w1(null)
+						renderer.c.setVideoSurface(null)
 					}
 				}
 				val surfaceTexture = videoSurfaceHolder.surfaceTexture
@@ -164,7 +166,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 											// Slot index is group * 8 + slot, e.g. group 2, slot 3
 											// reads element 19.
 											val id = elements[(group shl 3) + slot]
-											if (!renderer.e().a(id)) {
+											if (!renderer.e().containsKey(id)) {
 												val content = androidx.compose.ui.contentcapture.f_2(
 													id,
 													renderer.y,
@@ -172,7 +174,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 													null
 												)
 												renderer.r.add(content)
-												renderer.v.g(Unit)
+												renderer.v.trySend(Unit)
 											}
 										}
 										// Shift so the next slot's control byte becomes the low
@@ -188,7 +190,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 						}
 						Trace.beginSection("ContentCapture:sendAppearEvents")
 						try {
-							renderer.i(renderer.c.getSemanticsOwner().a(), renderer.A)
+							renderer.i(renderer.c.getSemanticsOwner().unmergedRootSemanticsNode, renderer.A)
 						} finally {
 							Trace.endSection()
 						}
@@ -244,12 +246,12 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				// When another text editor in the hierarchy has focus, queued commands are dropped
 				// unapplied.
 				if (!owner.a_3.isFocused() && (owner.a_3.getRootView().findFocus()?.onCheckIsTextEditor() == true)) {
-					editCommandList.g()
+					editCommandList.clear()
 				} else {
 					var restartInput: Boolean? = null
 					var showHide: Boolean? = null
-					repeat(editCommandList.q) { index ->
-						val adapter = editCommandList.c
+					repeat(editCommandList.size) { index ->
+						val adapter = editCommandList.asMutableList()
 						val command = adapter[index] as y_2
 						// Ordinals 0 and 1 set both flags, so a later one overrides earlier
 						// commands; 2 and 3 change only showHide, and not once restartInput is
@@ -269,7 +271,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 							else -> throw NoWhenBranchMatchedException()
 						}
 					}
-					editCommandList.g()
+					editCommandList.clear()
 					// A restart asked with true runs before the show or hide call, one asked with
 					// false runs after it.
 					if (restartInput == true) {
@@ -292,27 +294,27 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				val registry = dispatcher.t
 				if (dispatcher.p == 0) {
 					dispatcher.q = true
-					registry.f(androidx.lifecycle.n_2.ON_PAUSE)
+					registry.handleLifecycleEvent(androidx.lifecycle.n_2.ON_PAUSE)
 				}
 				// ON_STOP follows only after the pause was recorded and the second count is also
 				// zero.
 				if (dispatcher.c == 0 && dispatcher.q) {
-					registry.f(androidx.lifecycle.n_2.ON_STOP)
+					registry.handleLifecycleEvent(androidx.lifecycle.n_2.ON_STOP)
 					dispatcher.r = true
 				}
 			}
 			8 -> {
-				val player = target as j1_2
+				val player = target as PlayerMessage
 				try {
 					synchronized(player) {}
 					try {
-						player.a.b(player.d, player.e)
+						player.target.handleMessage(player.type, player.payload)
 					} finally {
 						// Runs even when delivery throws.
-						player.b(true)
+						player.markAsProcessed(true)
 					}
-				} catch (e: androidx.media3.exoplayer.l_2) {
-					MediaLog.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+				} catch (e: ExoPlaybackException) {
+					Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
 					throw RuntimeException(e)
 				}
 			}
@@ -333,9 +335,9 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				dialog.c = false
 				val behavior = dialog.e as SideSheetBehavior<*>
 				val settlingTracker = behavior.i
-				if (settlingTracker != null && settlingTracker.continueSettling()) {
+				if (settlingTracker != null && settlingTracker.continueSettling(true)) {
 					dialog.a(dialog.b)
-				} else if (behavior.h == 2) {
+				} else if (behavior.state == 2) {
 					behavior.r(dialog.b)
 				}
 			}
@@ -346,7 +348,7 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 				delegate.setEndIconChecked(popupShowing)
 				delegate.popupShowing = popupShowing
 			}
-			15 -> (target as TextInputLayout).r.requestLayout()
+			15 -> (target as TextInputLayout).editText!!.requestLayout()
 			16 -> (target as ContentCaptureSession).flush()
 			17 -> (target as ContentCaptureBuffer).session.events.clear()
 			18 -> {

@@ -4,12 +4,10 @@ import android.content.Context
 import android.hardware.display.DisplayManager
 import android.media.MediaCodecInfo
 import android.view.Display
-import codec.DecoderLookup
-import codec.DecoderLookupException
-import codec.DecoderSelector
-import media.FormatBuilder
-import media.MimeTypeUtil
-import media.TrackFormat
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import okio.internal.b_2
 import performance.PerformancePoints
 import java.lang.reflect.Constructor
@@ -82,13 +80,13 @@ abstract class MediaUtils {
         fun getAvcPerformanceSupport(secure: Boolean): Int {
             // A failed decoder lookup is swallowed and reported as 0, the same as no points.
             try {
-                val builder = FormatBuilder()
-                builder.setSampleMimeType(MimeTypeUtil.normalize("video/avc"))
-                val format = TrackFormat(builder)
+                val builder = Format.Builder()
+                builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"))
+                val format = builder.build()
                 if (format.sampleMimeType != null) {
                     // Only the first decoder that reports any performance points decides the
                     // result; later decoders are never checked.
-                    val decoderInfos = DecoderLookup.getDecoderInfos(DecoderSelector.DEFAULT, format, secure, false)
+                    val decoderInfos = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, secure, false)
                     for (i in 0 until decoderInfos.size) {
                         if (decoderInfos[i].capabilities != null && decoderInfos[i].capabilities!!.videoCapabilities != null) {
                             val supportedPerformancePoints: List<MediaCodecInfo.VideoCapabilities.PerformancePoint>? =
@@ -108,7 +106,7 @@ abstract class MediaUtils {
                         }
                     }
                 }
-            } catch (e: DecoderLookupException) {
+            } catch (e: MediaCodecUtil.DecoderQueryException) {
             }
             return 0
         }

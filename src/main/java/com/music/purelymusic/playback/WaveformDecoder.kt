@@ -6,38 +6,33 @@ import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.os.SystemClock
-import coil.d
-import coil.g_2
-import h3.n
-import h3.n0_2
-import h3.p_2
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import k3.a_2
 import k3.y_2
-import k3.z_2
-import s3.i_2
-import s3.j_2
-import w2.h_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import kotlin.math.abs
 import kotlin.math.sqrt
 
 class WaveformDecoder(
     @JvmField val context: Context?,
     useCheapExtractionFallback: Boolean
-) : i_2, h_2 {
+) : MediaCodecAdapter.Factory, EmojiCompat.MetadataRepoLoader {
 
     /**
      * Only the application context is kept, so a short-lived context is not held.
      */
     constructor(context: Context) : this(context.applicationContext, false)
 
-    private fun createDecoder(desiredFormat: g_2): j_2 {
-        val sdkInt = z_2.a
+    private fun createDecoder(desiredFormat: MediaCodecAdapter.Configuration): MediaCodecAdapter {
+        val sdkInt = Util.SDK_INT
         val context = this.context
         val contextNr = "DMCodecAdapterFactory"
         // Asynchronous adapters on API 31+, or on API 28+ devices reporting the Amazon TV screen feature
@@ -46,17 +41,17 @@ class WaveformDecoder(
                     || (context != null && sdkInt >= 28
                         && context.packageManager.hasSystemFeature("com.amazon.hardware.tv_screen")))
         ) {
-            val track = (desiredFormat.d as p_2).n
-            val trackType = n0_2.g(track)
-            a_2.r(contextNr, "Creating an asynchronous MediaCodec adapter for track type ${z_2.v(trackType)}")
+            val track = desiredFormat.format.sampleMimeType
+            val trackType = MimeTypes.getTrackType(track)
+            Log.i(contextNr, "Creating an asynchronous MediaCodec adapter for track type ${Util.getTrackTypeString(trackType)}")
             val adapterFactory = s3.b_2(trackType, 0)
             val fallbackAdapterFactory = s3.b_2(trackType, 1)
             val factory = k2.b_2()
             factory.c = adapterFactory
             factory.p = fallbackAdapterFactory
-            return factory.w(desiredFormat)
+            return factory.createAdapter(desiredFormat)
         }
-        return n.j_2(20).w(desiredFormat)
+        return n.j_2(20).createAdapter(desiredFormat)
     }
 
     companion object {
@@ -213,7 +208,7 @@ class WaveformDecoder(
 
     }
 
-    override fun a(source: q2.a_2) {
+    override fun load(source: EmojiCompat.MetadataRepoLoaderCallback) {
         val executor = y_2("EmojiCompatInitializer", 1)
         // There are no core threads and at most one worker, which exits after 15 s idle. Tasks
         // wait in an unbounded queue.
@@ -225,7 +220,7 @@ class WaveformDecoder(
     }
 
     @Throws(IOException::class)
-    override fun w(desiredFormat: g_2): j_2 {
+    override fun createAdapter(desiredFormat: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         return createDecoder(desiredFormat)
     }
 }

@@ -2,21 +2,20 @@ package com.music.purelymusic.viewmodel
 
 import android.util.Log
 
-import h3.h0_2
-import h3.o1_2
-import h3.q0_2
-import h3.v0_2
-import h3.*
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 
 /**
  * Player event listener.
  */
-class PlayerListener(val viewModel: PlayerViewModel) : v0_2 {
+class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
     /**
      * Re-syncs playing state on every state change. The duration is read only once the player
      * reports ready.
      */
-    override fun H(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         viewModel.syncPlaybackState()
         // 3 = ready: the duration is known now
         if (playbackState == 3) {
@@ -25,7 +24,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : v0_2 {
         }
     }
 
-    override fun M(error: q0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Maps the numeric code to a readable name, used only for the log line.
         val code = when (error.errorCode) {
             -100 -> "ERROR_CODE_DISCONNECTED"
@@ -88,14 +87,14 @@ class PlayerListener(val viewModel: PlayerViewModel) : v0_2 {
         // Clears the flag directly after an error instead of calling syncPlaybackState.
         viewModel.isPlaying = false
     }
-    override fun P(tracks: o1_2) {
+    override fun onTracksChanged(tracks: Tracks) {
         // Logs audio formats only. No view-model state changes here.
-        for (tg in tracks.a) {
+        for (tg in tracks.groups) {
             // 1 = audio track group
-            if (tg.b.c == 1) {
-                for (i in 0 until tg.b.a) {
-                    val f = tg.b.d[i]
-                    android.util.Log.d("ExoTrack", "audio format: mime=${f.n}, codecs=${f.k}, sr=${f.D}, ch=${f.C}")
+            if (tg.mediaTrackGroup.type == 1) {
+                for (i in 0 until tg.mediaTrackGroup.length) {
+                    val f = tg.mediaTrackGroup.getFormat(i)
+                    android.util.Log.d("ExoTrack", "audio format: mime=${f.sampleMimeType}, codecs=${f.codecs}, sr=${f.sampleRate}, ch=${f.channelCount}")
                 }
             }
         }
@@ -103,13 +102,13 @@ class PlayerListener(val viewModel: PlayerViewModel) : v0_2 {
     /**
      * The isPlaying argument is ignored. Playing state is re-read through syncPlaybackState.
      */
-    override fun T(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         viewModel.syncPlaybackState()
     }
-    override fun q(reason: Int, mediaItem: h0_2?) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         // The media id must be the numeric song id. Items with no id, a non-numeric id, or no
         // matching song are ignored.
-        val mediaId = mediaItem?.a ?: return
+        val mediaId = mediaItem?.mediaId ?: return
         val songId = mediaId.toLongOrNull() ?: return
 
         // Look in the current playing list first, then in the library
