@@ -1,14 +1,12 @@
 // Stand-in for R8-merged static holders: d_2.i turns the peak buffer's first count values into a PeakTrack;
-// d_2.u is the Edit icon; l_2 holds cached icons (t Repeat, q Equalizer).
+// l_2 holds cached icons (t Repeat, q Equalizer).
 package p9
 
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.pathIcon
 import com.music.purelymusic.playback.PeakTrack
 
 object d_2 {
     fun i(rate: Float, count: Int, data: FloatArray) = PeakTrack(rate, data.copyOf(count))
-    @JvmStatic fun u() = androidx.compose.material.icons.Icons.Filled.Edit
 }
 
 object l_2 {

@@ -41,13 +41,11 @@ internal class EdgeToEdgeImpl : LegacyEdgeToEdge() {
             container.addView(
                 EdgeView(
                     container.context,
-                    android.support.v4.media.session.c_2.I(
-                        arrayOf(
-                            EdgeSpec(2, 0),
-                            EdgeSpec(1, 0),
-                            EdgeSpec(4, 0),
-                            EdgeSpec(8, 0)
-                        )
+                    listOf(
+                        EdgeSpec(2, 0),
+                        EdgeSpec(1, 0),
+                        EdgeSpec(4, 0),
+                        EdgeSpec(8, 0)
                     )
                 )
             )

@@ -146,8 +146,8 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
 
     private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.a0_2): Any? {
         // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
-        // c_2.I in that order.
-        val saved = android.support.v4.media.session.c_2.I(it.e.b.j(), it.e.c.j())
+        // listOf in that order.
+        val saved = listOf(it.e.b.j(), it.e.c.j())
         return saved
     }
 
@@ -160,7 +160,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
 
     private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.b0_2): Any? {
         // Same shape as invoke_1, but reading args.d.b and then args.d.c.
-        val saved = android.support.v4.media.session.c_2.I(args.d.b.j(), args.d.c.j())
+        val saved = listOf(args.d.b.j(), args.d.c.j())
         return saved
     }
 
@@ -176,7 +176,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         // Three values are passed in order: args.k(), the h1_2 value given to x_2.f with the
         // bounds -0.5f and 0.5f, and args.m(). The cast of args.d.d to h1_2 throws if that field
         // holds another type.
-        val saved = android.support.v4.media.session.c_2.I(
+        val saved = listOf(
             args.k(),
             q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
             args.m()
@@ -189,7 +189,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
      * false, and a value of another type throws at the cast.
      */
     private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
-        val saved = android.support.v4.media.session.c_2.I(
+        val saved = listOf(
             args.a.j(),
             (args.f.value as androidx.compose.foundation.gestures.s1_2) == androidx.compose.foundation.gestures.s1_2.Vertical
         )

@@ -3,8 +3,6 @@
 // pre + s + post; c_2.e is LazyRow, c_2.p caches the Album icon.
 package android.support.v4.media.session
 
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
@@ -12,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -47,28 +44,17 @@ object a_2 {
     }
 }
 
-/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, H, I and k listOf, m NavGraphBuilder.composable, C an icon, d LazyColumn, x the Delete icon,
- * B the PlayArrow icon. */
+/** c_2: more R8 outlines: W is ResultKt.throwOnFailure, m NavGraphBuilder.composable, C an icon, d LazyColumn. */
 object c_2 {
-    @JvmStatic fun B() = androidx.compose.material.icons.Icons.Filled.PlayArrow
     @JvmField var p: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic fun W(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
 
-    @JvmStatic fun <T> H(value: T) = listOf(value)
-
-    @JvmStatic fun <T> I(values: Array<T>) = values.toList()
-    @JvmStatic fun I(a: Any?, b: Any?) = listOf(a, b)
-    @JvmStatic fun I(a: Any?, b: Any?, c: Any?) = listOf(a, b, c)
-    @JvmStatic fun k(vararg values: Any?) = listOf(*values)
-
     /** C: the SkipNext icon. */
     @JvmStatic fun C() = skipNext
     private val skipNext by lazy { androidx.compose.ui.graphics.vector.pathIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
-
-    @JvmStatic fun x() = androidx.compose.material.icons.Icons.Filled.Delete
 
     /** LazyColumn; R8 dropped reverseLayout. default uses the original indexes. */
     @Suppress("UNCHECKED_CAST")

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
 import j1.t
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 
 class AddSongContent(
     val mode: Int,
@@ -38,7 +40,7 @@ class AddSongContent(
                 // When R returns false, the branch calls U instead and emits nothing.
                 if (composer.R(intValue and 1, changed)) {
                     val textDelete = viewModel.getTextDelete()
-                    val icon = android.support.v4.media.session.c_2.x()
+                    val icon = Icons.Filled.Delete
                     val onClickChanged = composer.f(onClick)
                     var deleteAction = composer.O()
                     // A new action is built and stored via k0 only when f reports that onClick

@@ -5,6 +5,9 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * Menu entries for one album, rename first and then delete. Each label is in Chinese when the
@@ -26,7 +29,7 @@ class AlbumMenuContent(
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             val viewModel = this.viewModel
             val renameLabel = if (viewModel.getCurrentLanguage() == "zh") "重命名专辑" else "Rename Album"
-            val renameIcon = p9.d_2.u()
+            val renameIcon = Icons.Filled.Edit
             val album = this.album
             val albumChanged = composer.f(album)
             var onRename = composer.O()
@@ -41,7 +44,7 @@ class AlbumMenuContent(
             }
             GlassNavItem(renameLabel, renameIcon, false, onRename as u8.a_2, composer, 0, 4)
             val deleteLabel = if (viewModel.getCurrentLanguage() == "zh") "删除专辑" else "Delete Album"
-            val deleteIcon = android.support.v4.media.session.c_2.x()
+            val deleteIcon = Icons.Filled.Delete
             val albumChangedForDelete = composer.f(album)
             var onDelete = composer.O()
             // Same reuse rule as rename: a different album rebuilds the delete action, while new

@@ -6,6 +6,8 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.layout.*
 import j1.*
 import q1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 
 /**
  * caseIndex picks which fixed piece of content this instance draws. Values 0–9 are composable
@@ -65,7 +67,7 @@ class ButtonContentRenderer(
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                 androidx.compose.material3.h1_2.a(
-                    android.support.v4.media.session.c_2.B(),
+                    Icons.Filled.PlayArrow,
                     null,
                     androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 27),
                     androidx.compose.ui.graphics.v_2.d,

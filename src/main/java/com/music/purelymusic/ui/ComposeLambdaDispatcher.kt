@@ -140,7 +140,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             3 -> {
                 val scope = first as n0.a_2
                 val value = second as f1.g_2
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.p,
                     f1.b0_2.a(value.c, f1.b0_2.a, scope),
                 )
@@ -150,14 +150,14 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             5 -> {
                 val value = second as p1.p_2
-                android.support.v4.media.session.c_2.k(*arrayOf(value.a, value.b))
+                listOf(*arrayOf(value.a, value.b))
             }
 
             6 -> {
                 val scope = first as n0.a_2
                 val value = second as p1.q_2
                 val saver = f1.b0_2.q
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(q1.t_2(value.a), saver, scope),
                     f1.b0_2.a(q1.t_2(value.b), saver, scope),
                 )
@@ -168,7 +168,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             8 -> {
                 val scope = first as n0.a_2
                 val value = second as f1.l_2
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.a,
                     f1.b0_2.a(value.b, f1.b0_2.i, scope),
                 )
@@ -193,7 +193,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as f1.l0_2
                 // Splits the 64-bit value into its high and low 32-bit halves. For example,
                 // 0x0000000500000003 becomes [5, 3].
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     *arrayOf((value.a shr 32).toInt(), (value.a and 0xFFFFFFFFL).toInt()),
                 )
             }
@@ -201,7 +201,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             12 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.graphics.o0_2
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a), f1.b0_2.p, scope),
                     f1.b0_2.a(p0.b_2(value.b), f1.b0_2.r, scope),
                     value.c,
@@ -215,7 +215,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 if (q1.t_2.a(value.a, q1.t_2.c)) {
                     false
                 } else {
-                    android.support.v4.media.session.c_2.k(
+                    listOf(
                         q1.t_2.c(value.a),
                         q1.v_2(q1.t_2.b(value.a)),
                     )
@@ -229,7 +229,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 if (p0.b_2.b(value.a, 9205357640488583168L)) {
                     false
                 } else {
-                    android.support.v4.media.session.c_2.k(
+                    listOf(
                         *arrayOf(
                             Float.fromBits((value.a shr 32).toInt()),
                             Float.fromBits((value.a and 0xFFFFFFFF).toInt()),
@@ -253,7 +253,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             17 -> {
                 val value = second as p1.i_2
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     p1.f_2(value.a),
                     p1.h_2(value.b),
                     p1.g_2(value.c),
@@ -289,13 +289,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 }
                 // The slot order here is type, content, b, c, d. Anything reading this list back
                 // relies on those positions.
-                android.support.v4.media.session.c_2.k(type, content, value.b, value.c, value.d)
+                listOf(type, content, value.b, value.c, value.d)
             }
 
             19 -> {
                 val scope = first as n0.a_2
                 val value = second as f1.k
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.a,
                     f1.b0_2.a(value.b, f1.b0_2.i, scope),
                 )
@@ -307,7 +307,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             22 -> {
                 val scope = first as n0.a_2
                 val value = second as f1.s_2
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     p1.k(value.a),
                     p1.m_2(value.b),
                     f1.b0_2.a(q1.t_2(value.c), f1.b0_2.q, scope),
@@ -327,7 +327,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val unitSaver = f1.b0_2.q
                 // Slot positions matter. The sixth slot is always -1, and value.f is not read
                 // here.
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
                     f1.b0_2.a(q1.t_2(value.b), unitSaver, scope),
                     f1.b0_2.a(value.c, f1.b0_2.m, scope),
@@ -350,7 +350,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as f1.k0_2
                 val spanSaver = f1.b0_2.h
                 // All four fields use the same span saver and are stored in order a, b, c, d.
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(value.a, spanSaver, scope),
                     f1.b0_2.a(value.b, spanSaver, scope),
                     f1.b0_2.a(value.c, spanSaver, scope),
@@ -358,12 +358,12 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 )
             }
 
-            25 -> android.support.v4.media.session.c_2.k((second as f1.u_2).a, f1.j_2((second as f1.u_2).b))
+            25 -> listOf((second as f1.u_2).a, f1.j_2((second as f1.u_2).b))
             26 -> (second as p1.e_2).a
 
             27 -> {
                 val value = second as p1.s_2
-                android.support.v4.media.session.c_2.k(p1.r_2(value.a), value.b)
+                listOf(p1.r_2(value.a), value.b)
             }
 
             28 ->

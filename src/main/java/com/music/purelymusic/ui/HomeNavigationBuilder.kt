@@ -118,7 +118,7 @@ class HomeNavigationBuilder(
                 val playlistArgument = androidx.navigation.f_2(playlistArgType)
                 // The name given to e_2 must match the {playlistId} placeholder in the route
                 // string, because Navigation fills the argument from that path segment.
-                val playlistArgs = android.support.v4.media.session.c_2.H(androidx.navigation.e_2("playlistId", playlistArgument))
+                val playlistArgs = listOf(androidx.navigation.e_2("playlistId", playlistArgument))
                 val playlistDetailContent = ScreenRouteContent(model, navController, 2)
                 android.support.v4.media.session.c_2.m(
                     graph, "playlist_detail/{playlistId}", playlistArgs,
@@ -130,7 +130,7 @@ class HomeNavigationBuilder(
                 val albumType = albumArgBuilder.p as androidx.navigation.d1_2?
                 val albumArgType = if (albumType == null) intType else albumType
                 val albumArgument = androidx.navigation.f_2(albumArgType)
-                val albumArgs = android.support.v4.media.session.c_2.H(androidx.navigation.e_2("albumId", albumArgument))
+                val albumArgs = listOf(androidx.navigation.e_2("albumId", albumArgument))
                 val albumDetailContent = ScreenRouteContent(model, navController, 3)
                 android.support.v4.media.session.c_2.m(
                     graph, "album_detail/{albumId}", albumArgs,
@@ -143,7 +143,7 @@ class HomeNavigationBuilder(
                 val editType = editArgBuilder.p as androidx.navigation.d1_2?
                 val editArgType = if (editType != null) editType else intType
                 val editArgument = androidx.navigation.f_2(editArgType)
-                val editArgs = android.support.v4.media.session.c_2.H(androidx.navigation.e_2("playlistId", editArgument))
+                val editArgs = listOf(androidx.navigation.e_2("playlistId", editArgument))
                 val editPlaylistContent = ScreenRouteContent(model, navController, 4)
                 android.support.v4.media.session.c_2.m(
                     graph, "edit_playlist/{playlistId}", editArgs,

@@ -1,7 +1,8 @@
 package com.music.purelymusic.ui;
 
-import android.support.v4.media.session.c_2;
 import androidx.compose.foundation.layout.d_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v_2;
@@ -54,9 +55,9 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // true shows PlaybackIcons.pause() and false shows c_2.B(). The size is 48, 54 or
+                // true shows PlaybackIcons.pause() and false shows Icons.Filled.PlayArrow. The size is 48, 54 or
                 // 60, picked by window size.
-                ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : c_2.B();
+                ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long tint2 = v_2.d;
                 float selectByWindowSize = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
                 androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(p_2.a, selectByWindowSize), tint2, composer, 3120, 0);
@@ -80,7 +81,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : c_2.B();
+                ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long tint4 = v_2.d;
                 float selectByWindowSize3 = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
                 androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(p_2.a, selectByWindowSize3), tint4, composer, 3120, 0);

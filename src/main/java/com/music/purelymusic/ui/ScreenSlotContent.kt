@@ -24,6 +24,9 @@ import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import dimens.adaptiveValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * The list is copied with toList at click time, so later changes to selectedSongs do not reach the
@@ -137,7 +140,7 @@ internal fun songMenuItems(
     )
     GlassDropdownMenuItem(
         text = if (viewModel.getCurrentLanguage() == "zh") "\u7f16\u8f91" else "Edit",
-        icon = p9.d_2.u(),
+        icon = Icons.Filled.Edit,
         onClick = {
             viewModel.startEditingSong(song)
             showMenu.value = false
@@ -153,7 +156,7 @@ internal fun songMenuItems(
     )
     GlassDropdownMenuItem(
         text = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664" else "Delete",
-        icon = android.support.v4.media.session.c_2.x(),
+        icon = Icons.Filled.Delete,
         isDestructive = true,
         onClick = {
             songToDelete.value = song
@@ -173,7 +176,7 @@ internal fun playlistMenuItems(
 ): @Composable ColumnScope.() -> Unit = {
     GlassDropdownMenuItem(
         text = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664\u6b4c\u5355" else "Delete Playlist",
-        icon = android.support.v4.media.session.c_2.x(),
+        icon = Icons.Filled.Delete,
         isDestructive = true,
         onClick = {
             playlistToDelete.value = playlist
