@@ -1,9 +1,7 @@
-// Stand-in for R8's renamed okio calls: a0_2(source) is a peek of a buffered source, g_2(source, 1) its inputStream.
+// Stand-in for R8's renamed okio call: g_2(source, 1) is a buffered source's inputStream (1: R8's merged-class tag).
 package u9
 
 import okio.BufferedSource
-
-fun a0_2(source: BufferedSource): okio.Source = source.peek()
 
 @Suppress("UNUSED_PARAMETER")
 fun g_2(source: BufferedSource, kind: Int) = source.inputStream()

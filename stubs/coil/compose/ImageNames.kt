@@ -1,13 +1,10 @@
-// Stand-in for R8's renamed Coil 2 compose statics: w_2.b is AsyncImage (model, modifier) cropped to its bounds;
-// o_2 is AsyncImagePainter.
+// Stand-in for R8's renamed Coil 2 compose statics: w_2.b is AsyncImage (model, modifier) cropped to its bounds.
 package coil.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-
-typealias o_2 = AsyncImagePainter
 
 object w_2 {
     @JvmStatic

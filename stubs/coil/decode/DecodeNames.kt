@@ -1,6 +1,6 @@
 // Stand-in for Coil 2's BitmapFactoryDecoder and its internals: e_2 the decoder (a source, b options, d EXIF policy),
 // b_2 ExceptionCatchingSource (q the caught exception), h_2 ExifData (b rotation, a flipped, c NONE), i_2
-// ExifInterfaceInputStream, l_2.a the MIME types whose EXIF is read, k.a the paint; o_2 ResourceMetadata, g_2 DecodeResult.
+// ExifInterfaceInputStream, l_2.a the MIME types whose EXIF is read, k.a the paint.
 package coil.decode
 
 import android.graphics.Paint
@@ -42,6 +42,3 @@ object l_2 {
 object k {
     @JvmField val a = Paint(Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG)
 }
-
-typealias o_2 = ResourceMetadata
-typealias g_2 = DecodeResult

@@ -26,7 +26,7 @@ import androidx.compose.material3.o3_2
 import androidx.compose.runtime.y1_2
 import androidx.compose.ui.node.r_2
 
-import coil.compose.o_2
+import coil.compose.AsyncImagePainter
 
 import database.OpenHelperCallbackConfig
 
@@ -35,6 +35,7 @@ import e0.x_2
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.u_2
@@ -52,7 +53,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                 setWriteAheadLoggingEnabled(cfg.writeAheadLoggingEnabled)
             }
         }
-        1 -> androidx.compose.animation.core.e_2.l((payload as u_2).j())
+        1 -> androidx.compose.animation.core.e_2.l((payload as u_2).coroutineContext)
         2 -> (payload as j1_2).let { anim -> anim.f = anim.e?.let { (it.l.value as Number).toLong() } ?: 0L }
         3 -> {
             (payload as p0_2).Y?.invoke()
@@ -114,7 +115,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                     }
                 }
             }
-            (toResume as kotlinx.coroutines.g_2?)?.resumeWith(Unit)
+            (toResume as kotlinx.coroutines.g_2?)?.resume(Unit)
             Unit
         }
         22 -> (payload as androidx.compose.runtime.snapshots.u_2).run {
@@ -127,7 +128,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                         try {
                             val scopeMaps = this.f
                             val content = scopeMaps.c
-                            val size = scopeMaps.q
+                            val size = scopeMaps.size
                             for (index in 0 until size) {
                                 val scopeMap = content[index] as androidx.compose.runtime.snapshots.t_2
                                 val invalidated = scopeMap.g
@@ -161,7 +162,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                                         group++
                                     }
                                 }
-                                invalidated.e()
+                                invalidated.clear()
                             }
                         } finally {
                             // Reset in finally so that a throwing onChanged does not leave c set
@@ -190,20 +191,20 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             r_2.m(clip)
             true
         }
-        28 -> (payload as o_2).let { s ->
-            s.F.value as l6.i_2?
+        28 -> (payload as AsyncImagePainter).let { s ->
+            s.request
         }
         else -> (payload as coil.decode.e_2).let { sourceResult ->
             val options = BitmapFactory.Options()
             val optionsUtil = sourceResult.b
-            val rawSource = sourceResult.a.f()
+            val rawSource = sourceResult.a.source()
             lateinit var result: Bitmap
             val trackedSource = coil.decode.b_2(rawSource)
             val bufferedSource = q1.x_2.c(trackedSource)
             // A bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
             // allocating pixels. These values drive all of the sizing below.
             options.inJustDecodeBounds = true
-            val peeked = q1.x_2.c(u9.a0_2(bufferedSource))
+            val peeked = q1.x_2.c(bufferedSource.peek())
             BitmapFactory.decodeStream(u9.g_2(peeked, 1), null, options)
             (trackedSource.q as Exception?)?.let { throw it }
             options.inJustDecodeBounds = false
@@ -212,7 +213,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
 
             // reads the EXIF orientation from a peek of the source
             fun readExifData(): coil.decode.h_2 {
-                val reader = z2.g_2(coil.decode.i_2(u9.g_2(q1.x_2.c(u9.a0_2(bufferedSource)), 1)))
+                val reader = z2.g_2(coil.decode.i_2(u9.g_2(q1.x_2.c(bufferedSource.peek()), 1)))
                 fun readOrientation(): Int {
                     val attribute = reader.c("Orientation") ?: return 1
                     return try {
@@ -246,18 +247,18 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             val isFlippedH = orientation.a
             (trackedSource.q as Exception?)?.let { throw it }
             options.inMutable = false
-            val colorSpace = optionsUtil.c
-            val ctx = optionsUtil.a
-            val targetSize = optionsUtil.d
+            val colorSpace = optionsUtil.colorSpace
+            val ctx = optionsUtil.context
+            val targetSize = optionsUtil.size
             if (colorSpace != null) options.inPreferredColorSpace = colorSpace
-            options.inPremultiplied = optionsUtil.h
-            val nominalConfig = optionsUtil.b
+            options.inPremultiplied = optionsUtil.premultipliedAlpha
+            val nominalConfig = optionsUtil.config
             var decodeConfig =
                 if ((isFlippedH || rotationDegrees > 0) && (nominalConfig == null || nominalConfig == Bitmap.Config.HARDWARE)) Bitmap.Config.ARGB_8888
                 else nominalConfig
-            // JPEG carries no alpha channel, so when g is set RGB_565 halves the memory without
+            // JPEG carries no alpha channel, so when allowRgb565 is set RGB_565 halves the memory without
             // losing anything.
-            if (optionsUtil.g && decodeConfig == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
+            if (optionsUtil.allowRgb565 && decodeConfig == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
                 decodeConfig = Bitmap.Config.RGB_565
             }
             options.inPreferredConfig =
@@ -265,13 +266,13 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                     Bitmap.Config.RGBA_F16
                 else
                     decodeConfig
-            val resolver = sourceResult.a.b()
+            val resolver = sourceResult.a.metadata
             // For a resource-backed source at the original size, BitmapFactory scales from the
             // resource density to the screen density.
-            if (resolver is coil.decode.o_2 && targetSize == m6.g_2.c) {
+            if (resolver is coil.decode.ResourceMetadata && targetSize == coil.size.Size.ORIGINAL) {
                 options.inSampleSize = 1
                 options.inScaled = true
-                options.inDensity = resolver.h
+                options.inDensity = resolver.density
                 options.inTargetDensity = ctx.resources.displayMetrics.densityDpi
             } else {
                 val srcWidth = options.outWidth
@@ -282,13 +283,13 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                     val rotated = rotationDegrees == 90 || rotationDegrees == 270
                     val actualSrcW = if (rotated) options.outHeight else srcWidth
                     val actualSrcH = if (rotated) srcWidth else options.outHeight
-                    val precision = optionsUtil.e
+                    val precision = optionsUtil.scale
                     val targetW =
-                        if (targetSize == m6.g_2.c) actualSrcW
-                        else coil.util.f_2.d(targetSize.a, precision)
+                        if (targetSize == coil.size.Size.ORIGINAL) actualSrcW
+                        else coil.util.f_2.d(targetSize.width, precision)
                     val targetH =
-                        if (targetSize == m6.g_2.c) actualSrcH
-                        else coil.util.f_2.d(targetSize.b, precision)
+                        if (targetSize == coil.size.Size.ORIGINAL) actualSrcH
+                        else coil.util.f_2.d(targetSize.height, precision)
                     // With a 4000x3000 source and a 1000x1000 target, wRatio is 4 and hRatio is 2.
                     // Ordinal 0 takes 2, giving 2000x1500 and a scale of 0.667. Ordinal 1 takes 4,
                     // giving 1000x750 and a scale of 1.0. A ratio below 1 becomes 0 and is lifted
@@ -308,8 +309,8 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                         1 -> minOf(targetW / rawW, targetH / rawH)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    // When f is set, the image is never scaled up.
-                    val finalScale = if (optionsUtil.f && scaleFactor > 1) 1.0 else scaleFactor
+                    // When allowInexactSize is set, the image is never scaled up.
+                    val finalScale = if (optionsUtil.allowInexactSize && scaleFactor > 1) 1.0 else scaleFactor
                     options.inScaled = finalScale != 1.0
                     if (finalScale != 1.0) {
                         if (finalScale > 1) {
@@ -360,7 +361,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                 result = outBitmap
             }
             val resources = ctx.resources
-            coil.decode.g_2(
+            coil.decode.DecodeResult(
                 android.graphics.drawable.BitmapDrawable(resources, result),
                 options.inSampleSize > 1 || options.inScaled
             )
