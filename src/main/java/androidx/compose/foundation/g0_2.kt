@@ -29,8 +29,6 @@ import androidx.compose.material3.q
 import androidx.compose.ui.c
 import androidx.compose.ui.layout.c
 import androidx.compose.ui.layout.n0
-import androidx.compose.foundation.lazy.a
-import androidx.compose.foundation.lazy.grid.a
 import androidx.compose.foundation.lazy.layout.a
 import f1.a
 import f1.b
@@ -38,8 +36,7 @@ import f1.p
 import q1.R
 import q1.a
 import q1.h
-import u.a
-import u.c
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Two-argument function whose behaviour is selected by [c], working on the captured values [p] and [q].
@@ -71,8 +68,8 @@ class g0_2(
             }
 
             1 -> {
-                val gridCells = p as androidx.compose.foundation.lazy.grid.c_2
-                val arrangement = q as u.f_2
+                val gridCells = p as androidx.compose.foundation.lazy.grid.GridCells
+                val arrangement = q as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val density = p1 as q1.c_2
                 val constraints = p2 as q1.a_2
 
@@ -83,18 +80,18 @@ class g0_2(
                 }
 
                 val gridWidth = q1.a_2.h(constraints.a)
-                val slotSizes = i8.m_2.G0(gridCells.a(density, gridWidth, density.R(arrangement.a())))
-                // Positions are filled by arrangement.c, one per slot size, always laid out left
+                val slotSizes = i8.m_2.G0(with(gridCells) { density.calculateCrossAxisCellSizes(gridWidth, density.R(arrangement.spacing.value)) })
+                // Positions are filled by arrange, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
-                arrangement.c(density, gridWidth, slotSizes, q1.r_2.Ltr, slotPositions)
+                with(arrangement) { density.arrange(gridWidth, slotSizes, q1.r_2.Ltr, slotPositions) }
 
                 return androidx.compose.foundation.gestures.r1_2(2, slotSizes, slotPositions)
             }
 
             2 -> {
                 val itemProvider = p as androidx.compose.foundation.lazy.layout.z_2
-                val measurePolicy = q as androidx.compose.foundation.lazy.layout.f0_2
+                val measurePolicy = q as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val subcomposeScope = p1 as androidx.compose.ui.layout.x1_2
                 val constraints = p2 as q1.a_2
 
@@ -114,7 +111,7 @@ class g0_2(
                 // consumed 10 and value 25, delta is 15. If only 12 scrolls, consumed becomes 22,
                 // so the next call with 25 retries the remaining 3.
                 val delta = value - consumed.element
-                val scrolled = listState.b.a(delta)
+                val scrolled = listState.b.scrollBy(delta)
 
                 consumed.element += scrolled
                 return Unit
@@ -341,7 +338,7 @@ class g0_2(
             }
 
             16 -> {
-                val scrollState = p as q2_2
+                val scrollState = p as ScrollState
                 val viewModel = q as PlayerViewModel
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -349,8 +346,7 @@ class g0_2(
 
                 if (composer.R(changed and 1, shouldCompose)) {
                     val modifier = androidx.compose.ui.p_2.a
-                    val boxSize = androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.g(modifier, 400f),
+                    val boxSize = androidx.compose.foundation.layout.d_2.g(modifier, 400f).fillMaxWidth(
                         1.0f
                     )
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
@@ -391,12 +387,12 @@ class g0_2(
 
                     // scrolling column node
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(
-                        y_2.s(modifier, scrollState).c(androidx.compose.foundation.layout.d_2.c),
+                        modifier.verticalScroll(scrollState).c(androidx.compose.foundation.layout.d_2.c),
                         8f
                     )
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
-                    val columnPolicy = u.r_2.a(u.i_2.c, androidx.compose.ui.c_2.A, composer, 0)
+                    val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
@@ -487,7 +483,7 @@ class g0_2(
 
             else -> {
                 val model = p as PlayerViewModel
-                val navController = q as androidx.navigation.x0_2
+                val navController = q as androidx.navigation.NavHostController
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as t_2
