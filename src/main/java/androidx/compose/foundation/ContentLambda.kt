@@ -23,9 +23,10 @@ import androidx.compose.ui.layout.Y
 import androidx.compose.ui.layout.Z
 import androidx.compose.ui.layout.f
 import app.ui.support.selectByWindowSize
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.materialize
 
 /**
  * caseIndex is read on every invoke and never changes after construction. Any value outside 0 to
@@ -172,12 +173,12 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     }
 
     private fun invoke_5(scope: n0.a_2, args: androidx.compose.foundation.pager.PagerState): Any? {
-        // Three values are passed in order: args.currentPage, the h1_2 value given to x_2.f with the
-        // bounds -0.5f and 0.5f, and args.pageCount. The cast of args.d.d to h1_2 throws if that field
+        // Three values are passed in order: args.currentPage, the h1_2 value coerced into the
+        // range -0.5f..0.5f, and args.pageCount. The cast of args.d.d to h1_2 throws if that field
         // holds another type.
         val saved = listOf(
             args.currentPage,
-            q1.x_2.f((args.d.d as androidx.compose.runtime.h1_2).j(), -0.5f, 0.5f),
+            (args.d.d as androidx.compose.runtime.h1_2).j().coerceIn(-0.5f, 0.5f),
             args.pageCount
         )
         return saved
@@ -238,7 +239,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             l4_2.b(
                 "歌单名称",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                 0L,
                 null,
                 null,
@@ -263,14 +264,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     private fun invoke_13(composer: androidx.compose.runtime.o_2, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.t_2
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            // Unlike invoke_12, this passes 0L for the color and j1.k.t as the fifth argument,
+            // Unlike invoke_12, this passes 0L for the color and FontWeight.Bold as the fifth argument,
             // with its own trailing ints.
             l4_2.b(
                 "编辑歌单",
                 null,
                 0L,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -367,7 +368,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // rather than cached with the icon.
             androidx.compose.material3.h1_2.a(
                 searchIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composerImpl, 48, 4
             )
         } else {
@@ -413,7 +414,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // invoke_17.
             androidx.compose.material3.h1_2.a(
                 clearIcon, null, null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                 composerImpl, 48, 4
             )
         } else {
@@ -440,14 +441,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
     private fun invoke_21(composer: androidx.compose.runtime.o_2, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.t_2
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
-            // Emits 处理中 with color field q and j1.k.t, so it differs from invoke_13 in both color
+            // Emits 处理中 with color field q and FontWeight.Bold, so it differs from invoke_13 in both color
             // and trailing ints.
             l4_2.b(
                 "处理中",
                 null,
-                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                (composerImpl.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -472,8 +473,8 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
         if (composerImpl.R(changed and 1, (changed and 3) != 2)) {
             // Inputs for a node built inline: paddedModifier comes from a_2.k with 32, and
             // measurePolicy from arrangement e and alignment B with 54.
-            val modifierCompanion = androidx.compose.ui.p_2.a
-            val horizontalAlignment = androidx.compose.ui.c_2.B
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32)
             val measurePolicy = u.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
@@ -481,7 +482,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // has to be written again.
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val materialized = androidx.compose.ui.a_2.c(composerImpl, paddedModifier)
+            val materialized = composerImpl.materialize(paddedModifier)
             // constructor is used only on the path where S is true.
             val constructor: androidx.compose.ui.node.d0 = androidx.compose.ui.node.k.b
             composerImpl.d0()
@@ -509,7 +510,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val colorSchemeLocal: d3_2 = androidx.compose.material3.l0_2.a
             androidx.compose.material3.c2_2.a(
                 indicatorModifier,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                 4,
                 0L,
                 0,
@@ -524,7 +525,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             l4_2.b(
                 "正在读取音频文件信息...",
                 null,
-                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s,
+                (composerImpl.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                 q1.u_2.k(14),
                 null,
                 null,
@@ -558,7 +559,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
                 null,
                 androidx.compose.ui.graphics.v_2.d,
                 0L,
-                j1.k.t,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
@@ -585,11 +586,11 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             // its own.
             val icon = g6.a_2.t()
             val iconTint = androidx.compose.ui.graphics.v_2.d
-            // The size is the value AppUi.selectByWindowSize returns for 42, 48 and 54, applied
+            // The size is the value selectByWindowSize returns for 42, 48 and 54, applied
             // through d_2.l; the tint is v_2.d.
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -605,7 +606,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -622,7 +623,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -638,7 +639,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -654,7 +655,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.d
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(42, 48, 54, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(42, 48, 54, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {
@@ -671,7 +672,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : u8.e_2 {
             val iconTint = androidx.compose.ui.graphics.v_2.c(0.9f, androidx.compose.ui.graphics.v_2.d)
             androidx.compose.material3.h1_2.a(
                 icon, null,
-                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, app.ui.support.AppUi.selectByWindowSize(28, 32, 36, composerImpl)),
+                androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)),
                 iconTint, composerImpl, 3120, 0
             )
         } else {

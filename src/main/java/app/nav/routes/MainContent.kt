@@ -27,8 +27,10 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
 import dev.chrisbanes.haze.p_2
 import layouts.Boxes
-import layouts.Padding
+import androidx.compose.foundation.layout.PaddingValues
 import navigation.TypefaceHolder
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the "home" nav host inside the given padding, the mini player over it, and an optional
@@ -55,7 +57,7 @@ class MainContent(
         p1: Any?,
         p2: Any?,
     ): Any {
-        val paddingValues = p0 as Padding
+        val paddingValues = p0 as PaddingValues
         val mainViewModel = p1 as androidx.compose.runtime.t_2
         var composer = p2 as Int
         // If neither bit 2 nor bit 4 of p2 is set, one of them is set from f(paddingValues): 4
@@ -70,19 +72,18 @@ class MainContent(
                                                                         18)
         if (isOverlayVisible) {
             val paddingModifier =
-                androidx.compose.foundation.layout.a_2
-                    .j(
-                        androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.foundation.layout.d_2.c
+                    .padding(
                         paddingValues,
                     )
             val boxMeasurePolicy =
                 Boxes.measurePolicy(
-                    androidx.compose.ui.c_2.c,
+                    androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
             val currentCompositeKeyHash = mainViewModel.T.hashCode()
             val currentComposer = mainViewModel.l()
-            val navHostModifier = androidx.compose.ui.a_2.c(mainViewModel, paddingModifier)
+            val navHostModifier = mainViewModel.materialize(paddingModifier)
             val composedSetter = androidx.compose.ui.node.k.b
             // S chooses between k(composedSetter) and n0(). Either call runs before the b_2.y
             // writes below.
@@ -110,7 +111,7 @@ class MainContent(
             androidx.compose.runtime.b_2.y(mainViewModel, navHostModifier, androidx.compose.ui.node.k.c)
             val navHostMod =
                 dev.chrisbanes.haze.d_2.g(
-                    androidx.compose.ui.p_2.a,
+                    androidx.compose.ui.Modifier,
                     hazeState,
                 )
             // Uses bitwise or, so all seven h calls always run. If any one reports a change, a new
@@ -244,8 +245,8 @@ class MainContent(
                 ).a(i1_2.b(null, 3))
             val alignedModifier =
                 with(androidx.compose.foundation.layout.b_2.a) {
-                    androidx.compose.ui.p_2.a.align(
-                        androidx.compose.ui.c_2.v,
+                    androidx.compose.ui.Modifier.align(
+                        androidx.compose.ui.Alignment.BottomCenter,
                     )
                 }
             // The bottom gap is 76 when compact. Otherwise selectByWindowSize picks 8, 12 or 16.

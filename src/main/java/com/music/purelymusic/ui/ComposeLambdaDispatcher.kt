@@ -8,8 +8,7 @@ import androidx.compose.material3.q
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.c
-import j1.c
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 import p0.a
 import p0.b
 import q1.a
@@ -22,6 +21,7 @@ import com.music.purelymusic.model.LrcLine
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.materialize
 
 /**
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
@@ -43,13 +43,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 // emitted.
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val spacing = 12f
-                    val baseModifier = androidx.compose.ui.p_2.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
-                    val verticalAlignment = androidx.compose.ui.c_2.y
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materializedModifier = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -68,7 +68,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
                     val addIcon = Icons.Filled.Add
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     androidx.compose.material3.h1_2.a(
                         addIcon,
                         null,
@@ -83,11 +83,11 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         androidx.compose.foundation.layout.d_2.o(baseModifier, spacing),
                     )
                     val fontSize = q1.u_2.k(16)
-                    val fontWeight = j1.k.r
+                    val fontWeight = FontWeight.Medium
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q,
+                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         fontSize,
                         fontWeight,
                         null,
@@ -123,7 +123,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         Icons.Filled.Close,
                         "\u5173\u95ed",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         composer,
                         48,
                         4,
@@ -161,12 +161,12 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as p1.q_2
                 val saver = f1.b0_2.q
                 listOf(
-                    f1.b0_2.a(q1.t_2(value.a), saver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), saver, scope),
                 )
             }
 
-            7 -> (second as j1.k).c
+            7 -> (second as FontWeight).weight
 
             8 -> {
                 val scope = first as n0.a_2
@@ -212,15 +212,15 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             }
 
             13 -> {
-                val value = second as q1.t_2
-                // When value.a matches q1.t_2.c this returns Boolean false instead of a list, so
+                val value = second as androidx.compose.ui.unit.TextUnit
+                // When value.a matches TextUnit.c this returns Boolean false instead of a list, so
                 // this case yields two result types.
-                if (q1.t_2.a(value.a, q1.t_2.c)) {
+                if (androidx.compose.ui.unit.TextUnit.a(value.a, androidx.compose.ui.unit.TextUnit.c)) {
                     false
                 } else {
                     listOf(
-                        q1.t_2.c(value.a),
-                        q1.v_2(q1.t_2.b(value.a)),
+                        androidx.compose.ui.unit.TextUnit.c(value.a),
+                        androidx.compose.ui.unit.TextUnitType(androidx.compose.ui.unit.TextUnit.b(value.a)),
                     )
                 }
             }
@@ -313,7 +313,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 listOf(
                     p1.k(value.a),
                     p1.m_2(value.b),
-                    f1.b0_2.a(q1.t_2(value.c), f1.b0_2.q, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
                     f1.b0_2.a(value.d, f1.b0_2.l, scope),
                     f1.b0_2.a(value.e, f1.c0.a, scope),
                     f1.b0_2.a(value.f, f1.b0_2.u, scope),
@@ -332,13 +332,13 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 // here.
                 listOf(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
-                    f1.b0_2.a(q1.t_2(value.b), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
                     f1.b0_2.a(value.c, f1.b0_2.m, scope),
                     value.d,
                     value.e,
                     -1,
                     value.g,
-                    f1.b0_2.a(q1.t_2(value.h), unitSaver, scope),
+                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.h), unitSaver, scope),
                     f1.b0_2.a(value.i, f1.b0_2.n, scope),
                     f1.b0_2.a(value.j, f1.b0_2.k, scope),
                     f1.b0_2.a(value.k, f1.b0_2.s, scope),

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import playback.PlaybackIcons;
 import translation.FileMapper;
-import util.AdaptiveSizes;
+import app.ui.support.SupportNamesKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
@@ -49,7 +49,7 @@ public final class IconContentLambda implements Function2 {
                 // The tint is a fixed color when isDark is true and v_2.d otherwise. The icon size
                 // is 24.
                 long tint = this.isDark ? ColorKt.Color(4283417591L) : v_2.d;
-                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(p_2.a, 24), tint, composer, 432, 0);
+                androidx.compose.material3.h1_2.a(imageVector, "\u7ffb\u8bd1", d_2.l(Modifier.Companion, 24), tint, composer, 432, 0);
                 return Unit.INSTANCE;
             case 1:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -60,8 +60,8 @@ public final class IconContentLambda implements Function2 {
                 // 60, picked by window size.
                 ImageVector imageVector2 = this.isDark ? PlaybackIcons.pause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long tint2 = v_2.d;
-                float selectByWindowSize = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
-                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(p_2.a, selectByWindowSize), tint2, composer, 3120, 0);
+                float selectByWindowSize = SupportNamesKt.selectByWindowSize(48, 54, 60, composer);
+                androidx.compose.material3.h1_2.a(imageVector2, null, d_2.l(Modifier.Companion, selectByWindowSize), tint2, composer, 3120, 0);
                 return Unit.INSTANCE;
             case 2:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -73,8 +73,8 @@ public final class IconContentLambda implements Function2 {
                 // tinted by v_2.c applied to 0.9f and v_2.d. The size is 24, 28 or 32.
                 ImageVector imageVector3 = active ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 long tint3 = active ? ColorKt.Color(4293212469L) : v_2.c(0.9f, v_2.d);
-                float selectByWindowSize2 = AdaptiveSizes.selectByWindowSize(24, 28, 32, composer);
-                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(p_2.a, selectByWindowSize2), tint3, composer, 48, 0);
+                float selectByWindowSize2 = SupportNamesKt.selectByWindowSize(24, 28, 32, composer);
+                androidx.compose.material3.h1_2.a(imageVector3, null, d_2.l(Modifier.Companion, selectByWindowSize2), tint3, composer, 48, 0);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 2, or any negative kind, draws exactly like kind 1.
@@ -84,8 +84,8 @@ public final class IconContentLambda implements Function2 {
                 }
                 ImageVector imageVector4 = this.isDark ? PlaybackIcons.pause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 long tint4 = v_2.d;
-                float selectByWindowSize3 = AdaptiveSizes.selectByWindowSize(48, 54, 60, composer);
-                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(p_2.a, selectByWindowSize3), tint4, composer, 3120, 0);
+                float selectByWindowSize3 = SupportNamesKt.selectByWindowSize(48, 54, 60, composer);
+                androidx.compose.material3.h1_2.a(imageVector4, null, d_2.l(Modifier.Companion, selectByWindowSize3), tint4, composer, 3120, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import j1.r
+import androidx.compose.ui.text.font.FontWeight
 
 class IconLabelRow(
     val icon: androidx.compose.ui.graphics.vector.g_2,
@@ -29,7 +29,7 @@ class IconLabelRow(
             icon,
             null,
             androidx.compose.foundation.layout.a_2.o(
-                with(scope) { androidx.compose.ui.p_2.a.align(androidx.compose.ui.c_2.r) },
+                with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.CenterStart) },
                 16,
                 0f,
                 0f,
@@ -44,7 +44,7 @@ class IconLabelRow(
         androidx.compose.material3.l4_2.b(
             label,
             androidx.compose.foundation.layout.a_2.o(
-                with(scope) { androidx.compose.ui.p_2.a.align(androidx.compose.ui.c_2.r) },
+                with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.CenterStart) },
                 52,
                 0f,
                 0f,
@@ -53,7 +53,7 @@ class IconLabelRow(
             ),
             color,
             q1.u_2.k(16),
-            j1.k.r,
+            FontWeight.Medium,
             null,
             0L,
             null,

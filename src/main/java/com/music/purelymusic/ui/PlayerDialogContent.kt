@@ -2,17 +2,17 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.*
-import j1.t
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.material3.h1_2
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.l0_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.v_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -51,8 +51,8 @@ class PlayerDialogContent(
                     val tint = v_2.c(0.9f, v_2.d)
                     // The play mode icon uses sizes 28, 32 and 36, each 4 larger than the close
                     // icon's 24, 28 and 32.
-                    val iconSize = q1.q_2.l(28, 32, 36, composerImpl)
-                    h1_2.a(playModeIcon, playModeText, d_2.l(p_2.a, iconSize), tint, composerImpl, 3072, 0)
+                    val iconSize = app.ui.support.selectByWindowSize(28, 32, 36, composerImpl)
+                    h1_2.a(playModeIcon, playModeText, d_2.l(Modifier, iconSize), tint, composerImpl, 3072, 0)
                 } else {
                     composerImpl.U()
                 }
@@ -66,11 +66,11 @@ class PlayerDialogContent(
                     val closeIcon = Icons.Filled.Close
                     val closeText = viewModel.textClose
                     val tint = v_2.c(0.9f, v_2.d)
-                    val iconSize = q1.q_2.l(24, 28, 32, composerImpl)
+                    val iconSize = app.ui.support.selectByWindowSize(24, 28, 32, composerImpl)
                     h1_2.a(
                         closeIcon,
                         closeText,
-                        d_2.l(p_2.a, iconSize),
+                        d_2.l(Modifier, iconSize),
                         tint,
                         composerImpl,
                         3072,
@@ -95,9 +95,9 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "选择歌词样式" else "Select Lyrics Style",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -125,9 +125,9 @@ class PlayerDialogContent(
                     l4_2.b(
                         if (viewModel.currentLanguage == "zh") "翻译日志" else "Translation Logs",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         0L,
-                        j1.k.t,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -156,7 +156,7 @@ class PlayerDialogContent(
                         Icons.Filled.Close,
                         if (viewModel.currentLanguage == "zh") "关闭" else "Close",
                         null,
-                        (composerImpl.j(l0_2.a) as k0_2).q,
+                        (composerImpl.j(l0_2.a) as ColorScheme).q,
                         composerImpl,
                         0,
                         4

@@ -7,11 +7,12 @@ import androidx.compose.runtime.*
 import app.ui.support.selectByWindowSize
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import lambdas.ComposableLambdas
-import layout.BoxLayout
-import shapes.Shapes
+import layouts.Boxes
+import androidx.compose.foundation.shape.CircleShape
 import app.ui.support.AppUi
 import units.TextUnits
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 // Composable bodies for the save buttons, the song list empty state, the sort label,
 // the search field and the settings sections, chosen by caseIndex.
@@ -40,11 +41,11 @@ class PlayerScreenLambda2(
                 } else if (AlbumHeader.isSaving(filterState)) {
                     // Progress indicator shown in a box while saving
                     composer.Z(-1321581697)
-                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -68,7 +69,7 @@ class PlayerScreenLambda2(
                     // with 2f as the third argument.
                     androidx.compose.material3.c2_2.a(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.p_2.a,
+                            androidx.compose.ui.Modifier,
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
@@ -119,11 +120,11 @@ class PlayerScreenLambda2(
                 } else if (AlbumHeader.isUpdating(filterState)) {
                     // Progress indicator shown in a box while saving
                     composer.Z(-1645666020)
-                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.p_2.a, 16f)
-                    val measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                    val modifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 16f)
+                    val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -146,7 +147,7 @@ class PlayerScreenLambda2(
                     // The indicator takes the same 16f modifier as its box, matching case 0.
                     androidx.compose.material3.c2_2.a(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.p_2.a,
+                            androidx.compose.ui.Modifier,
                             16f
                         ), 0L, 2f, 0L, 0, 0.0F, composer, 390, 58
                     )
@@ -190,15 +191,15 @@ class PlayerScreenLambda2(
                     // The box takes the full width with 48f passed to a_2.m, and its only child is
                     // the empty-state text.
                     val modifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.ui.p_2.a.fillMaxWidth(
+                        androidx.compose.ui.Modifier.fillMaxWidth(
                             1.0f
                         ), 0.0F, 48f, 1
                     )
                     val measurePolicy =
-                        BoxLayout.measurePolicy(androidx.compose.ui.c_2.s, false)
+                        Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val composition = composer.l()
-                    val mod = androidx.compose.ui.a_2.c(composer, modifier)
+                    val mod = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -223,7 +224,7 @@ class PlayerScreenLambda2(
                     // favorites text when AlbumHeader.isFavoritesFilter(filterState) is true,
                     // otherwise the import hint. Only a non-blank query with an empty result list
                     // shows the no-match text, so a query of "abc" with zero results gives "No
-                    // matching songs". The font size comes from AppUi.selectByWindowSize with 14,
+                    // matching songs". The font size comes from selectByWindowSize with 14,
                     // 15 and 16.
                     androidx.compose.material3.l4_2.b(
                         if (vm.searchQuery.isBlank() || !vm.searchResults.isEmpty())
@@ -238,9 +239,9 @@ class PlayerScreenLambda2(
                             "未找到匹配的歌曲"
                         else "No matching songs",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).s,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         TextUnits.pack(
-                            AppUi.selectByWindowSize(
+                            selectByWindowSize(
                                 14,
                                 15,
                                 16,
@@ -293,9 +294,9 @@ class PlayerScreenLambda2(
                             "最近添加"
                         else "Recent",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         TextUnits.pack(
-                            AppUi.selectByWindowSize(
+                            selectByWindowSize(
                                 12,
                                 13,
                                 14,
@@ -331,19 +332,19 @@ class PlayerScreenLambda2(
                     // The field shows vm.searchQuery on every pass, and edits reach the view model
                     // only through the cached onQueryChange.
                     val searchQuery = vm.searchQuery
-                    val shape = Shapes.rounded
+                    val shape = CircleShape
                     val transparent = androidx.compose.ui.graphics.v_2.g
                     // One transparent value fills five color slots, the first two slots share
                     // theme color q, and one slot uses theme color a.
                     val colors = androidx.compose.material3.b4_2.c(
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         0L,
                         transparent,
                         transparent,
                         0L,
                         0L,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.k0_2).a,
+                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         0L,
                         transparent,
                         transparent,
@@ -355,7 +356,7 @@ class PlayerScreenLambda2(
                         composer,
                         2147469004
                     )
-                    val modifier = androidx.compose.ui.p_2.a.fillMaxWidth(
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(
                         1.0f
                     )
                     // The search callback is rebuilt only when composer.h(vm) is true or the

@@ -6,13 +6,16 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.a
 import androidx.compose.material3.q
 import androidx.compose.material3.s
-import j1.s
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one of two layouts picked by kind. Kind 0 is the row with icon, name and song count, and
@@ -41,15 +44,15 @@ class PlaylistCardItem private constructor(
             val composer = p2 as androidx.compose.runtime.t_2
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                val modifierCompanion = androidx.compose.ui.p_2.a
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(
                     modifierCompanion.fillMaxWidth(1.0f), 16f
                 )
-                val centerVertically = androidx.compose.ui.c_2.y
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowMeasurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
-                val rowMaterialized = androidx.compose.ui.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 // Row: playlist icon, spacer and a column with name and song count
                 composer.d0()
@@ -70,10 +73,10 @@ class PlaylistCardItem private constructor(
                 androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
                 val icon = Icons.AutoMirrored.Filled.List
                 val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).a
+                val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                 androidx.compose.material3.h1_2.a(
                     icon, null,
-                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, q1.q_2.l(24f, 28f, 32f, composer)),
+                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, app.ui.support.selectByWindowSize(24f, 28f, 32f, composer)),
                     iconTint, composer, 48, 0
                 )
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 12f))
@@ -81,10 +84,10 @@ class PlaylistCardItem private constructor(
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.A, composer, 0)
+                val columnMeasurePolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
-                val columnMaterialized = androidx.compose.ui.a_2.c(composer, weightElement)
+                val columnMaterialized = composer.materialize(weightElement)
                 composer.d0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -99,8 +102,8 @@ class PlaylistCardItem private constructor(
                 androidx.compose.runtime.b_2.y(composer, columnMaterialized, setModifier)
                 val playlist = this.playlist
                 val name = playlist.name
-                val nameColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).q
-                val fontWeight = j1.k.s
+                val nameColor = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
+                val fontWeight = FontWeight.SemiBold
                 androidx.compose.material3.l4_2.b(
                     name, null, nameColor, q1.u_2.k(14), fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597440, 0, 262058
@@ -113,7 +116,7 @@ class PlaylistCardItem private constructor(
                 val countText = if (isChinese) "$songCount 首" else "$songCount songs"
                 androidx.compose.material3.l4_2.b(
                     countText, null,
-                    (composer.j(colorSchemeLocal) as androidx.compose.material3.k0_2).s, q1.u_2.k(12), null, null, 0L, null, 0L,
+                    (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s, q1.u_2.k(12), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122
                 )
                 composer.p(true)
@@ -129,7 +132,7 @@ class PlaylistCardItem private constructor(
             val changed = p3 as Int
             if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.ui.p_2.a.fillMaxWidth(1.0f), 16f
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 16f
                 )
                 val viewModel = this.viewModel
                 val playlist = this.playlist
@@ -144,7 +147,7 @@ class PlaylistCardItem private constructor(
                 }
                 androidx.compose.material3.r3_2.a(
                     androidx.compose.foundation.y_2.i(cardModifier, null, onClick as u8.a_2, 15),
-                    x.e_2.a(12f), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
+                    RoundedCornerShape(12f.dp), androidx.compose.ui.graphics.v_2.g, 0L, 0.0f, 0.0f, null, PlaylistCardLambdas.content, composer,
                     12583296, 120
                 )
             } else {

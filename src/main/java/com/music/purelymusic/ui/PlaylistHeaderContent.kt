@@ -3,12 +3,14 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.ui.c
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Playlist detail body: the blurred cover behind, the song list above it and a
@@ -35,10 +37,10 @@ class PlaylistHeaderContent(
         val composer = composerArg as androidx.compose.runtime.t_2
         if (composer.R(changed and 1, (changed and 3) != 2)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+            val measurePolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val boxModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             val factory = androidx.compose.ui.node.k.b
             composer.d0()
             if (composer.S) {
@@ -64,7 +66,7 @@ class PlaylistHeaderContent(
                 48
             )
 
-            val listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues)
+            val listModifier = fillMaxSize.padding(paddingValues)
             // Bottom padding of 100 so the last rows are not hidden.
             val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 100f, 7)
             // Only these four inputs decide whether a new PlaylistSongsContent is built. The five
@@ -110,7 +112,7 @@ class PlaylistHeaderContent(
             // list rows it overlaps.
             val pillModifier = androidx.compose.foundation.layout.d_2.l(
                 androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.ui.p_2.a.statusBarsPadding(),
+                    androidx.compose.ui.Modifier.statusBarsPadding(),
                     8f,
                     12f,
                     0.0f,
@@ -118,8 +120,8 @@ class PlaylistHeaderContent(
                     12
                 ),
                 44f
-            ).c(ZIndexElement(1.0f))
-            val pillShape = x.e_2.a
+            ).then(ZIndexElement(1.0f))
+            val pillShape = CircleShape
             val pillContent = m0.i_2.d(-253589184, PlayButtonRow(viewModel, 3), composer)
             // onShuffle is handed to the pill. onPlayAll goes only to the list content.
             GlassPillKt.GlassPill(pillModifier, pillShape, false, 0.0f, onShuffle, pillContent, composer, 196992, 8)

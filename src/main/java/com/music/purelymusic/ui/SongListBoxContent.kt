@@ -3,17 +3,19 @@
 package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.ui.c
 import com.music.purelymusic.model.LrcLine
 import q1.B
 import q1.b0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Content of the BoxWithConstraints that hosts the song list, its overlay button and the message dialog.
 class SongListBoxContent(
-    val density: q1.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val songIndex: Int,
     val songs: List<Any>,
     val listState: androidx.compose.foundation.lazy.LazyListState,
@@ -67,18 +69,18 @@ class SongListBoxContent(
                 composer.k0(scrollEffect)
             }
             androidx.compose.runtime.b_2.g(composer, index, scrollEffect as u8.e_2)
-            val modifierCompanion = androidx.compose.ui.p_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val boxScopeInstance = androidx.compose.foundation.layout.b_2.a
             // With an empty list only the placeholder text is shown. The overlay and the list are
             // skipped because both later branches need a non-empty list.
             if (list.isEmpty()) {
                 composer.Z(-46992108)
-                val columnModifier = with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.c_2.s) }
-                val horizontalAlignment = androidx.compose.ui.c_2.B
+                val columnModifier = with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.Alignment.Center) }
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.d0()
                 if (composer.S) {
@@ -111,12 +113,12 @@ class SongListBoxContent(
             if (showProgress && !list.isEmpty()) {
                 composer.Z(-46554698)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.k(
-                    with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.c_2.q) }, 12f
-                ).c(ZIndexElement(10.0f))
-                val boxPolicy = u.m_2.d(androidx.compose.ui.c_2.c, false)
+                    with(boxScopeInstance) { modifierCompanion.align(androidx.compose.ui.Alignment.TopEnd) }, 12f
+                ).then(ZIndexElement(10.0f))
+                val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val materialized = androidx.compose.ui.a_2.c(composer, overlayModifier)
+                val materialized = composer.materialize(overlayModifier)
                 val nodeFactory = androidx.compose.ui.node.k.b
                 composer.d0()
                 if (composer.S) {
@@ -150,10 +152,10 @@ class SongListBoxContent(
                         composer.k0(onClick)
                     }
                     val buttonColor = androidx.compose.ui.graphics.v_2.c(0.15f, androidx.compose.ui.graphics.v_2.d)
-                    val corner = x.c_2(50f)
+                    val corner = CornerSize(50f)
                     androidx.compose.material3.e2_2.e(
                         onClick as u8.a_2,
-                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, x.d_2(corner, corner, corner, corner)),
+                        androidx.compose.foundation.y_2.f(modifierCompanion, buttonColor, RoundedCornerShape(corner, corner, corner, corner)),
                         false, null, null,
                         m0.i_2.d(1720478354, IconContentLambda(0, highlighted), composer), composer, 1572864, 60
                     )
@@ -183,7 +185,7 @@ class SongListBoxContent(
                 } else {
                     composer.Z(-44294302)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val itemAlignment = androidx.compose.ui.c_2.A
+                    val itemAlignment = androidx.compose.ui.Alignment.Start
                     val contentPadding = androidx.compose.foundation.layout.a_2.c(topPadding, 0.0f, maxHeight - topPadding, 5)
                     // lineHeightUnit and fontSizeUnit are fixed values in this method, and
                     // selectedIndex is not checked. Only these six inputs rebuild the item

@@ -2,6 +2,8 @@ package com.music.purelymusic.ui
 
 import androidx.compose.runtime.*
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Tag 0 and any other tag build the same layout. They differ only in the lazy.k argument (10 or
@@ -26,13 +28,13 @@ class TabsContent(
                 val forceBit = changed and 1
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(forceBit, shouldCompose)) {
-                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    val centerHorizontally = androidx.compose.ui.Alignment.End
                     // Column: toggle button, optional spacer and the expandable controls
                     val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
-                    val baseModifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val baseModifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -51,9 +53,9 @@ class TabsContent(
                     // same triple, so both buttons match.
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(
                         baseModifier,
-                        q1.q_2.l(40f, 44f, 48f, composer),
+                        app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
-                    val shape = x.e_2.a
+                    val shape = CircleShape
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
                     var toggle = composer.O()
                     val empty = androidx.compose.runtime.n_2.a
@@ -100,12 +102,12 @@ class TabsContent(
                 val forceBit = changed and 1
                 val composer = p1 as androidx.compose.runtime.t_2
                 if (composer.R(forceBit, shouldCompose)) {
-                    val centerHorizontally = androidx.compose.ui.c_2.C
+                    val centerHorizontally = androidx.compose.ui.Alignment.End
                     val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
-                    val baseModifier = androidx.compose.ui.p_2.a
-                    val materialized = androidx.compose.ui.a_2.c(composer, baseModifier)
+                    val baseModifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
                     composer.d0()
                     if (composer.S) {
@@ -122,9 +124,9 @@ class TabsContent(
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(
                         baseModifier,
-                        q1.q_2.l(40f, 44f, 48f, composer),
+                        app.ui.support.selectByWindowSize(40f, 44f, 48f, composer),
                     )
-                    val shape = x.e_2.a
+                    val shape = CircleShape
                     val darkTheme = androidx.compose.foundation.y_2.o(composer)
                     var toggle = composer.O()
                     val empty = androidx.compose.runtime.n_2.a
