@@ -146,8 +146,8 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.LazyListState): Any? {
         // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
-        // c_2.I in that order.
-        val saved = android.support.v4.media.session.c_2.I(it.e.b.intValue, it.e.c.intValue)
+        // listOf in that order.
+        val saved = listOf(it.e.b.intValue, it.e.c.intValue)
         return saved
     }
 
@@ -160,7 +160,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     private fun invoke_3(scope: n0.a_2, args: androidx.compose.foundation.lazy.grid.LazyGridState): Any? {
         // Same shape as invoke_1, but reading args.d.b and then args.d.c.
-        val saved = android.support.v4.media.session.c_2.I(args.d.b.intValue, args.d.c.intValue)
+        val saved = listOf(args.d.b.intValue, args.d.c.intValue)
         return saved
     }
 
@@ -176,7 +176,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         // Three values are passed in order: args.currentPage, the MutableFloatState value coerced into the
         // range -0.5f..0.5f, and args.pageCount. The cast of args.d.d to MutableFloatState throws if that field
         // holds another type.
-        val saved = android.support.v4.media.session.c_2.I(
+        val saved = listOf(
             args.currentPage,
             (args.d.d as androidx.compose.runtime.MutableFloatState).floatValue.coerceIn(-0.5f, 0.5f),
             args.pageCount
@@ -189,7 +189,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      * false, and a value of another type throws at the cast.
      */
     private fun invoke_6(scope: n0.a_2, args: androidx.compose.foundation.text.j2_2): Any? {
-        val saved = android.support.v4.media.session.c_2.I(
+        val saved = listOf(
             args.a.floatValue,
             (args.f.value as androidx.compose.foundation.gestures.Orientation) == androidx.compose.foundation.gestures.Orientation.Vertical
         )

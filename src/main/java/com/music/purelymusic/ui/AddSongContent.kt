@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -43,7 +45,7 @@ class AddSongContent(
                 // When shouldExecute returns false, the branch calls skipToGroupEnd instead and emits nothing.
                 if (composer.shouldExecute(changed, intValue and 1)) {
                     val textDelete = viewModel.getTextDelete()
-                    val icon = android.support.v4.media.session.c_2.x()
+                    val icon = Icons.Filled.Delete
                     val onClickChanged = composer.changed(onClick)
                     var deleteAction = composer.rememberedValue()
                     // A new action is built and stored via updateRememberedValue only when changed reports that onClick

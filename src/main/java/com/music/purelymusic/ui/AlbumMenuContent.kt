@@ -5,6 +5,9 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * Menu entries for one album, rename first and then delete. Each label is in Chinese when the
@@ -26,7 +29,7 @@ class AlbumMenuContent(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val viewModel = this.viewModel
             val renameLabel = if (viewModel.getCurrentLanguage() == "zh") "重命名专辑" else "Rename Album"
-            val renameIcon = p9.d_2.u()
+            val renameIcon = Icons.Filled.Edit
             val album = this.album
             val albumChanged = composer.changed(album)
             var onRename = composer.rememberedValue()
@@ -41,7 +44,7 @@ class AlbumMenuContent(
             }
             GlassNavItem(renameLabel, renameIcon, false, onRename as () -> Any?, composer, 0, 4)
             val deleteLabel = if (viewModel.getCurrentLanguage() == "zh") "删除专辑" else "Delete Album"
-            val deleteIcon = android.support.v4.media.session.c_2.x()
+            val deleteIcon = Icons.Filled.Delete
             val albumChangedForDelete = composer.changed(album)
             var onDelete = composer.rememberedValue()
             // Same reuse rule as rename: a different album rebuilds the delete action, while new

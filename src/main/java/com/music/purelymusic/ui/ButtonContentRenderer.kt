@@ -6,6 +6,8 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.layout.*
 import androidx.compose.ui.text.font.FontWeight
 import q1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.CircleShape
 
@@ -67,7 +69,7 @@ class ButtonContentRenderer(
                 }
                 androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
                 androidx.compose.material3.h1_2.a(
-                    android.support.v4.media.session.c_2.B(),
+                    Icons.Filled.PlayArrow,
                     null,
                     androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier, 27),
                     androidx.compose.ui.graphics.v_2.d,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.music.purelymusic.viewmodel.PlayerViewModel
-import markdown.MarkdownUiState
+import io.noties.markwon.Markwon
 import androidx.compose.ui.materialize
 
 /**
@@ -22,7 +22,7 @@ import androidx.compose.ui.materialize
 class WeightedTextRowContent(
     val songIndex: Int,
     val listIndex: Int,
-    val uiState: MarkdownUiState,
+    val uiState: Markwon,
     val queryState: androidx.compose.runtime.MutableState<Any?>,
     val sortState: androidx.compose.runtime.MutableState<Any?>,
     val viewModel: PlayerViewModel,
