@@ -13,7 +13,6 @@ package com.music.purelymusic.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.*
-import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
@@ -26,7 +25,7 @@ import androidx.compose.foundation.shape.CircleShape
 
 class AddSongContent(
     val mode: Int,
-    val selectedSongs: d1_2<*>,
+    val selectedSongs: MutableState<*>,
     val viewModel: PlayerViewModel,
     val onClick: () -> Unit
 ) : (Any?, Any?, Any?) -> Any? {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.grid.a
 import androidx.compose.foundation.lazy.grid.c
 
 /**
- * The six Any? fields hold different types per tag. Tag 0 casts them to callbacks and d1_2 states
+ * The six Any? fields hold different types per tag. Tag 0 casts them to callbacks and MutableState states
  * for the song grid. Any other tag casts them to a navigation controller and five t_2 launchers. A
  * value of the wrong type throws ClassCastException at the cast.
  */

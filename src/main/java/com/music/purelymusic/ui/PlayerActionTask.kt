@@ -1,6 +1,6 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
@@ -26,10 +26,10 @@ class PlayerActionTask(
      * flag and successState as result.
      */
     constructor(
-        albumState: d1_2<Album?>,
-        isProcessing: d1_2<Boolean>,
-        selectedSongIdsState: d1_2<Set<String>>,
-        successState: d1_2<Boolean>,
+        albumState: MutableState<Album?>,
+        isProcessing: MutableState<Boolean>,
+        selectedSongIdsState: MutableState<Set<String>>,
+        successState: MutableState<Boolean>,
         viewModel: PlayerViewModel,
         scope: kotlinx.coroutines.CoroutineScope
     ) : this(viewModel, scope, albumState, isProcessing, selectedSongIdsState, successState, 1)
@@ -39,10 +39,10 @@ class PlayerActionTask(
             0 -> {
                 val vm = viewModel as PlayerViewModel
                 val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
-                val inputState = input as d1_2<String>
-                val loadingState = loading as d1_2<Boolean>
-                val selectedIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val inputState = input as MutableState<String>
+                val loadingState = loading as MutableState<Boolean>
+                val selectedIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
                 // When the entered text is blank, nothing changes and no coroutine
                 // starts.
@@ -58,11 +58,11 @@ class PlayerActionTask(
 
             1 -> {
                 val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
-                val album = input as d1_2<Album?>
-                val isProcessing = loading as d1_2<Boolean>
+                val album = input as MutableState<Album?>
+                val isProcessing = loading as MutableState<Boolean>
                 val vm = viewModel as PlayerViewModel
-                val selectedSongIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val selectedSongIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
                 // With no album selected, nothing is marked as processing and nothing is launched.
                 album.value?.let { currentAlbum ->
@@ -74,10 +74,10 @@ class PlayerActionTask(
             2 -> {
                 val vm = viewModel as PlayerViewModel
                 val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
-                val playlistNameState = input as d1_2<String>
-                val isProcessing = loading as d1_2<Boolean>
-                val selectedSongIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val playlistNameState = input as MutableState<String>
+                val isProcessing = loading as MutableState<Boolean>
+                val selectedSongIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
                 if (!playlistNameState.value.isBlank()) {
                     AlbumHeader.setProcessing(isProcessing, true)
