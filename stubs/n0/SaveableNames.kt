@@ -21,7 +21,7 @@ class a_2 : SaverScope {
     fun b() {
         val registry = p ?: return
         val saver = c ?: return
-        t = l5.k0_2(registry.registerProvider(q ?: return) { with(saver) { SaverScope(registry::canBeSaved).save(r) } })
+        t = registry.registerProvider(q ?: return) { with(saver) { SaverScope(registry::canBeSaved).save(r) } }
     }
 }
 

@@ -138,14 +138,14 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Reads it.a through j and returns that result as is; scope is not used.
+     * Reads it.a.intValue and returns that result as is; scope is not used.
      */
     private fun invoke_0(scope: n0.a_2, it: ScrollState): Any? {
         return it.a.intValue
     }
 
     private fun invoke_1(scope: n0.a_2, it: androidx.compose.foundation.lazy.LazyListState): Any? {
-        // Two values are read, from it.e.b and then it.e.c, each through j, and are passed to
+        // Two values are read, from it.e.b and then it.e.c, each as intValue, and are passed to
         // listOf in that order.
         val saved = listOf(it.e.b.intValue, it.e.c.intValue)
         return saved
@@ -539,7 +539,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     private fun invoke_23(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The color is the fixed v_2.d, not a k0_2 field, so this text ignores the colors read
-            // through j.
+            // through consume.
             l4_2.b(
                 "翻译失败",
                 null,

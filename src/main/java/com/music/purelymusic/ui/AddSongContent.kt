@@ -142,7 +142,7 @@ class AddSongContent(
                     val titleWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     // First text: size 22 via q1.u_2.k, weight FontWeight.Bold, and color field q of the
-                    // k0_2 value that j returns for colorSchemeLocal.
+                    // k0_2 value that consume returns for colorSchemeLocal.
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,

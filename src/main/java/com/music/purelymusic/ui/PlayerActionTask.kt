@@ -114,10 +114,10 @@ class PlayerActionTask(
                 holder.r = flag
                 holder.s = inputs
                 val entry = holder.t
-                // The old entry is released with V() and cleared before b() runs, so b() sees no
+                // The old entry is released with unregister() and cleared before b() runs, so b() sees no
                 // entry.
                 if (entry != null && entryOutdated) {
-                    (entry as l5.k0_2).V()
+                    (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     holder.t = null
                     holder.b()
                 }
