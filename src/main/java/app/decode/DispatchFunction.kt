@@ -23,13 +23,13 @@ import androidx.compose.foundation.text.input.internal.s_2
 import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.v_2
 import androidx.compose.material3.o3_2
-import androidx.compose.runtime.y1_2
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateLayer
 import androidx.compose.ui.node.invalidateMeasurement
 
-import coil.compose.o_2
+import coil.compose.AsyncImagePainter
 
 import database.OpenHelperCallbackConfig
 
@@ -38,10 +38,11 @@ import e0.x_2
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import okio.buffer
 
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one action chosen by kind and casts payload to the type that branch expects, so a
@@ -56,7 +57,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                 setWriteAheadLoggingEnabled(cfg.writeAheadLoggingEnabled)
             }
         }
-        1 -> androidx.compose.animation.core.e_2.l((payload as u_2).j())
+        1 -> androidx.compose.animation.core.e_2.l((payload as CoroutineScope).coroutineContext)
         2 -> (payload as j1_2).let { anim -> anim.f = anim.e?.let { (it.l.value as Number).toLong() } ?: 0L }
         3 -> {
             (payload as p0_2).Y?.invoke()
@@ -66,7 +67,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             node.O = node.currentValueOf(e2_2.a) as v_2?
             node.P = node.O?.let { androidx.compose.foundation.u_2(it.a, it.b, it.c, it.d) }
         }
-        5 -> (payload as kotlinx.coroutines.channels.g_2).e().let {
+        5 -> (payload as kotlinx.coroutines.channels.ReceiveChannel<*>).e().let {
             if (it !is kotlinx.coroutines.channels.i_2) it as f1_2? else null
         }
         6 -> (payload as q2_2).B
@@ -107,18 +108,18 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             androidx.compose.ui.unit.Dp(current)
         }
         21 -> (payload as androidx.compose.runtime.e2_2).run {
-            var toResume: kotlinx.coroutines.f_2? = null
+            var toResume: kotlinx.coroutines.CancellableContinuation<Unit>? = null
             synchronized(this.b) {
                 toResume = w()
                 // Shutdown is checked inside the lock, after w() has taken the awaiter, so the
                 // awaiter cannot be left parked with no frame to come.
-                if ((this.t.value as y1_2).compareTo(y1_2.ShuttingDown) <= 0) {
+                if ((this.t.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                     throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume").also {
                         it.initCause(this@run.d)
                     }
                 }
             }
-            (toResume as kotlinx.coroutines.g_2?)?.resumeWith(Unit)
+            (toResume as kotlinx.coroutines.CancellableContinuation<Unit>?)?.resume(Unit)
             Unit
         }
         22 -> (payload as androidx.compose.runtime.snapshots.u_2).run {
@@ -131,7 +132,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                         try {
                             val scopeMaps = this.f
                             val content = scopeMaps.c
-                            val size = scopeMaps.q
+                            val size = scopeMaps.size
                             for (index in 0 until size) {
                                 val scopeMap = content[index] as androidx.compose.runtime.snapshots.t_2
                                 val invalidated = scopeMap.g
@@ -165,7 +166,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                                         group++
                                     }
                                 }
-                                invalidated.e()
+                                invalidated.clear()
                             }
                         } finally {
                             // Reset in finally so that a throwing onChanged does not leave c set
@@ -194,20 +195,20 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             clip.invalidateDraw()
             true
         }
-        28 -> (payload as o_2).let { s ->
-            s.F.value as l6.i_2?
+        28 -> (payload as AsyncImagePainter).let { s ->
+            s.request
         }
         else -> (payload as coil.decode.e_2).let { sourceResult ->
             val options = BitmapFactory.Options()
             val optionsUtil = sourceResult.b
-            val rawSource = sourceResult.a.f()
+            val rawSource = sourceResult.a.source()
             lateinit var result: Bitmap
             val trackedSource = coil.decode.b_2(rawSource)
             val bufferedSource = trackedSource.buffer()
             // A bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
             // allocating pixels. These values drive all of the sizing below.
             options.inJustDecodeBounds = true
-            val peeked = u9.a0_2(bufferedSource).buffer()
+            val peeked = bufferedSource.peek().buffer()
             BitmapFactory.decodeStream(u9.g_2(peeked, 1), null, options)
             (trackedSource.q as Exception?)?.let { throw it }
             options.inJustDecodeBounds = false
@@ -216,7 +217,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
 
             // reads the EXIF orientation from a peek of the source
             fun readExifData(): coil.decode.h_2 {
-                val reader = z2.g_2(coil.decode.i_2(u9.g_2(u9.a0_2(bufferedSource).buffer(), 1)))
+                val reader = z2.g_2(coil.decode.i_2(u9.g_2(bufferedSource.peek().buffer(), 1)))
                 fun readOrientation(): Int {
                     val attribute = reader.c("Orientation") ?: return 1
                     return try {
@@ -250,18 +251,18 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             val isFlippedH = orientation.a
             (trackedSource.q as Exception?)?.let { throw it }
             options.inMutable = false
-            val colorSpace = optionsUtil.c
-            val ctx = optionsUtil.a
-            val targetSize = optionsUtil.d
+            val colorSpace = optionsUtil.colorSpace
+            val ctx = optionsUtil.context
+            val targetSize = optionsUtil.size
             if (colorSpace != null) options.inPreferredColorSpace = colorSpace
-            options.inPremultiplied = optionsUtil.h
-            val nominalConfig = optionsUtil.b
+            options.inPremultiplied = optionsUtil.premultipliedAlpha
+            val nominalConfig = optionsUtil.config
             var decodeConfig =
                 if ((isFlippedH || rotationDegrees > 0) && (nominalConfig == null || nominalConfig == Bitmap.Config.HARDWARE)) Bitmap.Config.ARGB_8888
                 else nominalConfig
-            // JPEG carries no alpha channel, so when g is set RGB_565 halves the memory without
+            // JPEG carries no alpha channel, so when allowRgb565 is set RGB_565 halves the memory without
             // losing anything.
-            if (optionsUtil.g && decodeConfig == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
+            if (optionsUtil.allowRgb565 && decodeConfig == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
                 decodeConfig = Bitmap.Config.RGB_565
             }
             options.inPreferredConfig =
@@ -269,13 +270,13 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                     Bitmap.Config.RGBA_F16
                 else
                     decodeConfig
-            val resolver = sourceResult.a.b()
+            val resolver = sourceResult.a.metadata
             // For a resource-backed source at the original size, BitmapFactory scales from the
             // resource density to the screen density.
-            if (resolver is coil.decode.o_2 && targetSize == m6.g_2.c) {
+            if (resolver is coil.decode.ResourceMetadata && targetSize == coil.size.Size.ORIGINAL) {
                 options.inSampleSize = 1
                 options.inScaled = true
-                options.inDensity = resolver.h
+                options.inDensity = resolver.density
                 options.inTargetDensity = ctx.resources.displayMetrics.densityDpi
             } else {
                 val srcWidth = options.outWidth
@@ -286,13 +287,13 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                     val rotated = rotationDegrees == 90 || rotationDegrees == 270
                     val actualSrcW = if (rotated) options.outHeight else srcWidth
                     val actualSrcH = if (rotated) srcWidth else options.outHeight
-                    val precision = optionsUtil.e
+                    val precision = optionsUtil.scale
                     val targetW =
-                        if (targetSize == m6.g_2.c) actualSrcW
-                        else coil.util.f_2.d(targetSize.a, precision)
+                        if (targetSize == coil.size.Size.ORIGINAL) actualSrcW
+                        else coil.util.f_2.d(targetSize.width, precision)
                     val targetH =
-                        if (targetSize == m6.g_2.c) actualSrcH
-                        else coil.util.f_2.d(targetSize.b, precision)
+                        if (targetSize == coil.size.Size.ORIGINAL) actualSrcH
+                        else coil.util.f_2.d(targetSize.height, precision)
                     // With a 4000x3000 source and a 1000x1000 target, wRatio is 4 and hRatio is 2.
                     // Ordinal 0 takes 2, giving 2000x1500 and a scale of 0.667. Ordinal 1 takes 4,
                     // giving 1000x750 and a scale of 1.0. A ratio below 1 becomes 0 and is lifted
@@ -312,8 +313,8 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                         1 -> minOf(targetW / rawW, targetH / rawH)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    // When f is set, the image is never scaled up.
-                    val finalScale = if (optionsUtil.f && scaleFactor > 1) 1.0 else scaleFactor
+                    // When allowInexactSize is set, the image is never scaled up.
+                    val finalScale = if (optionsUtil.allowInexactSize && scaleFactor > 1) 1.0 else scaleFactor
                     options.inScaled = finalScale != 1.0
                     if (finalScale != 1.0) {
                         if (finalScale > 1) {
@@ -364,7 +365,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
                 result = outBitmap
             }
             val resources = ctx.resources
-            coil.decode.g_2(
+            coil.decode.DecodeResult(
                 android.graphics.drawable.BitmapDrawable(resources, result),
                 options.inSampleSize > 1 || options.inScaled
             )

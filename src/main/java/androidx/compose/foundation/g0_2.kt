@@ -12,8 +12,6 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.t2_2
 import androidx.compose.runtime.b_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.AlbumHeader
@@ -62,7 +60,7 @@ class g0_2(
         // PlayerViewModel and a controller.
         when (c) {
             0 -> {
-                y_2.a(p as Modifier, q as u8.c_2, p1 as o_2, b_2.B(1))
+                y_2.a(p as Modifier, q as (Any?) -> Any?, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -79,7 +77,7 @@ class g0_2(
                 }
 
                 val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints.a)
-                val slotSizes = i8.m_2.G0(with(gridCells) { density.calculateCrossAxisCellSizes(gridWidth, density.R(arrangement.spacing.value)) })
+                val slotSizes = with(gridCells) { density.calculateCrossAxisCellSizes(gridWidth, density.R(arrangement.spacing.value)) }.toIntArray()
                 // Positions are filled by arrange, one per slot size, always laid out left
                 // to right.
                 val slotPositions = IntArray(slotSizes.size)
@@ -120,7 +118,7 @@ class g0_2(
                 androidx.compose.foundation.text.contextmenu.internal.p_2.a(
                     p as androidx.compose.foundation.text.contextmenu.provider.b_2,
                     q as @Composable () -> Unit,
-                    p1 as o_2,
+                    p1 as Composer,
                     b_2.B(1)
                 )
                 return Unit
@@ -130,15 +128,15 @@ class g0_2(
                 val item = p as androidx.compose.foundation.text.contextmenu.internal.w_2
                 val drawable = q as Drawable
 
-                item.a(drawable, p1 as o_2, b_2.B(49))
+                item.a(drawable, p1 as Composer, b_2.B(49))
                 return Unit
             }
 
             6 -> {
                 androidx.compose.foundation.text.selection.l0_2.d(
                     p as Modifier,
-                    q as m0.c_2,
-                    p1 as o_2,
+                    q as androidx.compose.runtime.internal.ComposableLambda,
+                    p1 as Composer,
                     b_2.B(49)
                 )
                 return Unit
@@ -256,19 +254,19 @@ class g0_2(
             8 -> {
                 val content = p as androidx.compose.material3.r0_2
                 val argument = q as a2.j_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             9 -> {
                 val content = p as androidx.compose.material3.w0_2
                 val argument = q as t2_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             10 -> {
-                l4_2.a(p as androidx.compose.ui.text.TextStyle, q as m0.c_2, p1 as o_2, b_2.B(1))
+                l4_2.a(p as androidx.compose.ui.text.TextStyle, q as androidx.compose.runtime.internal.ComposableLambda, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -280,7 +278,7 @@ class g0_2(
                 // h2 entries whose a is a q_2 are left untouched. Other h2 and x1_2 entries go
                 // through u_2.f with this slot index.
                 when (p2) {
-                    is androidx.compose.runtime.j_2 -> {
+                    is androidx.compose.runtime.ComposeNodeLifecycleCallback -> {
                         rememberManager.f.b(p2)
                     }
 
@@ -301,22 +299,22 @@ class g0_2(
             }
 
             12 -> {
-                AlbumHeader.Header(q, p as Modifier, p1 as o_2, b_2.B(49))
+                AlbumHeader.Header(q, p as Modifier, p1 as Composer, b_2.B(49))
                 return Unit
             }
 
             13 -> {
                 val hazeState = p as dev.chrisbanes.haze.p_2
-                val content = q as m0.c_2
+                val content = q as androidx.compose.runtime.internal.ComposableLambda
                 val changed = p2 as Int
-                // When the low two bits of changed equal 2, shouldCompose is false and R decides
-                // from bit 0. When R returns false, U skips the body.
+                // When the low two bits of changed equal 2, shouldCompose is false and shouldExecute decides
+                // from bit 0. When shouldExecute returns false, skipToGroupEnd skips the body.
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
-                if (composer.R(changed and 1, shouldCompose)) {
-                    b_2.a(GlassLocal.a(hazeState), content, composer, 8)
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    b_2.a(GlassLocal.provides(hazeState), content, composer, 8)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
@@ -325,14 +323,14 @@ class g0_2(
             14 -> {
                 val holder = q as CurrentItemHolder
                 val modifier = p as Modifier
-                SelectionOverlay(holder, modifier, p1 as o_2, b_2.B(7))
+                SelectionOverlay(holder, modifier, p1 as Composer, b_2.B(7))
                 return Unit
             }
 
             15 -> {
                 val song = p as Song
-                val onPlay = q as u8.a_2
-                AlbumHeader.SongRow(song, onPlay, p1 as o_2, b_2.B(1))
+                val onPlay = q as () -> Any?
+                AlbumHeader.SongRow(song, onPlay, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
@@ -341,9 +339,9 @@ class g0_2(
                 val viewModel = q as PlayerViewModel
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
+                val composer = p1 as Composer
 
-                if (composer.R(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier
                     val boxSize = androidx.compose.foundation.layout.d_2.g(modifier, 400f).fillMaxWidth(
                         1.0f
@@ -351,25 +349,25 @@ class g0_2(
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     val boxModifier = y_2.f(
                         boxSize,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).F,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).F,
                         androidx.compose.ui.graphics.RectangleShape
                     )
 
                     // box node
                     val boxPolicy = u.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     // Each node is emitted in a fixed order: capture the key hash, locals and
-                    // modifier, start with d0, create the node through k when S is set and
-                    // otherwise reuse it with n0, then set the policy, locals, key hash and
+                    // modifier, start with startReusableNode, create the node through createNode when inserting is set and
+                    // otherwise reuse it with useNode, then set the policy, locals, key hash and
                     // modifier.
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.k.e
                     b_2.y(composer, boxPolicy, setPolicy)
@@ -378,7 +376,7 @@ class g0_2(
                     val setKeyHash = androidx.compose.ui.node.k.f
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
-                    if (composer.S || composer.O() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         android.support.v4.media.session.a_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.k.c
@@ -392,24 +390,24 @@ class g0_2(
                     // The column repeats the box's node sequence inside the still-open box, so the
                     // two are nested.
                     val columnPolicy = u.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.l()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(columnModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     b_2.y(composer, columnPolicy, setPolicy)
                     b_2.y(composer, columnLocals, setLocals)
-                    if (composer.S || composer.O() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.session.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     b_2.y(composer, columnMaterialized, setModifier)
 
                     l4_2.b(
-                        if (c9.j_2.y0(viewModel.translateLogs)) {
+                        if (viewModel.translateLogs.isBlank()) {
                             if (viewModel.currentLanguage == "zh") "暂无日志" else "No logs"
                         } else {
                             viewModel.translateLogs
@@ -417,7 +415,7 @@ class g0_2(
                         null,
                         androidx.compose.ui.graphics.v_2.c(
                             0.9f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q
                         ),
                         q1.u_2.k(12),
                         null,
@@ -435,36 +433,36 @@ class g0_2(
                         0,
                         261994
                     )
-                    // Each p(true) closes one d0: the first closes the column and the second
+                    // Each endNode() closes one startReusableNode: the first closes the column and the second
                     // closes the box. Changing the number of nodes means changing these in step.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
 
             17 -> {
-                val elements = p as Array<l8.i_2>
+                val elements = p as Array<kotlin.coroutines.CoroutineContext>
                 val index = q as Ref.IntRef
                 // The write goes to the current index before it advances. A call beyond the
                 // array's size throws ArrayIndexOutOfBoundsException.
-                elements[index.element++] = p2 as l8.g_2
+                elements[index.element++] = p2 as kotlin.coroutines.CoroutineContext.Element
                 return Unit
             }
 
             18 -> {
                 val content = p as s.e_2
                 val argument = q as s.c_2
-                content.a(argument, p1 as o_2, b_2.B(1))
+                content.a(argument, p1 as Composer, b_2.B(1))
                 return Unit
             }
 
             19 -> {
                 val measurePolicy = p as androidx.compose.ui.layout.MeasurePolicy
-                val content = q as m0.c_2
+                val content = q as androidx.compose.runtime.internal.ComposableLambda
                 val subcomposeScope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as androidx.compose.ui.unit.Constraints
 
@@ -475,7 +473,7 @@ class g0_2(
 
                 return measurePolicy.c(
                     subcomposeScope,
-                    subcomposeScope.n0(Unit, m0.c_2(slotContent, true, -431986394)),
+                    subcomposeScope.n0(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, slotContent)),
                     constraints.a
                 )
             }
@@ -485,18 +483,18 @@ class g0_2(
                 val navController = q as androidx.navigation.NavHostController
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as t_2
-                if (composer.R(changed and 1, shouldCompose)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // remembered callback, recreated when the controller changes
-                    val controllerChanged = composer.h(navController)
-                    var onNavigateBack = composer.O()
-                    if (controllerChanged || onNavigateBack === androidx.compose.runtime.n_2.a) {
+                    val controllerChanged = composer.changedInstance(navController)
+                    var onNavigateBack = composer.rememberedValue()
+                    if (controllerChanged || onNavigateBack === androidx.compose.runtime.Composer.Empty) {
                         onNavigateBack = NavigateAction(navController, 11)
-                        composer.k0(onNavigateBack)
+                        composer.updateRememberedValue(onNavigateBack)
                     }
-                    AlbumHeader.ShowTranslateLogs(model, onNavigateBack as u8.a_2, composer, 0)
+                    AlbumHeader.ShowTranslateLogs(model, onNavigateBack as () -> Any?, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,19 +1,17 @@
 package app.nav.routes
 
-import actions.Action0
 import android.content.Context
 import android.os.StatFs
 import com.music.purelymusic.MainActivity
-import imagecache.MemoryCacheBuilder
-import imagecache.maxSizePercent
-import paths.PathConversions
-import scheduling.IoScheduler
-import storage.FileSystems
+import coil.memory.MemoryCache
+import kotlinx.coroutines.Dispatchers
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 
 class CacheFactory(
     @JvmField val activity: MainActivity,
     @JvmField val kind: Int,
-) : Action0 {
+) : () -> Any? {
     /**
      * kind 0 builds the in-memory image cache. Any other kind builds the disk cache in the
      * "coil_cache" folder under the app cache directory.
@@ -22,16 +20,16 @@ class CacheFactory(
         val context: Context = activity
         return when (kind) {
             0 -> {
-                val builder = MemoryCacheBuilder(context)
+                val builder = MemoryCache.Builder(context)
                 // The memory cache is capped at a quarter (0.25) of the budget the builder works
                 // out.
-                builder.maxSizePercent = 0.25
+                builder.maxSizePercent(0.25)
                 builder.build()
             }
             else -> {
-                val fileSystem = FileSystems.SYSTEM
-                val dispatcher = IoScheduler.INSTANCE
-                val directory = PathConversions.fromFile(context.cacheDir.resolve("coil_cache"))
+                val fileSystem = FileSystem.SYSTEM
+                val dispatcher = Dispatchers.IO
+                val directory = context.cacheDir.resolve("coil_cache").toOkioPath()
                 var maxSize: Long
                 // The size fraction is zero, so the fixed 50 MiB size is used.
                 if (0.0 > 0.0) {

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.h0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.q
 import androidx.compose.material3.a4_2
-import androidx.compose.runtime.i0_2
-import androidx.compose.runtime.snapshots.r_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.draw.c
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.a
@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.c1_2
 import androidx.compose.ui.layout.Placeable
 import androidx.navigation.NavHostController
-import com.google.common.util.concurrent.t_2
 import com.music.purelymusic.model.Song
 import com.music.purelymusic.ui.LibraryItemContent
 import com.music.purelymusic.ui.LibraryItemKey
@@ -53,10 +52,10 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
     override fun invoke(argument: Any?): Any? {
         val unit = Unit
         when (caseId) {
-            0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as y5.a_2)
+            0 -> return PlaylistDao_Impl.runBatch(capturedA as PlaylistDao_Impl, capturedB as List<*>?, argument as androidx.sqlite.SQLiteConnection)
             1 -> {
                 val viewModel = capturedA as PlayerViewModel
-                val playCounts = capturedB as r_2<*>
+                val playCounts = capturedB as SnapshotStateList<*>
                 val listScope = argument as LazyListScope
                 // libraryList is read once here. The count, the keys and the content all come from
                 // this one read, so they stay consistent.
@@ -64,7 +63,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val size = items.size
                 val keyLambda = LibraryItemKey(2, items)
                 val contentLambda = LibraryItemContent(items, playCounts, 3)
-                listScope.q(size, null, keyLambda, m0.c_2(contentLambda, true, 802480018))
+                listScope.q(size, null, keyLambda, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, contentLambda))
                 return unit
             }
 
@@ -77,7 +76,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
                 val size = items.size
                 val keyLambda = LibraryItemKey(3, items)
                 val contentLambda = LibraryItemContent(items, viewModel, 1)
-                listScope.q(size, null, keyLambda, m0.c_2(contentLambda, true, 802480018))
+                listScope.q(size, null, keyLambda, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, contentLambda))
                 return unit
             }
             3 -> {
@@ -111,7 +110,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
 
             6 -> {
                 val buffer = capturedA as e9.d_2
-                val runnable = capturedB as t_2
+                val runnable = capturedB as Runnable
                 // The cause is never read. The runnable is removed on every completion, including
                 // when the cause is null.
                 val cause = argument as Throwable?
@@ -190,7 +189,7 @@ class DispatchLambda(val caseId: Int, capturedA: Any?, capturedB: Any?) : (Any?)
             10 -> {
                 val node = capturedA as a1
                 val view = capturedB as View
-                val effect = argument as i0_2
+                val effect = argument as DisposableEffectScope
 
                 val listener = node.t
                 // Only the first user attaches the insets listener to the view

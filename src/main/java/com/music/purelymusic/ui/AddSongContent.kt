@@ -13,10 +13,11 @@ package com.music.purelymusic.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.*
-import androidx.compose.runtime.MutableState as d1_2
 import androidx.compose.material3.*
 import androidx.compose.ui.text.font.FontWeight
 import com.music.purelymusic.viewmodel.PlayerViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -24,42 +25,42 @@ import androidx.compose.foundation.shape.CircleShape
 
 class AddSongContent(
     val mode: Int,
-    val selectedSongs: d1_2<*>,
+    val selectedSongs: MutableState<*>,
     val viewModel: PlayerViewModel,
     val onClick: () -> Unit
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Stored values are compared against this marker; a stored value equal to it means nothing
         // is cached yet, so the action is built.
-        val empty = androidx.compose.runtime.n_2.a
-        val composer = p2 as androidx.compose.runtime.t_2
+        val empty = androidx.compose.runtime.Composer.Empty
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         // Only bits 0x01 and 0x10 of p3 matter: 16 gives 16 and so false, while 17 gives 17 and 0
-        // gives 0, both true. This result and bit 0 go to R, which decides whether a branch emits
+        // gives 0, both true. This result and bit 0 go to shouldExecute, which decides whether a branch emits
         // anything.
         val changed = (intValue and 0x11) != 16
         when (mode) {
             0 -> {
-                // When R returns false, the branch calls U instead and emits nothing.
-                if (composer.R(intValue and 1, changed)) {
+                // When shouldExecute returns false, the branch calls skipToGroupEnd instead and emits nothing.
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     val textDelete = viewModel.getTextDelete()
-                    val icon = android.support.v4.media.session.c_2.x()
-                    val onClickChanged = composer.f(onClick)
-                    var deleteAction = composer.O()
-                    // A new action is built and stored via k0 only when f reports that onClick
+                    val icon = Icons.Filled.Delete
+                    val onClickChanged = composer.changed(onClick)
+                    var deleteAction = composer.rememberedValue()
+                    // A new action is built and stored via updateRememberedValue only when changed reports that onClick
                     // changed or the stored value is the empty marker; otherwise the stored
                     // instance is reused.
                     if (onClickChanged || deleteAction == empty) {
                         deleteAction = DismissDialogAction(onClick, selectedSongs, 7)
-                        composer.k0(deleteAction)
+                        composer.updateRememberedValue(deleteAction)
                     }
                     GlassNavItem(textDelete, icon, true, deleteAction as () -> Unit, composer, 384, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.R(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     // Outer column
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.d_2.c,
@@ -71,30 +72,30 @@ class AddSongContent(
                     // from the same two values for the title column, so changing them affects
                     // both.
                     val columnPolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
-                    // Each block captures its hash and local map before d0 opens it; the same
+                    // Each block captures its hash and local map before startReusableNode opens it; the same
                     // steps repeat for the header row, title column and button row.
-                    val hash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val hash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(paddedModifier)
                     // factory and the four setter values read below are shared by every later
                     // block in this branch.
                     val factory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    // S selects between calling k with factory and calling n0; every block repeats
+                    composer.startReusableNode()
+                    // inserting selects between calling createNode with factory and calling useNode; every block repeats
                     // this choice.
-                    if (composer.S) {
-                        composer.k(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.k.e
                     androidx.compose.runtime.b_2.y(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.k.d
                     androidx.compose.runtime.b_2.y(composer, localMap, setLocalMap)
                     val setHash = androidx.compose.ui.node.k.f
-                    // The hash setter runs only when S is set or O returns something other than
+                    // The hash setter runs only when inserting is set or rememberedValue returns something other than
                     // this block's hash, so an unchanged hash skips the call.
-                    if (composer.S || composer.O() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.session.a_2.v(hash, composer, hash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.k.c
@@ -104,36 +105,36 @@ class AddSongContent(
                     val modifier = androidx.compose.ui.Modifier
                     val headerModifier = modifier.fillMaxWidth(1f)
                     val headerPolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-                    val hash2 = composer.T.hashCode()
-                    val localMap2 = composer.l()
+                    val hash2 = composer.compositeKeyHashCode.hashCode()
+                    val localMap2 = composer.currentCompositionLocalMap
                     val headerMaterialized = composer.materialize(headerModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, headerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap2, setLocalMap)
-                    if (composer.S || composer.O() != hash2) {
+                    if (composer.inserting || composer.rememberedValue() != hash2) {
                         android.support.v4.media.session.a_2.v(hash2, composer, hash2, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, headerMaterialized, setModifier)
 
                     // Title column
                     val titlePolicy = u.r_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val hash3 = composer.T.hashCode()
-                    val localMap3 = composer.l()
+                    val hash3 = composer.compositeKeyHashCode.hashCode()
+                    val localMap3 = composer.currentCompositionLocalMap
                     val titleMaterialized = composer.materialize(modifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, titlePolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap3, setLocalMap)
-                    if (composer.S || composer.O() != hash3) {
+                    if (composer.inserting || composer.rememberedValue() != hash3) {
                         android.support.v4.media.session.a_2.v(hash3, composer, hash3, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, titleMaterialized, setModifier)
@@ -141,11 +142,11 @@ class AddSongContent(
                     val titleWeight = FontWeight.Bold
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
                     // First text: size 22 via q1.u_2.k, weight FontWeight.Bold, and color field q of the
-                    // k0_2 value that j returns for colorSchemeLocal.
+                    // k0_2 value that consume returns for colorSchemeLocal.
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         titleSize,
                         titleWeight,
                         null,
@@ -168,7 +169,7 @@ class AddSongContent(
                     androidx.compose.material3.l4_2.b(
                         "\u9009\u62e9\u8981\u6dfb\u52a0\u5230\u6b4c\u5355\u7684\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s,
                         subtitleSize,
                         null,
                         null,
@@ -185,16 +186,16 @@ class AddSongContent(
                         0,
                         262122
                     )
-                    // Ends the title column opened by the d0 before it, so the icon button below
+                    // Ends the title column opened by the startReusableNode before it, so the icon button below
                     // becomes the header row's next child.
-                    composer.p(true)
+                    composer.endNode()
                     val closeIcon = AlbumHeader.D
                     // The icon button, the dismiss button and mode 0's delete action all reach
                     // onClick.
                     androidx.compose.material3.e2_2.e(onClick, null, false, null, null, closeIcon, composer, 1572864, 62)
                     // Ends the header row; the spacers, the e2_2.d element, the list and the
                     // button row below are children of the outer column.
-                    composer.p(true)
+                    composer.endNode()
                     val spacerSize = 16f
                     u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacerSize))
                     // Its color comes from v_2.c applied to 0.5f and field B of the color scheme,
@@ -204,7 +205,7 @@ class AddSongContent(
                         0f,
                         androidx.compose.ui.graphics.v_2.c(
                             0.5f,
-                            (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).B
                         ),
                         composer,
                         0,
@@ -224,13 +225,13 @@ class AddSongContent(
                         fill = true
                     )
                     val listSpacing = u.i_2.g(8f)
-                    val viewModelChanged = composer.h(viewModel)
-                    var addAction = composer.O()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var addAction = composer.rememberedValue()
                     // Rebuilt only when h reports that viewModel changed or nothing is stored;
                     // selectedSongs is captured at build time and is not checked here.
                     if (viewModelChanged || addAction == empty) {
                         addAction = SearchContentLambda(viewModel, selectedSongs as androidx.compose.runtime.MutableState<Any?>, 1)
-                        composer.k0(addAction)
+                        composer.updateRememberedValue(addAction)
                     }
                     // The cached AddSongAction goes in as the one-argument lambda, alongside the
                     // weighted element and 8f spacing.
@@ -255,25 +256,25 @@ class AddSongContent(
                     val rowSpacing = 12f
                     // The 12f rowSpacing also shapes the confirm button through RoundedCornerShape below.
                     val buttonRowPolicy = u.s0_2.a(u.i_2.g(rowSpacing), androidx.compose.ui.Alignment.Top, composer, 6)
-                    val hash4 = composer.T.hashCode()
-                    val localMap4 = composer.l()
+                    val hash4 = composer.compositeKeyHashCode.hashCode()
+                    val localMap4 = composer.currentCompositionLocalMap
                     val buttonRowMaterialized = composer.materialize(buttonRowModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, buttonRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.b_2.y(composer, localMap4, setLocalMap)
-                    if (composer.S || composer.O() != hash4) {
+                    if (composer.inserting || composer.rememberedValue() != hash4) {
                         android.support.v4.media.session.a_2.v(hash4, composer, hash4, setHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, buttonRowMaterialized, setModifier)
                     // Dismiss and confirm buttons get identical u0_2.a calls with 1f, so their
                     // modifiers are built the same way.
                     val dismissModifier = modifier.then(LayoutWeightElement(1f, true))
-                    val primary = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
+                    val primary = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     val transparent = androidx.compose.ui.graphics.v_2.h
                     // Clicking the dismiss button only runs onClick; its colors come from s_2.c
                     // with primary as the second value and transparent for the other three.
@@ -282,7 +283,7 @@ class AddSongContent(
                         dismissModifier,
                         false,
                         null,
-                        androidx.compose.material3.s_2.c(composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme)
+                        androidx.compose.material3.s_2.c(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme)
                             .a(transparent, primary, transparent, transparent),
                         null,
                         AlbumHeader.E,
@@ -293,20 +294,20 @@ class AddSongContent(
                     val confirmModifier = modifier.then(LayoutWeightElement(1f, true))
                     val shape = RoundedCornerShape(rowSpacing.dp)
                     val colors = androidx.compose.material3.s_2.a(
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a,
                         composer
                     )
                     // selectedSongs.value must be a List, or this cast throws.
                     val hasSelection = !(selectedSongs.value as List<*>).isEmpty()
                     // Uses or rather than ||, so h and f both run every time, whatever the first
                     // returns.
-                    val confirmChanged = composer.h(viewModel) or composer.f(onClick)
-                    var confirmAction = composer.O()
+                    val confirmChanged = composer.changedInstance(viewModel) or composer.changed(onClick)
+                    var confirmAction = composer.rememberedValue()
                     if (confirmChanged || confirmAction == empty) {
                         // The confirm action captures viewModel, onClick and selectedSongs; it is
                         // rebuilt when either of the first two changes or nothing is stored.
                         confirmAction = androidx.compose.foundation.gestures.i_2(viewModel, onClick, selectedSongs, 12)
-                        composer.k0(confirmAction)
+                        composer.updateRememberedValue(confirmAction)
                     }
                     androidx.compose.material3.e2_2.b(
                         confirmAction as () -> Unit,
@@ -323,12 +324,12 @@ class AddSongContent(
                         480
                     )
                     // Two closes: the first ends the button row and the second ends the outer
-                    // column, matching the earlier d0 calls in reverse.
-                    composer.p(true)
-                    composer.p(true)
+                    // column, matching the earlier startReusableNode calls in reverse.
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    // Same fallback as mode 0: U runs and no panel is emitted.
-                    composer.U()
+                    // Same fallback as mode 0: skipToGroupEnd runs and no panel is emitted.
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -25,7 +25,7 @@ import androidx.compose.ui.materialize
  * Bodies of several two-argument lambdas, selected by [index]: composable contents,
  * a lyric line key, state savers and coroutine context folds.
  */
-class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
+class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     /**
      * The index picks which lambda body runs. The casts on first and second throw
      * ClassCastException if the arguments do not match the types that case expects.
@@ -35,38 +35,38 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             0 -> {
                 // Row with the add icon followed by the "add song" label
                 val changedFlags = second as Int
-                val composer = first as androidx.compose.runtime.t_2
-                // The body runs only when R returns true. R gets bit 0 of changedFlags, plus
-                // whether the low two bits differ from 2. Otherwise U is called and nothing is
+                val composer = first as androidx.compose.runtime.Composer
+                // The body runs only when shouldExecute returns true. shouldExecute gets bit 0 of changedFlags, plus
+                // whether the low two bits differ from 2. Otherwise skipToGroupEnd is called and nothing is
                 // emitted.
-                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val spacing = 12f
                     val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, spacing)
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = u.s0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    // The key hash is written when S is set, or when O() no longer equals keyHash.
+                    // The key hash is written when inserting is set, or when rememberedValue() no longer equals keyHash.
                     // An unchanged hash skips the write.
-                    if (composer.S || !kotlin.jvm.internal.l_2.b(composer.O(), keyHash)) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materializedModifier, androidx.compose.ui.node.k.c)
                     val addIcon = Icons.Filled.Add
                     val colorSchemeLocal = androidx.compose.material3.l0_2.a
-                    val iconTint = (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
+                    val iconTint = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a
                     androidx.compose.material3.h1_2.a(
                         addIcon,
                         null,
@@ -85,7 +85,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     androidx.compose.material3.l4_2.b(
                         "\u6dfb\u52a0\u6b4c\u66f2",
                         null,
-                        (composer.j(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
+                        (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).q,
                         fontSize,
                         fontWeight,
                         null,
@@ -102,34 +102,34 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                         0,
                         262058,
                     )
-                    // p(true) closes the group opened by d0, so every node write has to happen
+                    // endNode() closes the group opened by startReusableNode, so every node write has to happen
                     // between those two calls.
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                // Both branches return h8.q_2.a, so callers always get the same result whether or
+                // Both branches return Unit, so callers always get the same result whether or
                 // not the row was emitted.
-                h8.q_2.a
+                Unit
             }
 
             1 -> {
                 val changedFlags = second as Int
-                val composer = first as androidx.compose.runtime.t_2
-                if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = first as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     androidx.compose.material3.h1_2.a(
                         Icons.Filled.Close,
                         "\u5173\u95ed",
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q,
                         composer,
                         48,
                         4,
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
-                h8.q_2.a
+                Unit
             }
 
             2 -> {
@@ -141,7 +141,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             3 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.text.AnnotatedString
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.text,
                     f1.b0_2.a(value.c, f1.b0_2.a, scope),
                 )
@@ -151,14 +151,14 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             5 -> {
                 val value = second as androidx.compose.ui.text.style.TextGeometricTransform
-                android.support.v4.media.session.c_2.k(*arrayOf(value.scaleX, value.skewX))
+                listOf(*arrayOf(value.scaleX, value.skewX))
             }
 
             6 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.text.style.TextIndent
                 val saver = f1.b0_2.q
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), saver, scope),
                 )
@@ -169,7 +169,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             8 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.text.LinkAnnotation.Url
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.url,
                     f1.b0_2.a(value.styles, f1.b0_2.i, scope),
                 )
@@ -194,7 +194,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as androidx.compose.ui.text.TextRange
                 // Splits the 64-bit value into its high and low 32-bit halves. For example,
                 // 0x0000000500000003 becomes [5, 3].
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     *arrayOf((value.a shr 32).toInt(), (value.a and 0xFFFFFFFFL).toInt()),
                 )
             }
@@ -202,7 +202,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             12 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.graphics.Shadow
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a), f1.b0_2.p, scope),
                     f1.b0_2.a(androidx.compose.ui.geometry.Offset(value.b), f1.b0_2.r, scope),
                     value.c,
@@ -216,7 +216,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 if (androidx.compose.ui.unit.TextUnit.a(value.a, androidx.compose.ui.unit.TextUnit.c)) {
                     false
                 } else {
-                    android.support.v4.media.session.c_2.k(
+                    listOf(
                         androidx.compose.ui.unit.TextUnit.c(value.a),
                         androidx.compose.ui.unit.TextUnitType(androidx.compose.ui.unit.TextUnit.b(value.a)),
                     )
@@ -230,7 +230,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 if (androidx.compose.ui.geometry.Offset.b(value.packedValue, 9205357640488583168L)) {
                     false
                 } else {
-                    android.support.v4.media.session.c_2.k(
+                    listOf(
                         *arrayOf(
                             Float.fromBits((value.packedValue shr 32).toInt()),
                             Float.fromBits((value.packedValue and 0xFFFFFFFF).toInt()),
@@ -254,7 +254,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
 
             17 -> {
                 val value = second as androidx.compose.ui.text.style.LineHeightStyle
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.alignment,
                     value.trim,
                     value.mode,
@@ -286,17 +286,17 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                     f1.i_2.Clickable -> f1.b0_2.a(wrapper as androidx.compose.ui.text.LinkAnnotation.Clickable, f1.b0_2.f, scope)
                     // String content is stored as is, without going through a saver.
                     f1.i_2.String -> (wrapper as androidx.compose.ui.text.StringAnnotation).a
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The slot order here is type, content, b, c, d. Anything reading this list back
                 // relies on those positions.
-                android.support.v4.media.session.c_2.k(type, content, value.start, value.end, value.tag)
+                listOf(type, content, value.start, value.end, value.tag)
             }
 
             19 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.text.LinkAnnotation.Clickable
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.tag,
                     f1.b0_2.a(value.styles, f1.b0_2.i, scope),
                 )
@@ -308,7 +308,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
             22 -> {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.text.ParagraphStyle
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     value.textAlign,
                     value.textDirection,
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
@@ -328,7 +328,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val unitSaver = f1.b0_2.q
                 // Slot positions matter. The sixth slot is always -1, and value.f is not read
                 // here.
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
                     f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
                     f1.b0_2.a(value.fontWeight, f1.b0_2.m, scope),
@@ -351,7 +351,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 val value = second as androidx.compose.ui.text.TextLinkStyles
                 val spanSaver = f1.b0_2.h
                 // All four fields use the same span saver and are stored in order a, b, c, d.
-                android.support.v4.media.session.c_2.k(
+                listOf(
                     f1.b0_2.a(value.style, spanSaver, scope),
                     f1.b0_2.a(value.focusedStyle, spanSaver, scope),
                     f1.b0_2.a(value.hoveredStyle, spanSaver, scope),
@@ -359,19 +359,19 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : u8.e_2 {
                 )
             }
 
-            25 -> android.support.v4.media.session.c_2.k((second as androidx.compose.ui.text.PlatformParagraphStyle).includeFontPadding, (second as androidx.compose.ui.text.PlatformParagraphStyle).emojiSupportMatch)
+            25 -> listOf((second as androidx.compose.ui.text.PlatformParagraphStyle).includeFontPadding, (second as androidx.compose.ui.text.PlatformParagraphStyle).emojiSupportMatch)
             26 -> (second as androidx.compose.ui.text.style.LineBreak).a
 
             27 -> {
                 val value = second as androidx.compose.ui.text.style.TextMotion
-                android.support.v4.media.session.c_2.k(value.a, value.b)
+                listOf(value.a, value.b)
             }
 
             28 ->
-                if (second is f9.u_2) (if (first is Int) first else 1).let { if (it == 0) second else it + 1 } else first
+                if (second is kotlinx.coroutines.ThreadContextElement<*>) (if (first is Int) first else 1).let { if (it == 0) second else it + 1 } else first
 
             else ->
-                if (first is f9.u_2) first else if (second is f9.u_2) second else null
+                if (first is kotlinx.coroutines.ThreadContextElement<*>) first else if (second is kotlinx.coroutines.ThreadContextElement<*>) second else null
         }
     }
 }

@@ -51,6 +51,7 @@ import dimens.smallSpacing
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Add
 
@@ -187,7 +188,7 @@ class ImportSheetContent : @Composable () -> Unit {
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Icon(
-                        if (expanded.value) l5.f_2.E() else Icons.Filled.KeyboardArrowDown,
+                        if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onSurfaceVariant,
                     )

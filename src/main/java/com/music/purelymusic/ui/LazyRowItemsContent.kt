@@ -6,9 +6,9 @@ import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class LazyRowItemsContent(
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val content: u8.c_2,
+    @JvmField val content: (Any?) -> Any?,
     @JvmField val kind: Int
-) : u8.c_2 {
+) : (Any?) -> Any? {
 
     /**
      * The item count is read once per call, so a later change to the list reaches the row only
@@ -23,7 +23,7 @@ class LazyRowItemsContent(
                 val contentType = ContentTypeLambda(albums, 2)
                 val itemContent = LazyPlaylistItem(albums, viewModel, content, 1)
                 // Both branches pass null keys, so items are identified by position.
-                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+                lazyRowScope.q(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
             }
 
             else -> {
@@ -31,9 +31,9 @@ class LazyRowItemsContent(
                 val size = playlists.size
                 val contentType = ContentTypeLambda(playlists, 1)
                 val itemContent = LazyPlaylistItem(playlists, viewModel, content, 0)
-                lazyRowScope.q(size, null, contentType, m0.c_2(itemContent, true, 802480018))
+                lazyRowScope.q(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

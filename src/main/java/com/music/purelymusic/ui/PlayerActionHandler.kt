@@ -4,18 +4,18 @@ import com.music.purelymusic.viewmodel.PlayMode
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField val index: Int) :
-    u8.a_2 {
+    () -> Any? {
     /**
      * Several indices run the same action: 0/4, 1/5, 2/18/24, 6/8, 9/10, 12/13, 15/21, 16/22,
-     * 17/23 and 19/25. Every path returns h8.q_2.a.
+     * 17/23 and 19/25. Every path returns Unit.
      */
     override fun invoke(): Any? {
         when (index) {
             0 -> viewModel.skipBatchImport()
             1 -> viewModel.cancelBatchImport()
             2 -> viewModel.togglePlayPause()
-            // Saving is skipped whenever c9.j_2.y0 returns true for editTitle.
-            3 -> if (!c9.j_2.y0(viewModel.editTitle)) viewModel.saveEditedSong()
+            // Saving is skipped whenever editTitle is blank.
+            3 -> if (!viewModel.editTitle.isBlank()) viewModel.saveEditedSong()
             4 -> viewModel.skipBatchImport()
             5 -> viewModel.cancelBatchImport()
             6 -> viewModel.clearBatchImportSummary()
@@ -34,7 +34,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                     0 -> PlayMode.REPEAT_ONE
                     1 -> PlayMode.SHUFFLE
                     2 -> PlayMode.SEQUENTIAL
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             17 -> viewModel.playPrevious()
             18 -> viewModel.togglePlayPause()
@@ -46,7 +46,7 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                     0 -> PlayMode.REPEAT_ONE
                     1 -> PlayMode.SHUFFLE
                     2 -> PlayMode.SEQUENTIAL
-                    else -> throw c6.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             23 -> viewModel.playPrevious()
             24 -> viewModel.togglePlayPause()
@@ -56,12 +56,12 @@ class PlayerActionHandler(@JvmField val viewModel: PlayerViewModel, @JvmField va
                 // reopening it starts empty.
                 viewModel.showAddSongDialog = false
                 viewModel.selectedPlaylistForAdd = null
-                viewModel.selectedSongsForAdd = i8.v_2.c
+                viewModel.selectedSongsForAdd = emptyList()
             }
             27 -> viewModel.autoFetchSource = "netease"
             28 -> viewModel.autoFetchSource = "mixed"
             else -> viewModel.currentLanguage = "zh"
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.music.purelymusic.ui
 
-import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
@@ -19,34 +19,34 @@ class PlayerActionTask(
     @JvmField val flag: Any?,
     @JvmField val result: Any?,
     @JvmField val kind: Int
-) : u8.a_2 {
+) : () -> Any? {
 
     /**
      * Builds kind 1, storing albumState as input, isProcessing as loading, selectedSongIdsState as
      * flag and successState as result.
      */
     constructor(
-        albumState: d1_2<Album?>,
-        isProcessing: d1_2<Boolean>,
-        selectedSongIdsState: d1_2<Set<String>>,
-        successState: d1_2<Boolean>,
+        albumState: MutableState<Album?>,
+        isProcessing: MutableState<Boolean>,
+        selectedSongIdsState: MutableState<Set<String>>,
+        successState: MutableState<Boolean>,
         viewModel: PlayerViewModel,
-        scope: kotlinx.coroutines.u_2
+        scope: kotlinx.coroutines.CoroutineScope
     ) : this(viewModel, scope, albumState, isProcessing, selectedSongIdsState, successState, 1)
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val vm = viewModel as PlayerViewModel
-                val coroutineScope = scope as kotlinx.coroutines.u_2
-                val inputState = input as d1_2<String>
-                val loadingState = loading as d1_2<Boolean>
-                val selectedIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                val inputState = input as MutableState<String>
+                val loadingState = loading as MutableState<Boolean>
+                val selectedIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
-                // When c9.j_2.y0 holds for the entered text, nothing changes and no coroutine
+                // When the entered text is blank, nothing changes and no coroutine
                 // starts.
-                if (!c9.j_2.y0(inputState.getValue())) {
+                if (!inputState.value.isBlank()) {
                     // Loading is set and both errors are cleared on the calling thread before the
                     // launch, so they are in place before the coroutine runs.
                     AlbumHeader.setLoading(loadingState, true)
@@ -57,29 +57,29 @@ class PlayerActionTask(
             }
 
             1 -> {
-                val coroutineScope = scope as kotlinx.coroutines.u_2
-                val album = input as d1_2<Album?>
-                val isProcessing = loading as d1_2<Boolean>
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                val album = input as MutableState<Album?>
+                val isProcessing = loading as MutableState<Boolean>
                 val vm = viewModel as PlayerViewModel
-                val selectedSongIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val selectedSongIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
                 // With no album selected, nothing is marked as processing and nothing is launched.
-                album.getValue()?.let { currentAlbum ->
-                    isProcessing.setValue(true)
+                album.value?.let { currentAlbum ->
+                    isProcessing.value = true
                     kotlinx.coroutines.x_2.u(coroutineScope, null, null, RenameAlbumSuspendLambda(vm, currentAlbum, selectedSongIdsState, isProcessing, album, successState), 3)
                 }
             }
 
             2 -> {
                 val vm = viewModel as PlayerViewModel
-                val coroutineScope = scope as kotlinx.coroutines.u_2
-                val playlistNameState = input as d1_2<String>
-                val isProcessing = loading as d1_2<Boolean>
-                val selectedSongIdsState = flag as d1_2<String>
-                val successState = result as d1_2<Boolean>
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                val playlistNameState = input as MutableState<String>
+                val isProcessing = loading as MutableState<Boolean>
+                val selectedSongIdsState = flag as MutableState<String>
+                val successState = result as MutableState<Boolean>
 
-                if (!c9.j_2.y0(playlistNameState.getValue())) {
+                if (!playlistNameState.value.isBlank()) {
                     AlbumHeader.setProcessing(isProcessing, true)
                     vm.clearSaveSongError()
                     vm.setFetchAllError(null)
@@ -91,8 +91,8 @@ class PlayerActionTask(
                 // Any kind other than 0, 1 or 2, including negative ones, lands here and reads the
                 // fields as a holder update.
                 val holder = viewModel as n0.a_2
-                val saver = scope as n0.i_2?
-                val registry = input as n0.e_2?
+                val saver = scope as androidx.compose.runtime.saveable.Saver<Any?, Any>?
+                val registry = input as androidx.compose.runtime.saveable.SaveableStateRegistry?
                 val key = loading as String?
                 val inputs = result as Array<Any?>?
 
@@ -114,15 +114,15 @@ class PlayerActionTask(
                 holder.r = flag
                 holder.s = inputs
                 val entry = holder.t
-                // The old entry is released with V() and cleared before b() runs, so b() sees no
+                // The old entry is released with unregister() and cleared before b() runs, so b() sees no
                 // entry.
                 if (entry != null && entryOutdated) {
-                    (entry as l5.k0_2).V()
+                    (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     holder.t = null
                     holder.b()
                 }
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }

@@ -5,23 +5,23 @@
  */
 package com.music.purelymusic.ui
 
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.MutableState
 
 class PlayerDisposableEffect(
     val enabled: Boolean,
     val slot: CurrentItemHolder,
     val key: Any,
     val tint: Long,
-    val colorState: d1_2,
-    val callbackState: d1_2,
-    val contentState: d1_2
+    val colorState: MutableState<Any?>,
+    val callbackState: MutableState<Any?>,
+    val contentState: MutableState<Any?>
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (enabled) {
             val colorValue = (colorState.value as androidx.compose.ui.geometry.Offset).packedValue
             val dismissCallback = FlagSetterCallback(callbackState, 2)
             val contentUpdater = ActionButtonContent(contentState, 1)
-            val content = m0.c_2(contentUpdater, true, 1908662196)
+            val content = androidx.compose.runtime.internal.composableLambdaInstance(1908662196, true, contentUpdater)
             // The composable lambda is a Function3 to the JVM but not to a Kotlin cast, hence the call through
             val menu = MenuData(key, colorValue, tint, dismissCallback) { scope, composer, changed -> content(scope, composer as androidx.compose.runtime.Composer, changed as Int) }
             // A menu shown for another key is dismissed before it is replaced

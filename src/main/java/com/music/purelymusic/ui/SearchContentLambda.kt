@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.q
 /**
  * index 0 handles query text changes. Every other index fills the library list.
  */
-class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: androidx.compose.runtime.d1_2, val index: Int) : u8.c_2 {
+class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: androidx.compose.runtime.MutableState<Any?>, val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             // Search query changed
@@ -24,10 +24,10 @@ class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: andro
                 // The count is taken once here. An empty libraryList yields no items.
                 val count = songs.size
                 val composableItem = ScreenRouteContent(viewModel, stateHolder, 6)
-                val contentWrapper = m0.c_2(composableItem, true, 1757019601)
+                val contentWrapper = androidx.compose.runtime.internal.composableLambdaInstance(1757019601, true, composableItem)
                 scope.q(count, null, androidx.compose.foundation.lazy.s_2.c, contentWrapper)
             }
         }
-        return h8.q_2.a
+        return Unit
     }
 }
