@@ -1,15 +1,14 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
-// LocalHazeState and GlassRoot are GlassLocal, GlassComponentsKt the file facade (GlassToggle, GlassPressable, GlassNavItem and
-// GlassHazeSurface its compiled-form entries, the colour a packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
+// GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem its compiled-form entries, the colour a
+// packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
-// and dialogIcon the single-line lyrics and the translate error icon (LyricsComponents.kt);
+// the single-line lyrics (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
-// GlassPillKt.GlassPill with an explicit composer; GlassDropdownMenu/GlassDropdownMenuItem
-// are GlassDialog/GlassNavItem; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
+// GlassPillKt.GlassPill with an explicit composer; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
-// ControlComponents: circleButton is GlassPill, revealContent AnimatedVisibility, with an explicit composer.
-// GlassPressable and GlassSurface (= LiquidGlass) with an explicit composer, as ComposeSectionsLambda calls them.
+// ControlComponents: revealContent AnimatedVisibility, with an explicit composer.
+// GlassPressable with an explicit composer, as ComposeSectionsLambda calls it.
 // LibraryScreens: the album and playlist headers and home's title row (PlayButtonRow is HomeHeader), with the composer.
 package com.music.purelymusic.ui
 
@@ -40,13 +39,7 @@ import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
-val LocalHazeState get() = GlassLocal
-val GlassRoot get() = GlassLocal
-
 object GlassComponentsKt {
-    @JvmField
-    val LocalHazeState = GlassLocal
-
     /** default (original indexes): modifier (0), selected (1). */
     @JvmStatic
     fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
@@ -60,13 +53,6 @@ object GlassComponentsKt {
     fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
 
-    /** GlassHazeSurface with the composer: the same entry as LiquidGlassKt.LiquidGlass. */
-    @JvmStatic
-    fun GlassHazeSurface(
-        modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, alpha: Float, minAlpha: Float,
-        borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
-    ) = LiquidGlassKt.LiquidGlass(modifier, shape, darkTheme, contentPadding, alpha, minAlpha, borderAlpha, elevation, content, composer, changed, default)
-
     @JvmStatic
     fun GlassToggle(
         checked: Boolean, onClick: () -> Any?, modifier: Modifier?, color: Long, style: androidx.compose.ui.text.TextStyle?,
@@ -79,11 +65,6 @@ object GlassComponentsKt {
 
 fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
     GlassComponentsKt.GlassPressable(modifier, selected, onClick, content, composer, changed, default)
-
-fun GlassSurface(
-    modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, alpha: Float, minAlpha: Float,
-    borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
-) = LiquidGlassKt.LiquidGlass(modifier, shape, darkTheme, contentPadding, alpha, minAlpha, borderAlpha, elevation, content, composer, changed, default)
 
 /** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
 fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
@@ -138,7 +119,8 @@ fun LiquidGlass(
     borderAlpha = borderAlpha, elevation = shadowElevation, content = content)
 
 object LiquidGlassKt {
-    /** default (original indexes) leaves darkTheme (2), padding (3), the alphas (4-6), elevation (7), content (8) at their defaults. */
+    /** GlassHazeSurface with the composer; default (original indexes) leaves darkTheme (2), padding (3), the alphas (4-6), elevation (7), content (8) at their defaults. */
+    @JvmStatic
     fun LiquidGlass(
         modifier: Modifier, shape: Shape, darkTheme: Boolean, contentPadding: PaddingValues?, backgroundAlpha: Float,
         highlightAlpha: Float, borderAlpha: Float, elevation: Float, content: Any?, composer: Composer, changed: Int, default: Int,
@@ -155,12 +137,6 @@ object LiquidGlassKt {
 }
 
 object ControlComponents {
-    /** The round glass button: GlassPillKt.GlassPill under another name. */
-    fun circleButton(
-        modifier: Modifier, shape: Shape, darkTheme: Boolean, alpha: Float, onClick: () -> Any?, content: Any?,
-        composer: Composer, changed: Int, default: Int,
-    ) = GlassPillKt.GlassPill(modifier, shape, darkTheme, alpha, onClick, content, composer, changed, default)
-
     /** default bit 1 leaves the modifier out. */
     fun revealContent(visible: Boolean, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
         composer.compose { androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier) { currentComposer.content(content, this) } }
@@ -191,14 +167,6 @@ object GlassPillKt {
     }
 }
 
-@Composable
-fun GlassDropdownMenuItem(text: String, icon: ImageVector, isDestructive: Boolean = false, onClick: () -> Unit) =
-    GlassNavItem(text, icon, isDestructive, onClick)
-
-@Composable
-fun GlassDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
-    GlassDialog(expanded, onDismissRequest, modifier, content = content)
-
 object PlaylistCardLambdas {
     @JvmField
     val content = androidx.compose.runtime.internal.composableLambdaInstance(1_590_210_018, false, ComposeLambdaDispatcher(0))
@@ -212,7 +180,6 @@ object ScreenComponents {
     fun SingleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boolean, translation: Boolean, composer: Composer, changed: Int) =
         singleModeContent(lines, index, glow, filter, translation, composer)
 
-    val dialogIcon = messageDialogIcon
 }
 
 object LibraryScreens {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
 import com.music.purelymusic.ui.CurrentItemHolder
-import com.music.purelymusic.ui.GlassComponentsKt
+import com.music.purelymusic.ui.GlassLocal
 import com.music.purelymusic.viewmodel.PlayerViewModel
 
 import dev.chrisbanes.haze.p_2
@@ -104,16 +104,16 @@ class PlayerScreen(
             if (showLyrics) {
                 composer.startReplaceGroup(1983429117)
                 androidx.compose.runtime.b_2.a(
-                    GlassComponentsKt.LocalHazeState.provides(hazeState),
+                    GlassLocal.provides(hazeState),
                     m0.i_2.d(-489264555, h0_2(title, viewModel, navController, 12), composer),
                     composer,
                     56)
             } else composer.startReplaceGroup(1969457448)
             composer.endReplaceGroup()
             // This layer is composed whether or not showLyrics is set, and also receives hazeState
-            // through LocalHazeState.
+            // through GlassLocal.
             androidx.compose.runtime.b_2.a(
-                GlassComponentsKt.LocalHazeState.provides(hazeState),
+                GlassLocal.provides(hazeState),
                 m0.i_2.d(504218234, androidx.compose.animation.core.h0_2(20, lyricsScrollState), composer),
                 composer,
                 56)

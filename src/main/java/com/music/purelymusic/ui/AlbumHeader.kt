@@ -218,7 +218,7 @@ object AlbumHeader {
                 { onDismiss() }, songs, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
                 remember { mutableFloatStateOf(0f) }, remember { mutableFloatStateOf(0f) }
             )
-            MoreMenu(zh, { showMenu.value = true }) { GlassDropdownMenu(showMenu.value, { showMenu.value = false }, Modifier, playlistMenuItems(viewModel, playlist, playlistToDelete, showMenu)) }
+            MoreMenu(zh, { showMenu.value = true }) { GlassDialog(showMenu.value, { showMenu.value = false }, Modifier, content = playlistMenuItems(viewModel, playlist, playlistToDelete, showMenu)) }
         }
         playlistToDelete.value?.let { target ->
             ThemedAlertDialog(

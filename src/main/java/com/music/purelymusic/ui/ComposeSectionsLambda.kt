@@ -226,7 +226,7 @@ class ComposeSectionsLambda(
                     // items list emits only that group, leaving the heading, the tagline, the
                     // spacers and the button.
                     composer.startReplaceGroup(-855334738)
-                    // Each triple becomes one row: a GlassSurface sized by d_2.l with 40f holding
+                    // Each triple becomes one row: a LiquidGlass sized by d_2.l with 40f holding
                     // the icon, then a column with the title over the subtitle.
                     for ((icon, title, subtitle) in items) {
                         val rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -256,7 +256,7 @@ class ComposeSectionsLambda(
                         }
                         val setModifier = androidx.compose.ui.node.k.c
                         androidx.compose.runtime.b_2.y(composer, rowMaterialized, setModifier)
-                        GlassSurface(
+                        LiquidGlassKt.LiquidGlass(
                             androidx.compose.foundation.layout.d_2.l(modifier, 40f), CircleShape, false, null, 0.0f, 0.0f,
                             0.0f, 0.0f,
                             m0.i_2.d(-1527676662, androidx.compose.foundation.gestures.x_2(5, icon), composer), composer,
@@ -427,10 +427,10 @@ class ComposeSectionsLambda(
                 // This case makes no shouldExecute check, so it
                 // emits on every invocation and ignores changedIn and the visibility scope.
                 val composer = composerIn as androidx.compose.runtime.Composer
-                // The value from GlassRoot.a(hazeState) is passed together with a content lambda
+                // The value from GlassLocal.provides(hazeState) is passed together with a content lambda
                 // built from viewModel and navController; 56 is the mask passed with them.
                 androidx.compose.runtime.b_2.a(
-                    GlassRoot.provides(hazeState),
+                    GlassLocal.provides(hazeState),
                     m0.i_2.d(1899655403, androidx.compose.foundation.g0_2(20, viewModel, navController), composer),
                     composer, 56
                 )

@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2 {
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // onClick is not attached to the surface; it is handed to AddSongContent along
                     // with the same state and model.
-                    GlassComponentsKt.GlassHazeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.9f), 0.8f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20), false, null, 0.74f, 0.26f, 0.34f, 0.0f, m0.i_2.d(1490353125, new AddSongContent(1, this.state, this.model, this.onClick), composerImpl3), composerImpl3, 102457350, 140);
+                    LiquidGlassKt.LiquidGlass(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.9f), 0.8f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20), false, null, 0.74f, 0.26f, 0.34f, 0.0f, m0.i_2.d(1490353125, new AddSongContent(1, this.state, this.model, this.onClick), composerImpl3), composerImpl3, 102457350, 140);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

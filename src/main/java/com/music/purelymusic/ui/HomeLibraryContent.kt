@@ -113,7 +113,7 @@ fun SongMenu(vm: PlayerViewModel, song: Song, songToDelete: MutableState<Song?>)
         Icon(Icons.Default.Favorite, vm.t("已收藏", "Favourite"), Modifier.size(18.dp), tint = Color(0xFFE53935))
     }
     IconButton({ expanded.value = true }) { Icon(Icons.Default.MoreVert, vm.t("更多", "More") + " " + song.title) }
-    GlassDropdownMenu(expanded.value, { expanded.value = false }, Modifier, songMenuItems(vm, song, expanded, songToDelete))
+    GlassDialog(expanded.value, { expanded.value = false }, Modifier, content = songMenuItems(vm, song, expanded, songToDelete))
 }
 
 /** The song rows' menus and the dialogs they open, around a screen's content. */

@@ -50,7 +50,7 @@ class StateHeaderContent(
                     Text(if (StateAccessors.readBoolean(favoritesOnly)) model.label("全部", "All") else model.label("收藏", "Favourites"))
                 }
                 TextButton({ sortMenu.value = true }) { Text(sorts.firstOrNull { it.first == sortKey.value }?.second ?: sorts[0].second) }
-                GlassDropdownMenu(sortMenu.value, { sortMenu.value = false }, Modifier) { SortMenuItems(model, sortKey as MutableState<*>, sortMenu) }
+                GlassDialog(sortMenu.value, { sortMenu.value = false }, Modifier) { SortMenuItems(model, sortKey as MutableState<*>, sortMenu) }
             }
         }
     }

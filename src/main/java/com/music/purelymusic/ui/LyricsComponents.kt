@@ -98,7 +98,7 @@ fun singleModeContent(lines: List<Any>, index: Int, glow: Boolean, filter: Boole
         }
     }
 
-/** The translate error dialog's icon (ScreenComponents.dialogIcon). */
+/** The translate error dialog's icon. */
 val messageDialogIcon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
 
 object DialogComponents {

@@ -33,10 +33,10 @@ fun PlaylistPaddingContent(
     dragOffset: MutableFloatState,
     scrollOffset: MutableFloatState
 ) {
-    // Descendants can read hazeState through LocalHazeState without it being threaded down.
+    // Descendants can read hazeState through GlassLocal without it being threaded down.
     // PlaylistHeaderContent also gets it directly.
     CompositionLocalProvider(
-        LocalHazeState provides hazeState
+        GlassLocal provides hazeState
     ) {
         currentComposer.content(PlaylistHeaderContent(
             hazeState = hazeState,

@@ -81,8 +81,8 @@ internal fun songsSectionHeader(
             }
             // The menu is shown while showSortMenu is true, and dismissing it sets the flag back
             // to false.
-            GlassDropdownMenu(
-                expanded = showSortMenu.value,
+            GlassDialog(
+                visible = showSortMenu.value,
                 onDismissRequest = { showSortMenu.value = false },
                 modifier = Modifier.align(Alignment.TopEnd)
             ) {
@@ -127,8 +127,8 @@ internal fun songMenuItems(
     showMenu: MutableState<Boolean>,
     songToDelete: MutableState<Song?>
 ): @Composable ColumnScope.() -> Unit = {
-    GlassDropdownMenuItem(
-        text = if (viewModel.getCurrentLanguage() == "zh") {
+    GlassNavItem(
+        label = if (viewModel.getCurrentLanguage() == "zh") {
             // The label and the icon both follow the current isFavorite, so they name what a tap
             // will toggle.
             if (song.isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
@@ -141,26 +141,26 @@ internal fun songMenuItems(
             showMenu.value = false
         }
     )
-    GlassDropdownMenuItem(
-        text = if (viewModel.getCurrentLanguage() == "zh") "\u7f16\u8f91" else "Edit",
+    GlassNavItem(
+        label = if (viewModel.getCurrentLanguage() == "zh") "\u7f16\u8f91" else "Edit",
         icon = Icons.Filled.Edit,
         onClick = {
             viewModel.startEditingSong(song)
             showMenu.value = false
         }
     )
-    GlassDropdownMenuItem(
-        text = if (viewModel.getCurrentLanguage() == "zh") "\u6dfb\u52a0\u5230\u6b4c\u5355" else "Add to Playlist",
+    GlassNavItem(
+        label = if (viewModel.getCurrentLanguage() == "zh") "\u6dfb\u52a0\u5230\u6b4c\u5355" else "Add to Playlist",
         icon = Icons.Filled.Add,
         onClick = {
             viewModel.startAddingToPlaylist(song)
             showMenu.value = false
         }
     )
-    GlassDropdownMenuItem(
-        text = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664" else "Delete",
+    GlassNavItem(
+        label = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664" else "Delete",
         icon = Icons.Filled.Delete,
-        isDestructive = true,
+        selected = true,
         onClick = {
             songToDelete.value = song
             showMenu.value = false
@@ -177,10 +177,10 @@ internal fun playlistMenuItems(
     playlistToDelete: MutableState<Playlist?>,
     showMenu: MutableState<Boolean>
 ): @Composable ColumnScope.() -> Unit = {
-    GlassDropdownMenuItem(
-        text = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664\u6b4c\u5355" else "Delete Playlist",
+    GlassNavItem(
+        label = if (viewModel.getCurrentLanguage() == "zh") "\u5220\u9664\u6b4c\u5355" else "Delete Playlist",
         icon = Icons.Filled.Delete,
-        isDestructive = true,
+        selected = true,
         onClick = {
             playlistToDelete.value = playlist
             showMenu.value = false

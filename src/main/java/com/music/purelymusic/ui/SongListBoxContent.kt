@@ -230,7 +230,7 @@ class SongListBoxContent(
                 }
                 DialogComponents.MessageDialog(
                     onDismiss as () -> Any?, m0.i_2.d(-285728670, PlayerUiContent(viewModel, 27), composer), null, null,
-                    ScreenComponents.dialogIcon, m0.i_2.d(-319271427, TextContent(message, 5), composer), containerColor,
+                    messageDialogIcon, m0.i_2.d(-319271427, TextContent(message, 5), composer), containerColor,
                     null, null, composer, 14352432, 796
                 )
             } else {

@@ -67,7 +67,7 @@ class TabsContent(
                         composer.updateRememberedValue(toggle)
                     }
                     val model = viewModel
-                    ControlComponents.circleButton(
+                    GlassPillKt.GlassPill(
                         buttonModifier, shape, darkTheme, 0.6f, toggle as () -> Any?,
                         m0.i_2.d(-192598849, ViewModelButtonContent(model, 10), composer), composer,
                         224256, 0,
@@ -136,7 +136,7 @@ class TabsContent(
                         composer.updateRememberedValue(toggle)
                     }
                     val model = viewModel
-                    ControlComponents.circleButton(
+                    GlassPillKt.GlassPill(
                         buttonModifier, shape, darkTheme, 0.6f, toggle as () -> Any?,
                         m0.i_2.d(1315123088, ViewModelButtonContent(model, 23), composer), composer,
                         224256, 0,
