@@ -1,13 +1,8 @@
-// Stand-in for names the compiled-form code gives app.ui.support pieces: componentColor(n) is n.sp,
-// Escape the CommonMark escapable-character check, PackedOffset an IntOffset, AppContent and
-// selectByWindowSize the compiled-form entries of AppUi.AppContent and AppUi.adaptiveValue.
+// Stand-in for names the compiled-form code gives app.ui.support pieces: Escape the CommonMark escapable-character
+// check, AppContent and selectByWindowSize the compiled-form entries of AppUi.AppContent and AppUi.adaptiveValue.
 package app.ui.support
 
 import androidx.compose.runtime.compose
-import androidx.compose.ui.unit.sp
-
-fun MediaUtils.Companion.componentColor(value: Int) = value.sp
-
 object Escape {
     private const val ESCAPABLE = "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
 
@@ -19,9 +14,6 @@ object Escape {
 class IntValue(@JvmField val value: Int)
 
 class LongValue(@JvmField val value: Long)
-
-/** PackedOffset(long) is an IntOffset from its packed Long (x in the high 32 bits). */
-fun PackedOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 
 /** The compiled-form entry of AppUi.AppContent (ActivityContent calls it with its composer). */
 fun AppContent(viewModel: com.music.purelymusic.viewmodel.PlayerViewModel, window: android.view.Window, composer: androidx.compose.runtime.Composer, changed: Int) =

@@ -6,8 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
-import app.ui.support.MediaUtils
-import app.ui.support.componentColor
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import u.m_2
 import androidx.compose.foundation.layout.BoxScope
@@ -34,7 +33,7 @@ class GlassButtonContent(
             composer.endReplaceableGroup()
             // The font size is the same in both states. Only the weight and colour follow
             // selected.
-            val fontSize = MediaUtils.componentColor(12)
+            val fontSize = 12.sp
             val fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium
             val color = if (selected) {
                 composer.startReplaceableGroup(-521944387)

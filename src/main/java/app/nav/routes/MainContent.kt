@@ -8,7 +8,7 @@ import androidx.compose.animation.i0_2
 import androidx.compose.animation.v1_2
 import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
-import app.ui.support.PackedOffset
+import androidx.compose.ui.unit.IntOffset
 import app.ui.support.selectByWindowSize
 import callbacks.IndexedLambda
 import com.music.purelymusic.ui.ComposeSectionsLambda
@@ -192,7 +192,7 @@ class MainContent(
                             androidx.compose.animation.core.e_2.o(
                                 0.0f,
                                 400.0f,
-                                PackedOffset(packedThreshold),
+                                IntOffset(packedThreshold),
                                 1,
                             ),
                         ),
@@ -219,7 +219,7 @@ class MainContent(
                 androidx.compose.animation.core.e_2.o(
                     0.0f,
                     400.0f,
-                    PackedOffset(packedThreshold),
+                    IntOffset(packedThreshold),
                     1,
                 )
             val navBarPadding =
