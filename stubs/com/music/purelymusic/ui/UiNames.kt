@@ -1,14 +1,13 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem its compiled-form entries, the colour a
 // packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
-// LiquidGlass GlassHazeSurface under its callers' parameter names (LiquidGlassKt its compiled-form entry); ScreenComposables.readBooleanState reads a Boolean state;
+// LiquidGlassKt.LiquidGlass GlassHazeSurface's compiled-form entry; ScreenComposables.readBooleanState reads a Boolean state;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
 // the single-line lyrics (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
 // GlassPillKt.GlassPill with an explicit composer; PlaylistCardLambdas.content is the add-songs card's content (ComposeLambdaDispatcher 0);
 // ThemedComponents.ThemedAlertDialog and ThemedTextField take an explicit composer.
 // ControlComponents: revealContent AnimatedVisibility, with an explicit composer.
-// GlassPressable with an explicit composer, as ComposeSectionsLambda calls it.
 // LibraryScreens: the album and playlist headers and home's title row (PlayButtonRow is HomeHeader), with the composer.
 package com.music.purelymusic.ui
 
@@ -63,9 +62,6 @@ object GlassComponentsKt {
     }
 }
 
-fun GlassPressable(modifier: Modifier?, selected: Boolean, onClick: () -> Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
-    GlassComponentsKt.GlassPressable(modifier, selected, onClick, content, composer, changed, default)
-
 /** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
 fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
     composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
@@ -110,13 +106,6 @@ object IntroductionVisualKt {
     fun IntroductionVisual(pageIndex: Int, isDark: Boolean, isCurrent: Boolean, size: Float, composer: Composer, changed: Int) =
         composer.compose { com.music.purelymusic.ui.IntroductionVisual(pageIndex, isDark, isCurrent, size) }
 }
-
-@Composable
-fun LiquidGlass(
-    modifier: Modifier, shape: Shape, contentPadding: PaddingValues, backgroundAlpha: Float, highlightAlpha: Float,
-    borderAlpha: Float, shadowElevation: Dp, content: @Composable BoxScope.() -> Unit,
-) = GlassHazeSurface(modifier, shape, contentPadding = contentPadding, alpha = backgroundAlpha, minAlpha = highlightAlpha,
-    borderAlpha = borderAlpha, elevation = shadowElevation, content = content)
 
 object LiquidGlassKt {
     /** GlassHazeSurface with the composer; default (original indexes) leaves darkTheme (2), padding (3), the alphas (4-6), elevation (7), content (8) at their defaults. */

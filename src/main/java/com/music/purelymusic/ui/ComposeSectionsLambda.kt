@@ -311,7 +311,7 @@ class ComposeSectionsLambda(
                     // The confirm button spans the width through fillMaxWidth with 1.0f and is passed
                     // onClick from third unchanged. Its label comes from LanguageContentLambda,
                     // built with locale.
-                    GlassPressable(
+                    GlassComponentsKt.GlassPressable(
                         modifier.fillMaxWidth(1.0f), false, onClick,
                         m0.i_2.d(-1840149265, LanguageContentLambda(locale, 5), composer), composer, 3078, 2
                     )
@@ -390,7 +390,7 @@ class ComposeSectionsLambda(
                             onClick = SleepTimerAction(dialogVisible, viewModel, minutes)
                             composer.updateRememberedValue(onClick)
                         }
-                        GlassPressable(
+                        GlassComponentsKt.GlassPressable(
                             buttonModifier, false, onClick as () -> Unit,
                             m0.i_2.d(818168019, SleepTimerOptionContent(active, endless, label, minutes, viewModel, 1), composer),
                             composer, 3078, 2
@@ -488,7 +488,7 @@ class ComposeSectionsLambda(
                             onClick = androidx.activity.compose.f_2(20, onSelect, key)
                             composer.updateRememberedValue(onClick)
                         }
-                        GlassPressable(
+                        GlassComponentsKt.GlassPressable(
                             buttonModifier, false, onClick as () -> Unit,
                             m0.i_2.d(-586017354, v7.j_2(label, selected), composer), composer, 3072, 2
                         )

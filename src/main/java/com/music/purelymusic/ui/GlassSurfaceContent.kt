@@ -33,14 +33,14 @@ fun GlassSurfaceContent(
     label: String,
 ) {
     // liquid glass
-    LiquidGlass(
+    GlassHazeSurface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(18.dp),
         contentPadding = PaddingValues(16.dp, 14.dp, 16.dp, 14.dp),
-        backgroundAlpha = if (!isPlaying && !isSleepTimerVisible) 0.72f else 0.88f,
-        highlightAlpha = if (!isPlaying && !isSleepTimerVisible) 0.26f else 0.44f,
+        alpha = if (!isPlaying && !isSleepTimerVisible) 0.72f else 0.88f,
+        minAlpha = if (!isPlaying && !isSleepTimerVisible) 0.26f else 0.44f,
         borderAlpha = 0.34f,
-        shadowElevation = 0.dp,
+        elevation = 0.dp,
     ) {
         // Background highlight (selected state)
         if (isPlaying || isSleepTimerVisible) {
