@@ -120,10 +120,7 @@ class e3_2(private val state: SliderState, val kind: Int) : (Float) -> Boolean {
     }
 }
 
-/** The checkbox colours the compiled-form song picker builds: e0_2.a CheckboxDefaults, d0 CheckboxColors, j0_2.a Checkbox. */
-object e0_2 {
-    @JvmField val a = CheckboxDefaults
-}
+/** The checkbox colours the compiled-form song picker builds: d0 CheckboxColors, j0_2.a Checkbox. */
 
 /** The scheme's cached default checkbox colours (none cached here, so they are built each time). */
 var ColorScheme.b0: CheckboxColors?

@@ -357,7 +357,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                         android.support.v4.media.session.a_2.v(int, composer, int, androidx.compose.ui.node.k.f)
                     }
                     androidx.compose.runtime.b_2.y(composer, composed, androidx.compose.ui.node.k.c)
-                    val checkboxDimension = androidx.compose.material3.e0_2.a
+                    val checkboxDimension = androidx.compose.material3.CheckboxDefaults
                     val themeK0 = androidx.compose.material3.l0_2.a
                     val disabledContainer = (composer.consume(themeK0) as androidx.compose.material3.ColorScheme).a
                     val primary = androidx.compose.ui.graphics.v_2.h
