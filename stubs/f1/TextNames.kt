@@ -1,5 +1,5 @@
 // Stand-in for R8's renamed androidx.compose.ui.text names: the packed and internal fields the savers read (AnnotatedString's
-// annotations, StringAnnotation's value, TextRange, ParagraphStyle and SpanStyle), i_2 the savers' annotation types; b0_2 the
+// annotations, StringAnnotation's value, TextRange), i_2 the savers' annotation types; b0_2 the
 // Savers file (a save, the savers by letter), c0 the Android savers and b a packed TextRange of a start and end; x_2(29) the
 // bottom tabs' navigation options.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -13,7 +13,6 @@ import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.navigation.NavOptionsBuilder
 
 /** AnnotatedString's c: its annotations (internal). */
@@ -24,16 +23,6 @@ internal val StringAnnotation.a get() = value
 /** TextRange's a: its packed start and end (b equals on packed values; TextRange(packed) is its internal constructor). */
 val TextRange.a get() = packedValue
 fun TextRange.Companion.b(a: Long, b: Long) = a == b
-
-/** ParagraphStyle's c: the line height's packed value. */
-val ParagraphStyle.c get() = lineHeight.packedValue
-
-/** SpanStyle's a: the foreground style (b() its colour); b, h and l the packed font size, letter spacing and background. */
-internal val SpanStyle.a get() = textForegroundStyle
-internal fun TextForegroundStyle.b() = color.value.toLong()
-val SpanStyle.b get() = fontSize.packedValue
-val SpanStyle.h get() = letterSpacing.packedValue
-val SpanStyle.l get() = background.value.toLong()
 
 /** The annotation kinds the range saver writes first. */
 enum class i_2 { Paragraph, Span, VerbatimTts, Url, Link, Clickable, String }

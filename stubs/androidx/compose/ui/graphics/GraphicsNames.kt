@@ -1,7 +1,7 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
 // Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
 // packed Long, v_2(packed) the Color; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
-// t0_2 SolidColor; Shadow's packed fields (a colour, b offset, c blur radius).
+// t0_2 SolidColor.
 package androidx.compose.ui.graphics
 
 fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
@@ -22,7 +22,4 @@ object a0_2 {
         scope.drawOutline(outline as Outline, brush)
 }
 
-val Shadow.a get() = color.value.toLong()
-val Shadow.b get() = offset.packedValue
-val Shadow.c get() = blurRadius
 

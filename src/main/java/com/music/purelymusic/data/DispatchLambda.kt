@@ -10,7 +10,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.draw.c
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.c1_2

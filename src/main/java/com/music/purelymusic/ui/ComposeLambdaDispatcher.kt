@@ -5,9 +5,6 @@ package com.music.purelymusic.ui
 import androidx.compose.runtime.*
 import androidx.compose.material3.a
 import androidx.compose.material3.q
-import androidx.compose.ui.graphics.a
-import androidx.compose.ui.graphics.b
-import androidx.compose.ui.graphics.c
 import androidx.compose.ui.text.font.FontWeight
 import p0.b
 import q1.a
@@ -159,8 +156,8 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val value = second as androidx.compose.ui.text.style.TextIndent
                 val saver = f1.b0_2.q
                 listOf(
-                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.a), saver, scope),
-                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), saver, scope),
+                    f1.b0_2.a(value.firstLine, saver, scope),
+                    f1.b0_2.a(value.restLine, saver, scope),
                 )
             }
 
@@ -203,9 +200,9 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val scope = first as n0.a_2
                 val value = second as androidx.compose.ui.graphics.Shadow
                 listOf(
-                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a), f1.b0_2.p, scope),
-                    f1.b0_2.a(androidx.compose.ui.geometry.Offset(value.b), f1.b0_2.r, scope),
-                    value.c,
+                    f1.b0_2.a(value.color, f1.b0_2.p, scope),
+                    f1.b0_2.a(value.offset, f1.b0_2.r, scope),
+                    value.blurRadius,
                 )
             }
 
@@ -311,7 +308,7 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 listOf(
                     value.textAlign,
                     value.textDirection,
-                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.c), f1.b0_2.q, scope),
+                    f1.b0_2.a(value.lineHeight, f1.b0_2.q, scope),
                     f1.b0_2.a(value.textIndent, f1.b0_2.l, scope),
                     f1.b0_2.a(value.platformStyle, f1.c0.a, scope),
                     f1.b0_2.a(value.lineHeightStyle, f1.b0_2.u, scope),
@@ -329,18 +326,18 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // Slot positions matter. The sixth slot is always -1, and value.f is not read
                 // here.
                 listOf(
-                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.a.b()), colorSaver, scope),
-                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.b), unitSaver, scope),
+                    f1.b0_2.a(value.color, colorSaver, scope),
+                    f1.b0_2.a(value.fontSize, unitSaver, scope),
                     f1.b0_2.a(value.fontWeight, f1.b0_2.m, scope),
                     value.fontStyle,
                     value.fontSynthesis,
                     -1,
                     value.fontFeatureSettings,
-                    f1.b0_2.a(androidx.compose.ui.unit.TextUnit(value.h), unitSaver, scope),
+                    f1.b0_2.a(value.letterSpacing, unitSaver, scope),
                     f1.b0_2.a(value.baselineShift, f1.b0_2.n, scope),
                     f1.b0_2.a(value.textGeometricTransform, f1.b0_2.k, scope),
                     f1.b0_2.a(value.localeList, f1.b0_2.s, scope),
-                    f1.b0_2.a(androidx.compose.ui.graphics.v_2(value.l), colorSaver, scope),
+                    f1.b0_2.a(value.background, colorSaver, scope),
                     f1.b0_2.a(value.textDecoration, f1.b0_2.j, scope),
                     f1.b0_2.a(value.shadow, f1.b0_2.o, scope),
                 )
