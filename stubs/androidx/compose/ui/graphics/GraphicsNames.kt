@@ -1,6 +1,6 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
 // Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
-// packed Long, v_2(packed) the Color; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
+// packed Long; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
 // t0_2 SolidColor.
 package androidx.compose.ui.graphics
 
@@ -13,7 +13,6 @@ object v_2 {
     @JvmField val h = Color.Unspecified.value.toLong()
     @JvmField val c = d
     @JvmStatic fun c(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-    operator fun invoke(color: Long) = Color(color.toULong())
 }
 
 object a0_2 {
