@@ -1,7 +1,6 @@
 // Stand-in for private pieces of Markwon's insides that setMarkdown inlines (Markwon 4.6.2 with
-// commonmark 0.13): parser is the Markwon instance's Parser (builder, properties,
-// configuration, extras: the Parser's block factories, inline factory, delimiter processors and post
-// processors), visitorSetup its visitor factory, spans the SpannableBuilder's spans,
+// commonmark 0.13): parser is the Markwon instance's Parser (its blockParserFactories, inlineParserFactory,
+// delimiterProcessors and postProcessors), visitorSetup its visitor factory, spans the SpannableBuilder's spans,
 // SpannedText the reversed SpannableStringBuilder it renders into, MapHolder the visitor
 // builder's node map or RenderPropsImpl. Private members are read as the library holds them.
 package markdown
@@ -21,10 +20,10 @@ fun newLibraryObject(className: String, vararg args: Any?): Any =
     Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }.apply { isAccessible = true }.newInstance(*args)
 
 val Markwon.parser get() = privateField("parser") as Parser
-val Parser.builder get() = privateField("blockParserFactories")
-val Parser.properties get() = privateField("inlineParserFactory")
-val Parser.configuration get() = privateField("delimiterProcessors")
-val Parser.extras get() = privateField("postProcessors")
+val Parser.blockParserFactories get() = privateField("blockParserFactories")
+val Parser.inlineParserFactory get() = privateField("inlineParserFactory")
+val Parser.delimiterProcessors get() = privateField("delimiterProcessors")
+val Parser.postProcessors get() = privateField("postProcessors")
 
 class VisitorSetup(val nodeVisitors: MapHolder, val configuration: MarkwonConfiguration)
 

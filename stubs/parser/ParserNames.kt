@@ -1,5 +1,4 @@
-// Stand-in for private steps of commonmark's DocumentParser (commonmark 0.13): readLine is its
-// incorporateLine, closeBlocks its finalizeBlocks, and the fields are its own.
+// Stand-in for private steps and fields of commonmark's DocumentParser (commonmark 0.13), under their own names.
 package parser
 
 import markdown.privateField
@@ -12,14 +11,14 @@ import org.commonmark.parser.delimiter.DelimiterProcessor
 private fun DocumentParser.call(name: String, type: Class<*>, arg: Any?) =
     DocumentParser::class.java.getDeclaredMethod(name, type).apply { isAccessible = true }.invoke(this, arg)
 
-fun DocumentParser.readLine(line: String) = call("incorporateLine", CharSequence::class.java, line)
-fun DocumentParser.closeBlocks(blocks: Any?) = call("finalizeBlocks", List::class.java, blocks)
+fun DocumentParser.incorporateLine(line: String) = call("incorporateLine", CharSequence::class.java, line)
+fun DocumentParser.finalizeBlocks(blocks: Any?) = call("finalizeBlocks", List::class.java, blocks)
 
-val DocumentParser.openBlocks get() = privateField("activeBlockParsers")
+val DocumentParser.activeBlockParsers get() = privateField("activeBlockParsers")
 @Suppress("UNCHECKED_CAST")
 val DocumentParser.delimiterProcessors get() = privateField("delimiterProcessors") as List<DelimiterProcessor>
 @Suppress("UNCHECKED_CAST")
-val DocumentParser.linkDefinitions get() = privateField("definitions") as Map<String, LinkReferenceDefinition>
-val DocumentParser.inlineFactory get() = privateField("inlineParserFactory") as InlineParserFactory
-val DocumentParser.allBlocks get() = privateField("allBlockParsers") as Set<*>
-val DocumentParser.documentBlock get() = privateField("documentBlockParser") as BlockParser
+val DocumentParser.definitions get() = privateField("definitions") as Map<String, LinkReferenceDefinition>
+val DocumentParser.inlineParserFactory get() = privateField("inlineParserFactory") as InlineParserFactory
+val DocumentParser.allBlockParsers get() = privateField("allBlockParsers") as Set<*>
+val DocumentParser.documentBlockParser get() = privateField("documentBlockParser") as BlockParser

@@ -9,26 +9,25 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import engine.Components
 import markdown.MapHolder
-import markdown.builder
-import markdown.configuration
-import markdown.extras
+import markdown.blockParserFactories
+import markdown.delimiterProcessors
 import markdown.parser
-import markdown.properties
+import markdown.inlineParserFactory
+import markdown.postProcessors
 import markdown.spans
 import markdown.visitorSetup
 import markdown.SpannedText
-import parser.allBlocks
-import parser.closeBlocks
+import parser.activeBlockParsers
+import parser.allBlockParsers
+import parser.definitions
 import parser.delimiterProcessors
-import parser.documentBlock
-import parser.inlineFactory
-import parser.linkDefinitions
-import parser.openBlocks
-import parser.readLine
-import spans.label
-import spans.labelWidth
+import parser.documentBlockParser
+import parser.finalizeBlocks
+import parser.incorporateLine
+import parser.inlineParserFactory
+import spans.margin
+import spans.number
 import io.noties.markwon.Markwon
-import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.MarkwonPlugin
 import io.noties.markwon.SpannableBuilder
 import io.noties.markwon.core.spans.OrderedListItemSpan
@@ -77,9 +76,9 @@ class MarkdownTextBinder(
         }
         @Suppress("UNCHECKED_CAST")
         val reader = DocumentParser(
-            parserSetup.builder as ArrayList<BlockParserFactory>,
-            parserSetup.properties as InlineParserFactory,
-            parserSetup.configuration as ArrayList<DelimiterProcessor>
+            parserSetup.blockParserFactories as ArrayList<BlockParserFactory>,
+            parserSetup.inlineParserFactory as InlineParserFactory,
+            parserSetup.delimiterProcessors as ArrayList<DelimiterProcessor>
         )
 
         // Feed the source line by line; "\r\n" counts as a single line break
@@ -102,11 +101,11 @@ class MarkdownTextBinder(
             // reads only "a", and an empty source reads no lines.
             if (lineEnd == -1) {
                 if (source.length > 0 && (lineStart == 0 || lineStart < source.length)) {
-                    reader.readLine(source.substring(lineStart))
+                    reader.incorporateLine(source.substring(lineStart))
                 }
                 break
             }
-            reader.readLine(source.substring(lineStart, lineEnd))
+            reader.incorporateLine(source.substring(lineStart, lineEnd))
             lineStart = lineEnd + 1
             // After "\r", lineStart points at the "\n", so both are skipped. For example, "a\r\nb"
             // reads "a", then "b", with no empty line between.
@@ -120,16 +119,16 @@ class MarkdownTextBinder(
         }
 
         // All blocks are closed before inline parsing, so parseInlines sees finished blocks only.
-        reader.closeBlocks(reader.openBlocks)
-        val inlineContext = InlineParserContextImpl(reader.delimiterProcessors, reader.linkDefinitions)
-        reader.inlineFactory.javaClass
+        reader.finalizeBlocks(reader.activeBlockParsers)
+        val inlineContext = InlineParserContextImpl(reader.delimiterProcessors, reader.definitions)
+        reader.inlineParserFactory.javaClass
         val inlineReader = InlineParserImpl(inlineContext)
-        val blockIterator = reader.allBlocks.iterator()
+        val blockIterator = reader.allBlockParsers.iterator()
         while (blockIterator.hasNext()) {
             (blockIterator.next() as BlockParser).parseInlines(inlineReader)
         }
-        val document = reader.documentBlock.block as Document
-        val postIterator = (parserSetup.extras as ArrayList<*>).iterator()
+        val document = reader.documentBlockParser.block as Document
+        val postIterator = (parserSetup.postProcessors as ArrayList<*>).iterator()
         if (postIterator.hasNext()) {
             throw android.support.v4.media.session.a_2.j(postIterator)
         }
@@ -140,7 +139,7 @@ class MarkdownTextBinder(
 
         val visitorSetup = markdown.visitorSetup
         val nodeVisitors = visitorSetup.nodeVisitors as MapHolder
-        val configuration = visitorSetup.configuration as MarkwonConfiguration
+        val configuration = visitorSetup.configuration
         val renderProps = MapHolder(1)
         io.noties.markwon.BlockHandlerDef()
         val spanCollector = SpannableBuilder()
@@ -181,7 +180,7 @@ class MarkdownTextBinder(
                 for (span in measuredSpans) {
                     // Adding 0.5 before truncating rounds to the nearest pixel. For example, 12.4
                     // gives 12 and 12.5 gives 13.
-                    span.labelWidth = (paint.measureText(span.label) + 0.5f).toInt()
+                    span.margin = (paint.measureText(span.number) + 0.5f).toInt()
                 }
             }
             val boundSpans: Array<TextViewSpan>? = buffer.getSpans(
