@@ -1,7 +1,7 @@
 // Stand-in for private pieces of Markwon's insides that setMarkdown inlines (Markwon 4.6.2 with
 // commonmark 0.13): parser is the Markwon instance's Parser (its blockParserFactories, inlineParserFactory,
 // delimiterProcessors and postProcessors), visitorSetup its visitor factory, spans the SpannableBuilder's spans,
-// SpannedText the reversed SpannableStringBuilder it renders into, MapHolder the visitor
+// SpannableStringBuilderReversed the reversed SpannableStringBuilder it renders into (a private class), MapHolder the visitor
 // builder's node map or RenderPropsImpl. Private members are read as the library holds them.
 package markdown
 
@@ -38,5 +38,5 @@ class MapHolder(val map: Map<*, *>, val props: Any? = null) {
 
 val SpannableBuilder.spans get() = privateField("spans", SpannableBuilder::class.java)
 
-fun SpannedText(text: CharSequence) =
+fun SpannableStringBuilderReversed(text: CharSequence) =
     newLibraryObject("io.noties.markwon.SpannableBuilder\$SpannableStringBuilderReversed", text) as SpannableStringBuilder

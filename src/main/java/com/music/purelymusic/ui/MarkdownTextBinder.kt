@@ -16,7 +16,7 @@ import markdown.inlineParserFactory
 import markdown.postProcessors
 import markdown.spans
 import markdown.visitorSetup
-import markdown.SpannedText
+import markdown.SpannableStringBuilderReversed
 import parser.activeBlockParsers
 import parser.allBlockParsers
 import parser.definitions
@@ -157,7 +157,7 @@ class MarkdownTextBinder(
 
         val collector = visitor.builder as SpannableBuilder
         val text = collector.text()
-        var buffer: SpannableStringBuilder = SpannedText(text)
+        var buffer: SpannableStringBuilder = SpannableStringBuilderReversed(text)
         @Suppress("UNCHECKED_CAST")
         val collectedSpans = collector.spans as ArrayDeque<SpannableBuilder.Span>
         for (entry in collectedSpans) {
