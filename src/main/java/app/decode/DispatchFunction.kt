@@ -205,7 +205,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             // A bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
             // allocating pixels. These values drive all of the sizing below.
             options.inJustDecodeBounds = true
-            val peeked = bufferedSource.peek().buffer()
+            val peeked = u9.a0_2(bufferedSource).buffer()
             BitmapFactory.decodeStream(u9.g_2(peeked, 1), null, options)
             (trackedSource.q as Exception?)?.let { throw it }
             options.inJustDecodeBounds = false
@@ -214,7 +214,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
 
             // reads the EXIF orientation from a peek of the source
             fun readExifData(): coil.decode.h_2 {
-                val reader = z2.g_2(coil.decode.i_2(u9.g_2(bufferedSource.peek().buffer(), 1)))
+                val reader = z2.g_2(coil.decode.i_2(u9.g_2(u9.a0_2(bufferedSource).buffer(), 1)))
                 fun readOrientation(): Int {
                     val attribute = reader.c("Orientation") ?: return 1
                     return try {
