@@ -1,53 +1,19 @@
-// Stand-in for R8's renamed Compose runtime names: o_2 and t_2 are the Composer, and its one-letter
-// members are the real Composer calls (R is shouldExecute with its arguments swapped); a1 is MutableFloatState;
-// h2, q_2, j_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
-// y1_2 Recomposer.State; e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
+// Stand-in for R8's renamed Compose runtime names: b_2 the merged runtime statics;
+// h2, q_2, x1_2, o2_2 and u_2 internal slot-table pieces (stand-ins with the members the slot-removal lambda calls);
+// e2_2 stands in for the Recomposer's private frame-clock fields (b lock, t state, d close
 // cause, w() deriveStateLocked).
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
 
-typealias o_2 = Composer
-typealias t_2 = Composer
-typealias d1_2 = MutableState<Any?>
-typealias r1_2 = CompositionLocalMap
-
-fun Composer.R(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
-fun Composer.U() = skipToGroupEnd()
-fun Composer.O(): Any? = rememberedValue()
-fun Composer.k0(value: Any?) = updateRememberedValue(value)
-fun Composer.f(value: Any?) = changed(value)
-fun Composer.h(value: Any?) = changedInstance(value)
-fun Composer.d(value: Int) = changed(value)
-fun Composer.g(value: Boolean) = changed(value)
-fun Composer.c(value: Float) = changed(value)
-fun Composer.e(value: Long) = changed(value)
-fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
-fun Composer.l() = currentCompositionLocalMap
-val Composer.S get() = inserting
-val Composer.T get() = compositeKeyHashCode
-fun Composer.d0() = startReusableNode()
-fun <T> Composer.k(factory: () -> T) = createNode(factory)
-fun Composer.n0() = useNode()
-fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.Z(key: Int) = startReplaceGroup(key)
-
-object n_2 {
-    @JvmField
-    val a: Any = Composer.Empty
-}
-
 /** Runs a source-form composable on the composer that a compiled-form caller holds. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.compose(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 1)
 
-typealias l1_2 = MutableState<Any?>
-typealias a1 = MutableFloatState
-
 private const val lowBits = 0b001_001_001_001_001_001_001_001_001_001_0
 private const val highBits = lowBits shl 1
 
-/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, mutableStateOf, LaunchedEffect). */
+/** b_2: the runtime statics R8 merged (Updater.set, CompositionLocalProvider, updateChangedFlags, LaunchedEffect). */
 object b_2 {
     @JvmStatic
     fun <T, V> y(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
@@ -64,18 +30,12 @@ object b_2 {
         return (flags and (lowBits or highBits).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
     }
 
-    @JvmStatic
-    fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
     /** g: LaunchedEffect(key, block); block is a suspend lambda class (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun g(composer: Composer, key: Any?, block: (Any?, Any?) -> Any?) =
         composer.compose { LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
 }
-
-/** `local.a(value)` is `local provides value`. */
-infix fun <T> ProvidableCompositionLocal<T>.a(value: T) = provides(value)
 
 /** Calls a compiled-form content lambda (a ComposableLambda or a FunctionN class) on this composer. */
 @Suppress("UNCHECKED_CAST")
@@ -90,28 +50,10 @@ fun Composer.content(lambda: Any?, vararg args: Any?): Any? = when {
     else -> (lambda as (Any?, Any?, Any?, Any?) -> Any?)(args[0], args[1], this, 0)
 }
 
-typealias c3_2 = State<Any?>
-
-/** d3_2 is a CompositionLocal; h1_2 MutableFloatState; j() reads an Int or Float state. */
-typealias d3_2 = CompositionLocal<*>
-typealias h1_2 = MutableFloatState
-
-fun IntState.j() = intValue
-fun FloatState.j() = floatValue
-
-/** The decompiled getter and setter calls of a state's value. */
-fun <T> State<T>.getValue(): T = value
-fun <T> MutableState<T>.setValue(value: T) { this.value = value }
-
-/** i0_2 is DisposableEffectScope. */
-typealias i0_2 = DisposableEffectScope
-
-/** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver, j_2 ComposeNodeLifecycleCallback. */
+/** h2 is RememberObserverHolder (a the observer), q_2 a ReusableRememberObserver. */
 class h2(@JvmField val a: Any?)
 
 interface q_2
-
-typealias j_2 = ComposeNodeLifecycleCallback
 
 /** x1_2 is RecomposeScopeImpl (d releases it), o2_2 the SlotWriter, u_2.f removes a slot's value from the writer. */
 class x1_2 {
@@ -124,8 +66,6 @@ class o2_2
 object u_2 {
     @JvmStatic fun f(slots: o2_2, index: Int, value: Any?) {}
 }
-
-typealias y1_2 = Recomposer.State
 
 abstract class e2_2 {
     @JvmField val b = Any()

@@ -1,13 +1,12 @@
 package app.nav.routes
 
-import actions.Action2
 import android.view.Window
 import androidx.compose.runtime.*
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.support.AppContent
 import com.music.purelymusic.MainActivity
 import com.music.purelymusic.viewmodel.PlayerViewModel
 import composition.ComposableLambdas
-import extras.EmptyExtras
 import owners.LocalOwners
 import theme.AppTheme
 import viewmodels.ViewModelLookup
@@ -15,22 +14,22 @@ import viewmodels.ViewModelLookup
 class ActivityContent(
     @JvmField val activity: MainActivity,
     @JvmField val kind: Int,
-) : Action2 {
+) : (Any?, Any?) -> Any? {
     /**
      * kind 0 wraps the content of kind 1 in the app theme. kind 1 looks up the PlayerViewModel and
-     * shows AppContent. p0 must be a t_2 and p1 an Int, or the casts throw.
+     * shows AppContent. p0 must be a Composer and p1 an Int, or the casts throw.
      */
     override fun invoke(
         p0: Any?,
         p1: Any?,
     ): Any {
         val context = activity
-        val mainViewModel = p0 as t_2
+        val mainViewModel = p0 as Composer
         val value = p1 as Int
         return when (kind) {
             0 -> {
-                // When R returns false, only U is called and nothing is drawn.
-                if (mainViewModel.R(value and 1, value and 3 != 2)) {
+                // When shouldExecute returns false, only skipToGroupEnd is called and nothing is drawn.
+                if (mainViewModel.shouldExecute(value and 3 != 2, value and 1)) {
                     AppTheme.wrap(
                         false,
                         ComposableLambdas.rememberLambda(2087782430, ActivityContent(context, 1), mainViewModel),
@@ -38,12 +37,12 @@ class ActivityContent(
                         48,
                     )
                 } else {
-                    mainViewModel.U()
+                    mainViewModel.skipToGroupEnd()
                 }
                 Unit
             }
         else -> {
-            val composer = mainViewModel.R(value and 1, value and 3 != 2)
+            val composer = mainViewModel.shouldExecute(value and 3 != 2, value and 1)
             if (composer) {
                 // Throws if no owner is provided, since the lookup needs one.
                 val owner = LocalOwners.current(mainViewModel)
@@ -52,7 +51,7 @@ class ActivityContent(
                     if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        EmptyExtras.INSTANCE
+                        CreationExtras.Empty
                     }
                 val model =
                     ViewModelLookup.obtain(
@@ -65,7 +64,7 @@ class ActivityContent(
                 val window: Window = context.window
                 AppContent(playerViewModel, window, mainViewModel, 0)
             } else {
-                mainViewModel.U()
+                mainViewModel.skipToGroupEnd()
             }
             Unit
         }

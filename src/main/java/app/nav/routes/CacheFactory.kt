@@ -1,18 +1,17 @@
 package app.nav.routes
 
-import actions.Action0
 import android.content.Context
 import android.os.StatFs
 import com.music.purelymusic.MainActivity
 import coil.memory.MemoryCache
+import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
-import scheduling.IoScheduler
 
 class CacheFactory(
     @JvmField val activity: MainActivity,
     @JvmField val kind: Int,
-) : Action0 {
+) : () -> Any? {
     /**
      * kind 0 builds the in-memory image cache. Any other kind builds the disk cache in the
      * "coil_cache" folder under the app cache directory.
@@ -29,7 +28,7 @@ class CacheFactory(
             }
             else -> {
                 val fileSystem = FileSystem.SYSTEM
-                val dispatcher = IoScheduler.INSTANCE
+                val dispatcher = Dispatchers.IO
                 val directory = context.cacheDir.resolve("coil_cache").toOkioPath()
                 var maxSize: Long
                 // The size fraction is zero, so the fixed 50 MiB size is used.

@@ -2,8 +2,6 @@ package app.nav.routes;
 
 import androidx.navigation.NavHostController;
 
-import h8.q_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,56 +22,56 @@ public final class NavigateAction implements Function0<kotlin.Unit> {
     public final kotlin.Unit invoke() {
         // Kinds 0, 4, 5, 8, 10, 12, 14 and any unlisted value call m(). Kinds 1, 3, 6, 11 and 13
         // open "player", 2 and 7 open "create_playlist", and 9 opens "equalizer". Every branch
-        // returns q_2.a.
+        // returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navController.navigate("player");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navController.navigate("create_playlist");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.navController.navigate("player");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.navController.navigate("player");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.navController.navigate("create_playlist");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.navController.navigate("equalizer");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.navController.navigate("player");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.navController.navigate("player");
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navController.popBackStack();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,19 +25,19 @@ class LocalizedContentLambda(
     val variant: Int
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * Only obj2 and obj3 are read, and obj is ignored in every branch. obj2 must be a t_2 and obj3
+     * Only obj2 and obj3 are read, and obj is ignored in every branch. obj2 must be a Composer and obj3
      * an Int, or the casts throw ClassCastException. The result is always Unit.
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
 
         when (variant) {
             0 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
                 // The first argument is bit 0 of changed. The second is true unless bits 0 and 4
                 // (mask 17) together equal exactly 16. For example, changed 16 gives false and
                 // changed 17 gives true.
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 42f)
                     // The same 16f goes to the corner radius and to a_2.a, so change both
                     // together.
@@ -57,40 +57,40 @@ class LocalizedContentLambda(
                         132
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.fillMaxHeight(1.0f)
                     val measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Center, false)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     androidx.compose.ui.node.l_2.b.javaClass
                     val nodeFactory = androidx.compose.ui.node.k.b
-                    // This branch alone calls d0() and, below, p(true). The other branches open
+                    // This branch alone calls startReusableNode() and, below, endNode(). The other branches open
                     // nothing and never call p.
-                    composer.d0()
-                    // k(nodeFactory) runs only when S is true, and n0() runs otherwise. The
+                    composer.startReusableNode()
+                    // createNode(nodeFactory) runs only when inserting is true, and useNode() runs otherwise. The
                     // setters after it apply in either case.
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.b_2.y(composer, measurePolicy, androidx.compose.ui.node.k.e)
                     androidx.compose.runtime.b_2.y(composer, localMap, androidx.compose.ui.node.k.d)
                     val setKeyHash = androidx.compose.ui.node.k.f
-                    // The key hash is written only when S is true or when O() differs from
+                    // The key hash is written only when inserting is true or when rememberedValue() differs from
                     // keyHash. Otherwise the stored value is left alone.
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.session.a_2.v(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.y(composer, materialized, androidx.compose.ui.node.k.c)
-                    val color = (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
+                    val color = (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).q
                     androidx.compose.material3.l4_2.b(
                         text,
                         null,
@@ -111,22 +111,22 @@ class LocalizedContentLambda(
                         0,
                         262074
                     )
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // Only the exact code "zh" selects the Chinese label. Any other value,
                     // including other Chinese tags, shows English.
                     val str = if (text == "zh") "跳过" else "Skip"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).s,
                         0L,
                         null,
                         null,
@@ -144,18 +144,18 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val str = if (text == "zh") "取消全部" else "Cancel All"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).a,
                         0L,
                         null,
                         null,
@@ -173,18 +173,18 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val str = if (text == "zh") "确定" else "OK"
                     androidx.compose.material3.l4_2.b(
                         str,
                         null,
-                        (composer.j(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b,
+                        (composer.consume(androidx.compose.material3.l0_2.a) as androidx.compose.material3.ColorScheme).b,
                         0L,
                         null,
                         null,
@@ -202,13 +202,13 @@ class LocalizedContentLambda(
                         262138
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = obj2 as androidx.compose.runtime.t_2
+                val composer = obj2 as androidx.compose.runtime.Composer
                 val changed = obj3 as Int
-                if (composer.R(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     LiquidGlassKt.LiquidGlass(
                         androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
@@ -248,7 +248,7 @@ class LocalizedContentLambda(
                         262074
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
             }
         }

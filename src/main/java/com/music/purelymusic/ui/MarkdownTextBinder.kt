@@ -48,7 +48,7 @@ class MarkdownTextBinder(
     val textColor: Int,
     val linkColor: Int,
     val markdown: Markwon,
-    val textState: androidx.compose.runtime.d1_2,
+    val textState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?) -> Any? {
 
     /**
