@@ -24,7 +24,10 @@ import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.v_2
 import androidx.compose.material3.o3_2
 import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.node.r_2
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateLayer
+import androidx.compose.ui.node.invalidateMeasurement
 
 import coil.compose.AsyncImagePainter
 
@@ -61,7 +64,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             true
         }
         4 -> (payload as r2_2).let { node ->
-            node.O = r_2.i(node, e2_2.a) as v_2?
+            node.O = node.currentValueOf(e2_2.a) as v_2?
             node.P = node.O?.let { androidx.compose.foundation.u_2(it.a, it.b, it.c, it.d) }
         }
         5 -> (payload as kotlinx.coroutines.channels.ReceiveChannel<*>).e().let {
@@ -69,7 +72,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         }
         6 -> (payload as q2_2).B
         7 -> payload as p0.c_2
-        8 -> payload as f1.g_2
+        8 -> payload as androidx.compose.ui.text.AnnotatedString
         9 -> j2_2(payload as Orientation, 0f)
         10 -> (payload as androidx.compose.foundation.text.f1_2).d()
         11 -> androidx.compose.ui.unit.IntOffset((payload as q1.n_2).c())
@@ -95,7 +98,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         }
         16 -> (payload as s_2).b.context.getSystemService("input_method") as android.view.inputmethod.InputMethodManager
         17 -> android.view.inputmethod.BaseInputConnection((payload as a0_2).a_3, false)
-        18 -> r_2.m(payload as androidx.compose.material.ripple.a_2)
+        18 -> (payload as androidx.compose.ui.node.DrawModifierNode).invalidateDraw()
         19 -> (payload as o3_2).let { scaffold ->
             scaffold.m.value as Boolean
             Unit
@@ -180,16 +183,16 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
         25 -> (payload as androidx.sqlite.SQLiteDriver).open(":memory:")
         26 -> (payload as b0.h_2).let { clip ->
             clip.Q = null
-            r_2.o(clip)
-            r_2.n(clip)
-            r_2.m(clip)
+            clip.invalidateLayer()
+            clip.invalidateMeasurement()
+            clip.invalidateDraw()
             true
         }
         27 -> (payload as b0.k).let { clip ->
             clip.M = null
-            r_2.o(clip)
-            r_2.n(clip)
-            r_2.m(clip)
+            clip.invalidateLayer()
+            clip.invalidateMeasurement()
+            clip.invalidateDraw()
             true
         }
         28 -> (payload as AsyncImagePainter).let { s ->
@@ -205,7 +208,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
             // A bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
             // allocating pixels. These values drive all of the sizing below.
             options.inJustDecodeBounds = true
-            val peeked = u9.a0_2(bufferedSource).buffer()
+            val peeked = bufferedSource.peek()
             BitmapFactory.decodeStream(u9.g_2(peeked, 1), null, options)
             (trackedSource.q as Exception?)?.let { throw it }
             options.inJustDecodeBounds = false
@@ -214,7 +217,7 @@ class DispatchFunction(val kind: Int, val payload: Any?) : () -> Any? {
 
             // reads the EXIF orientation from a peek of the source
             fun readExifData(): coil.decode.h_2 {
-                val reader = z2.g_2(coil.decode.i_2(u9.g_2(u9.a0_2(bufferedSource).buffer(), 1)))
+                val reader = z2.g_2(coil.decode.i_2(u9.g_2(bufferedSource.peek(), 1)))
                 fun readOrientation(): Int {
                     val attribute = reader.c("Orientation") ?: return 1
                     return try {

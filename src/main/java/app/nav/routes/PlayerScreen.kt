@@ -10,7 +10,7 @@ import androidx.compose.material3.l0_2
 import androidx.compose.material3.o2_2
 import androidx.compose.runtime.*
 import androidx.compose.material3.n
-import androidx.compose.ui.layout.s0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.d0
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -51,7 +51,7 @@ class PlayerScreen(
         // is replaced by skipToGroupEnd.
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy: s0_2 = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy: MeasurePolicy = m_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier: Modifier = composer.materialize(fill)

@@ -6,7 +6,7 @@ import androidx.compose.material3.a
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.s
 import androidx.compose.runtime.*
-import androidx.compose.ui.platform.i2
+import androidx.compose.ui.platform.ClipboardManager
 import com.music.purelymusic.model.Album
 import com.music.purelymusic.model.Playlist
 import com.music.purelymusic.model.Song
@@ -232,8 +232,8 @@ class d0 : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val viewModel = this.captured1 as PlayerViewModel?
-                val clipboard = this.captured0 as i2?
-                val target = this.captured2 as f1.g_2?
+                val clipboard = this.captured0 as ClipboardManager?
+                val target = this.captured2 as androidx.compose.ui.text.AnnotatedString?
                 val state = this.captured3 as androidx.compose.runtime.MutableState<Any?>?
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
