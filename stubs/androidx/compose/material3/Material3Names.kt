@@ -1,5 +1,5 @@
-// Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme, k0_2 ColorScheme (its
-// one-letter fields are colours by constructor order, as packed Longs), l4_2.b Text, e2_2 the
+// Stand-in for R8's renamed material3 names: l0_2.a is LocalColorScheme (internal), ColorScheme's
+// one-letter fields are its colours by constructor order, as packed Longs, l4_2.b Text, e2_2 the
 // buttons, cards and HorizontalDivider (d), h1_2.a Icon, l3_2.b Slider, r3_2.a Surface,
 // c2_2.a CircularProgressIndicator (b the determinate one), g4_2.a TextField, b4_2.c its colours, the checkbox names, s_2 the button colours,
 // q_2.b the top bar; l4_2.a ProvideTextStyle; r0_2/w0_2 two internal content lambdas of one argument (t2_2 an internal value, no member called);
