@@ -1,14 +1,8 @@
-// Stand-in for names the compiled-form code gives app.ui.support pieces: Escape the CommonMark escapable-character
-// check, AppContent and selectByWindowSize the compiled-form entries of AppUi.AppContent and AppUi.adaptiveValue.
+// Stand-in for names the compiled-form code gives app.ui.support pieces: AppContent and selectByWindowSize the
+// compiled-form entries of AppUi.AppContent and AppUi.adaptiveValue.
 package app.ui.support
 
 import androidx.compose.runtime.compose
-object Escape {
-    private const val ESCAPABLE = "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
-
-    fun isEscapable(index: Int, input: CharSequence) = index < input.length && input[index] in ESCAPABLE
-}
-
 
 /** IntValue, LongValue: boxed values R8 gave these names (remember initialisers of ValueSupplier); not identified. */
 class IntValue(@JvmField val value: Int)

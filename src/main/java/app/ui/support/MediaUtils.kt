@@ -13,6 +13,7 @@ import performance.PerformancePoints
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import org.commonmark.internal.util.Parsing
 
 abstract class MediaUtils {
     abstract fun getAccessorMethod(type: Class<*>, field: Field): Method?
@@ -161,7 +162,7 @@ abstract class MediaUtils {
                     val next = index + 1
                     // A backslash before an escapable character skips that character, so an
                     // escaped '>' does not close the destination.
-                    if (Escape.isEscapable(next, input)) {
+                    if (Parsing.isEscapable(input, next)) {
                         index = next
                     }
                 }
@@ -182,7 +183,7 @@ abstract class MediaUtils {
                 }
                 if (c == '\\') {
                     val next = end + 1
-                    if (Escape.isEscapable(next, input)) {
+                    if (Parsing.isEscapable(input, next)) {
                         end = next
                     }
                 } else if (c == '(') {
@@ -215,7 +216,7 @@ abstract class MediaUtils {
                     '[' -> return -1
                     '\\' -> {
                         val next = end + 1
-                        if (Escape.isEscapable(next, input)) {
+                        if (Parsing.isEscapable(input, next)) {
                             end = next
                         }
                     }
@@ -232,7 +233,7 @@ abstract class MediaUtils {
             while (end < input.length) {
                 val c = input[end]
                 val next = end + 1
-                if (c == '\\' && Escape.isEscapable(next, input)) {
+                if (c == '\\' && Parsing.isEscapable(input, next)) {
                     end = next
                 } else {
                     if (c == endDelimiter) {
