@@ -1,13 +1,9 @@
 // Stand-in for R8's renamed androidx.compose.ui.graphics names: v_2 holds Color constants as packed
-// Longs (b Black, d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
-// packed Long; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there);
-// t0_2 SolidColor.
+// Longs (d White, g Transparent, h Unspecified; the field c White too) and c, Color.copy(alpha) on a
+// packed Long; a0_2.d Color(argb), a0_2.l drawOutline (a0_2 is also the Outline type there).
 package androidx.compose.ui.graphics
 
-fun t0_2(color: Long) = SolidColor(Color(color.toULong()))
-
 object v_2 {
-    @JvmField val b = Color.Black.value.toLong()
     @JvmField val d = Color.White.value.toLong()
     @JvmField val g = Color.Transparent.value.toLong()
     @JvmField val h = Color.Unspecified.value.toLong()

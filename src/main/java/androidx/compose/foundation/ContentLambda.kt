@@ -320,7 +320,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     "Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
                 val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
-                val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                 // Commands are appended in call order, and reordering any of them changes the
                 // resulting path. All coordinates lie inside the 24 by 24 space given to the
                 // builder.
@@ -376,7 +376,7 @@ class ContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     "Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
                 val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
-                val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                 val path = androidx.compose.ui.graphics.vector.PathBuilder()
                 // Eleven p calls follow this r call. Every point has a partner mirrored through
                 // (12, 12); for example (19, 6.41) pairs with (5, 17.59).

@@ -151,7 +151,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                             // (12, 12), then a check-mark subpath.
                             val iconBuilder = androidx.compose.ui.graphics.vector.f_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
-                            val pathColor = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                            val pathColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                             val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
                             pathBuilder.moveTo(12.0f, 2.0f)
                             pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
@@ -183,7 +183,7 @@ class LibraryItemContent(val items: List<*>, val state: Any?, val index: Int) : 
                             // centred at (12, 12).
                             val iconBuilder2 = androidx.compose.ui.graphics.vector.f_2("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType2 = androidx.compose.ui.graphics.vector.DefaultFillType
-                            val pathColor2 = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                            val pathColor2 = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                             val pathBuilder2 = androidx.compose.ui.graphics.vector.PathBuilder()
                             pathBuilder2.moveTo(12.0f, 2.0f)
                             pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)

@@ -287,7 +287,7 @@ class PlayerActionsContent : (Any?, Any?) -> Any? {
                             // starts at (12, 2) and passes through (2, 12), (12, 22) and (22, 12).
                             val builder = androidx.compose.ui.graphics.vector.f_2("Filled.Album", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
-                            val fill = androidx.compose.ui.graphics.t0_2(androidx.compose.ui.graphics.v_2.b)
+                            val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                             val path = androidx.compose.ui.graphics.vector.PathBuilder()
                             path.moveTo(12.0f, 2.0f)
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
