@@ -1,6 +1,7 @@
-// Stand-in for R8's renamed q1 (ui-unit) names: IntOffset's a (its packed value; companion a/d
-// equals/toString on packed Longs), q_2.a the bottom tabs, o_2 the window-size spacing and text
-// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), Density's B (Dp.toPx) and b0 (TextUnit.toPx);
+// Stand-in for R8's renamed q1 (ui-unit) names: IntOffset's companion a/d (equals/toString on packed
+// Longs), q_2.a the bottom tabs, o_2 the window-size spacing and text
+// tokens, u_2 TextUnit packing (k = n.sp, m = value and type), Density's B (Dp.toPx) and b0 (TextUnit.toPx),
+// Constraints' a (its value), h and b_2.i on packed constraints;
 // n_2 an unidentified packed-value holder (c).
 package q1
 
@@ -50,15 +51,6 @@ object u_2 {
 
 fun androidx.compose.ui.unit.Density.B(dp: Float) = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
 fun androidx.compose.ui.unit.Density.b0(packed: Long) = with(this) { units.TextUnits.unpack(packed).toPx() }
-
-/** TextUnit's a (its packed value); the companion's a equals, b the type, c the value and the field c Unspecified. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-val androidx.compose.ui.unit.TextUnit.a get() = packedValue
-fun androidx.compose.ui.unit.TextUnit.Companion.a(first: Long, second: Long) = first == second
-fun androidx.compose.ui.unit.TextUnit.Companion.b(packed: Long) = packed and (0xffL shl 32)
-fun androidx.compose.ui.unit.TextUnit.Companion.c(packed: Long) = Float.fromBits(packed.toInt())
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-val androidx.compose.ui.unit.TextUnit.Companion.c get() = Unspecified.packedValue
 
 /** Constraints.h: the max width of packed constraints; R Dp.roundToPx. */
 fun androidx.compose.ui.unit.Constraints.Companion.h(value: Long) = androidx.compose.ui.unit.Constraints(value).maxWidth

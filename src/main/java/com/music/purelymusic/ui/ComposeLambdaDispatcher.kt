@@ -8,8 +8,6 @@ import androidx.compose.material3.q
 import androidx.compose.ui.text.font.FontWeight
 import p0.b
 import q1.a
-import q1.b
-import q1.c
 import f1.*
 import p1.*
 import com.music.purelymusic.model.LrcLine
@@ -208,21 +206,21 @@ class ComposeLambdaDispatcher(@JvmField val index: Int) : (Any?, Any?) -> Any? {
 
             13 -> {
                 val value = second as androidx.compose.ui.unit.TextUnit
-                // When value.a matches TextUnit.c this returns Boolean false instead of a list, so
+                // When value is TextUnit.Unspecified this returns Boolean false instead of a list, so
                 // this case yields two result types.
-                if (androidx.compose.ui.unit.TextUnit.a(value.a, androidx.compose.ui.unit.TextUnit.c)) {
+                if (value == androidx.compose.ui.unit.TextUnit.Unspecified) {
                     false
                 } else {
                     listOf(
-                        androidx.compose.ui.unit.TextUnit.c(value.a),
-                        androidx.compose.ui.unit.TextUnitType(androidx.compose.ui.unit.TextUnit.b(value.a)),
+                        value.value,
+                        value.type,
                     )
                 }
             }
 
             14 -> {
                 val value = second as androidx.compose.ui.geometry.Offset
-                // Same two-type result as the case above: false when value.a matches the constant,
+                // Same two-type result as the case above: false when value matches the constant,
                 // otherwise a list of two floats.
                 if (androidx.compose.ui.geometry.Offset.b(value.packedValue, 9205357640488583168L)) {
                     false
