@@ -1,7 +1,7 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem its compiled-form entries, the colour a
 // packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
-// LiquidGlassKt.LiquidGlass GlassHazeSurface's compiled-form entry; ScreenComposables.readBooleanState reads a Boolean state;
+// LiquidGlassKt.LiquidGlass GlassHazeSurface's compiled-form entry;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
 // the single-line lyrics (LyricsComponents.kt);
 // ScreenComposables.SongItem and ButtonComposables.SelectableButton are explicit-composer entries;
@@ -11,7 +11,6 @@
 // LibraryScreens: the album and playlist headers and home's title row (PlayButtonRow is HomeHeader), with the composer.
 package com.music.purelymusic.ui
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,15 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Icon
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
@@ -132,8 +124,6 @@ object ControlComponents {
 }
 
 object ScreenComposables {
-    fun readBooleanState(state: androidx.compose.runtime.MutableState<Any?>) = state.value as Boolean
-
     /** SongItem(song, onClick) with its three trailing arguments left at their defaults. */
     fun SongItem(song: com.music.purelymusic.model.Song, onClick: () -> Any?, trailing: Any?, a: Boolean, b: Boolean, composer: Composer, changed: Int, default: Int) =
         composer.compose { SongItemRow(song, onClick) }

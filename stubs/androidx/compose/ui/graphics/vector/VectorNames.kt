@@ -2,7 +2,6 @@
 // builds a 24dp Material-style icon from SVG path data (the icons-extended set is not on the class path).
 package androidx.compose.ui.graphics.vector
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp

@@ -15,7 +15,7 @@ class SearchContentLambda(val viewModel: PlayerViewModel, val stateHolder: andro
                 val value = p1 as String
                 // The flag is read from stateHolder on every query change, so each search uses its
                 // current value.
-                viewModel.performSearch(value, ScreenComposables.readBooleanState(stateHolder))
+                viewModel.performSearch(value, stateHolder.value as Boolean)
             }
             // Library list content
             else -> {
