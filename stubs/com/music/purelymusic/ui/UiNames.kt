@@ -1,6 +1,6 @@
 // Stand-in for the names the compiled-form code gives app UI pieces in this package:
 // GlassComponentsKt the file facade (GlassToggle, GlassPressable and GlassNavItem its compiled-form entries, the colour a
-// packed Long), GlassNavItem and ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
+// packed Long), ThemedComponents.ThemedTextField with the composer, overlay ThemedWindowDialog,
 // LiquidGlassKt.LiquidGlass GlassHazeSurface's compiled-form entry;
 // ScreenComponents.ProcessingProgress the batch-import progress (ProcessingProgressContent's body), SingleModeContent
 // the single-line lyrics (LyricsComponents.kt);
@@ -40,9 +40,10 @@ object GlassComponentsKt {
             }
         }
 
+    /** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
     @JvmStatic
     fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
-        com.music.purelymusic.ui.GlassNavItem(label, icon, selected, onClick, composer, changed, default)
+        composer.compose { com.music.purelymusic.ui.GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
 
     @JvmStatic
     fun GlassToggle(
@@ -53,10 +54,6 @@ object GlassComponentsKt {
         com.music.purelymusic.ui.GlassToggle(checked, { onClick() }, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()), style)
     }
 }
-
-/** GlassNavItem with the composer; default (original indexes) leaves selected (2) at false. */
-fun GlassNavItem(label: String, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
-    composer.compose { GlassNavItem(label, icon, default and 4 == 0 && selected) { onClick() } }
 
 object ThemedComponents {
     /** ThemedAlertDialog (ScaffoldLambda); default bits 6-8 leave containerColor, shape and properties at their defaults. */

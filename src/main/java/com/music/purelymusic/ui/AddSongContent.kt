@@ -54,7 +54,7 @@ class AddSongContent(
                         deleteAction = DismissDialogAction(onClick, selectedSongs, 7)
                         composer.updateRememberedValue(deleteAction)
                     }
-                    GlassNavItem(textDelete, icon, true, deleteAction as () -> Unit, composer, 384, 0)
+                    GlassComponentsKt.GlassNavItem(textDelete, icon, true, deleteAction as () -> Unit, composer, 384, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -42,7 +42,7 @@ class AlbumMenuContent(
                 composer.updateRememberedValue(action)
                 onRename = action
             }
-            GlassNavItem(renameLabel, renameIcon, false, onRename as () -> Any?, composer, 0, 4)
+            GlassComponentsKt.GlassNavItem(renameLabel, renameIcon, false, onRename as () -> Any?, composer, 0, 4)
             val deleteLabel = if (viewModel.getCurrentLanguage() == "zh") "删除专辑" else "Delete Album"
             val deleteIcon = Icons.Filled.Delete
             val albumChangedForDelete = composer.changed(album)
@@ -53,7 +53,7 @@ class AlbumMenuContent(
                 onDelete = androidx.compose.foundation.gestures.i_2(album, deleteState, deleteVisible, 5)
                 composer.updateRememberedValue(onDelete)
             }
-            GlassNavItem(deleteLabel, deleteIcon, true, onDelete as () -> Any?, composer, 384, 0)
+            GlassComponentsKt.GlassNavItem(deleteLabel, deleteIcon, true, onDelete as () -> Any?, composer, 384, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -86,7 +86,7 @@ class ComposeSectionsLambda(
                         }
                         // All three items pass false as the third argument, whatever value
                         // selectedState holds.
-                        GlassNavItem(label, icon, false, onClick as () -> Unit, composer, 0, 4)
+                        GlassComponentsKt.GlassNavItem(label, icon, false, onClick as () -> Unit, composer, 0, 4)
                     }
                 } else composer.skipToGroupEnd()
             }
